@@ -1,0 +1,38 @@
+package app.core;
+
+import app.util.Logger;
+
+public
+enum InterceptType {
+    UNKNOWN(0),
+    /**
+     * 黑名单
+     */
+    BLOCK_GLOBAL(1),
+    BLOCK_CUSTOM(2),
+    BLOCK_THIRD_PATY(3);
+
+    public static final String TAG = InterceptType.class.getCanonicalName();
+    public int code;
+
+    private InterceptType(int code) {
+        this.code = code;
+    }
+
+    /**
+     * Scans all constants linearly; unmatched codes are logged and mapped to UNKNOWN.
+     */
+    public static InterceptType fromCode(int code) {
+        for (InterceptType interceptType : InterceptType.values()) {
+            if (code == interceptType.code) {
+                return interceptType;
+            }
+        }
+        Logger.b(TAG, "valueOf,InterceptType:" + code);
+        // This assigns to the shared UNKNOWN constant, so its code holds the last unmatched value
+        // for every caller.
+        InterceptType unknown = UNKNOWN;
+        unknown.code = code;
+        return unknown;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialog2
+
+import android.view.View
+import com.android.app.widget.BottomTabView
+
+/**
+ * Selects tab 0 for any clicked view.
+ */
+class BottomTab0ClickListener(
+    private val tabView: BottomTabView,
+) : Function1<View, Unit> {
+    override fun invoke(view: View) = tabView.selectTab(0)
+}

@@ -1,0 +1,15 @@
+package app.dialog2
+
+import android.widget.TextView
+import com.android.app.widget.CertificationStepView
+import com.velledor.terminal.R
+
+/**
+ * Looks up the step 2 text view on each call from the certification step view, holding nothing
+ * between calls.
+ */
+class CertStep2TextProvider(
+    private val certificationStepView: CertificationStepView,
+) : Function0<TextView> {
+    override fun invoke(): TextView = certificationStepView.findViewById(R.id.tv_step2_text)
+}

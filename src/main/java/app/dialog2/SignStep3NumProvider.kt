@@ -1,0 +1,14 @@
+package app.dialog2
+
+import android.widget.TextView
+import com.android.app.widget.SignStepView
+import com.velledor.terminal.R
+
+/**
+ * Looks up the step 3 number view on each call, so the result follows the current layout.
+ */
+class SignStep3NumProvider(
+    private val stepView: SignStepView,
+) : Function0<TextView> {
+    override fun invoke(): TextView = stepView.findViewById(R.id.tv_step3_num)
+}

@@ -1,0 +1,80 @@
+package app.home2;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.app.view.home.DiscoveryDetailActivity;
+
+import context.ContextAvailableListener;
+
+import app.base.ui.BaseBindingActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import viewmodel.ViewModelFactories;
+
+import binding.ViewBinding;
+
+import component.GeneratedComponent;
+
+import component.InjectionHelper;
+
+/**
+ * Injects DiscoveryDetailActivity once its context becomes available.
+ */
+public abstract class HiltDiscoveryDetailBase<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponent {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltDiscoveryDetailBase() {
+        // Registered in the constructor so the listener exists before any context arrives.
+        setupInjection();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking; volatile makes the single manager visible to every thread.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public void injectIfNeeded() {
+        // The flag is set before injecting, so a repeat callback never injects twice.
+        if (!injected) {
+            injected = true;
+            DiscoveryDetailInjector injector = (DiscoveryDetailInjector) generatedComponent();
+            injector.inject((DiscoveryDetailActivity) InjectionHelper.cast(this));
+        }
+    }
+
+    public final void setupInjection() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can receive injected dependencies.
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

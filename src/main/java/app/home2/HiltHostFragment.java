@@ -1,0 +1,113 @@
+package app.home2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.ui.BaseBindingFragment;
+
+import viewmodel.ViewModelFactories;
+
+import binding.ViewBinding;
+
+import component.GeneratedComponent;
+import component.InjectionHelper;
+import component.Preconditions;
+
+/**
+ * Hilt base for HomeFragment: wraps the context and injects on attach.
+ */
+public abstract class HiltHostFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponent {
+    public ContextWrapper contextWrapper;
+    public boolean contextAttached;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
+        // Double-checked locking; volatile publishes the single manager to every thread.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+    }
+
+    public final void initContext() {
+        // The wrapper is built once, from the first non-wrapped context seen.
+        if (contextWrapper == null) {
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = fragmentfix.FragmentContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this; the flag limits injection to one run.
+        if (!injected) {
+            injected = true;
+            ((HostFragmentInjector) generatedComponent()).inject((HomeFragment) InjectionHelper.cast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Detached and without contextAttached, this returns null as a plain fragment does;
+        // otherwise it returns the existing wrapper.
+        if (super.getContext() == null && !contextAttached) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The context must be wrapped before injection, which reads the component.
+        initContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here see the wrapped context and so can reach the component.
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Reattaching to a different activity fails this check, so retained fragments are
+        // unsupported.
+        Preconditions.checkState(
+                wrapper == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,88 @@
+package app.pellatra;
+
+import android.content.Context;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import context.ContextAvailableListener;
+
+import binding.Binding;
+
+import injection.ComponentHolder;
+
+import injection.InjectionHelper;
+
+import viewmodel.ViewModelFactories;
+
+import base.BaseBindingActivity;
+
+/**
+ * Base activity that gives its subclass a lazily built Hilt activity component and runs field
+ * injection once, as soon as a context is available.
+ */
+public abstract class ChooseSignBase<VB extends Binding>
+        extends BaseBindingActivity<VB> implements ComponentHolder {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public ChooseSignBase() {
+        // Registered in the constructor so injection happens before any onCreate code in
+        // subclasses reads injected fields.
+        setupInjection();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    // Double-checked creation: volatile plus the lock ensures only one manager is
+                    // built even if two threads race here.
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before injecting so a second context callback cannot inject twice.
+            injected = true;
+            ((ChooseSignInjector) generatedComponent())
+                    .inject(InjectionHelper.unwrap(this));
+        }
+    }
+
+    public final void setupInjection() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created, falling back to the
+        // default for others.
+        return ViewModelFactories.getActivityViewModelFactory(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+}

@@ -1,0 +1,21 @@
+package app.permission2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import requests.PermissionRequester;
+
+import themes.ThemeColors;
+
+public class PermissionUtils {
+
+    public static boolean hasPermission(Context context, String permission) {
+        // Only PERMISSION_GRANTED counts as granted; any other result returns false.
+        return ThemeColors.checkPermission(context.getApplicationContext(), permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static void requestPermissions(Activity activity, String[] permissions, int i) {
+        PermissionRequester.request(activity, permissions, i);
+    }
+}

@@ -1,0 +1,150 @@
+package app.publicservice;
+
+import android.annotation.SuppressLint;
+import android.os.RemoteException;
+
+import io.rong.imlib.NativeClient;
+import io.rong.imlib.NativeObject;
+import io.rong.imlib.a0_2;
+import io.rong.imlib.f0_2;
+
+import java.util.ArrayList;
+
+import model.ServiceResult;
+
+import common.ErrorCode;
+
+import logging.Logger;
+import account.AccountList;
+import account.PublicServiceAccount;
+import reporting.ErrorReporter;
+
+/**
+ * Native calls behind PublicServiceMethodHandler. RuntimeExceptions are caught and reported, never
+ * thrown to the caller.
+ */
+public class PublicServiceNativeClient {
+
+    public PublicServiceNativeClient(){}
+
+    public static PublicServiceNativeClient getInstance() {
+        return InstanceHolder.getInstance();
+    }
+
+    //获取公众号或服务号或企业号的基本资料
+    public void getPublicServiceProfile(String targetId, int conversationType, f0_2 callback, NativeObject nativeObject) {
+        try {
+            if (nativeObject == null){
+                throw new RuntimeException("RongCoreClient has not been initialized!");
+            }else if (targetId == null){
+                throw new IllegalArgumentException("targetId Parameter exception。");
+            }else if(callback == null){
+                // A null callback ends the call silently, since there is nobody to answer.
+                return;
+            }
+
+            PublicServiceAccount publicServiceAccount = new PublicServiceAccount();
+            // The result of this call is discarded.
+            nativeObject.GetUserInfoExSync(targetId, conversationType);
+            // The profile is always reported as missing to the caller
+            try {
+                callback.a(ErrorCode.RC_PUBLIC_SERVICE_PROFILE_NOT_EXIST.getCode());
+            }catch (RemoteException e) {
+                ErrorReporter.report(e, NativeClient.G());
+            }
+            Logger.warn("PublicServiceNativeClient", "Public service info is null");
+        } catch (RuntimeException e) {
+            ErrorReporter.reportError(e, NativeClient.G());
+        }
+    }
+
+    //搜索公众号或服务号或企业号的基本信息
+    public void searchPublicService(String keywords, int accountType, int accountLevel, f0_2 callback, NativeObject nativeObject) {
+        try {
+            if (nativeObject == null){
+                throw new RuntimeException("NativeClient has not been initialized yet!");
+            }else if(keywords == null){
+                throw new IllegalArgumentException("Keywords parameter is null。");
+            }
+            // The results listener body is empty, so the callback passed in is never invoked.
+            nativeObject.SearchAccount(keywords, accountType, accountLevel, new NativeObject.AccountInfoListener() {
+                @Override
+                public void OnAccountInfo(int code, String message, ArrayList<NativeObject.AccountInfo> accounts) {
+                }
+            });
+        } catch (RuntimeException e) {
+            ErrorReporter.reportError(e, NativeClient.G());
+        }
+    }
+
+    //订阅或取消订阅公众号
+    public void subscribePublicService(String accountId, int accountLevel, boolean subscribe, a0_2 callback, NativeObject nativeObject) {
+        try {
+            if (nativeObject == null){
+                throw new RuntimeException("NativeClient has not been initialized yet!");
+            }
+
+            // Both ack overloads are empty, so the a0_2 callback is never invoked.
+            nativeObject.SubscribeAccount(accountId, accountLevel, subscribe, new NativeObject.PublishAckListener() {
+                public void OnMessageAck(io.rong.imlib.model.Message message) {
+                }
+
+                public void OnMessageAck(int i, final long msgId, String s, int width, long id, String h) {
+                }
+            });
+        } catch (RuntimeException e) {
+            ErrorReporter.reportError(e, NativeClient.G());
+        }
+    }
+
+    //获取多公众号
+    public void getPublicServiceList(f0_2 callback, NativeObject nativeObject) {
+        try {
+            if (nativeObject == null){
+                throw new RuntimeException("RongCoreClient has not been initialized!");
+            }else if (callback == null){
+                return;
+            }
+
+            NativeObject.AccountInfo [] accountInfoList = nativeObject.LoadAccountInfo();
+            // No accounts means an empty list result is delivered, not an error.
+            if (accountInfoList == null || accountInfoList.length <=0){
+                Logger.warn("PublicServiceNativeClient", "Public service list is empty");
+                ArrayList<PublicServiceAccount> publicServiceAccountList = new ArrayList<PublicServiceAccount>();
+                AccountList accountList = new AccountList(publicServiceAccountList);
+                ServiceResult callbackRes = new ServiceResult(accountList);
+                try {
+                    callback.s(callbackRes);
+                }catch (RemoteException e) {
+                    ErrorReporter.report(e, NativeClient.G());
+                }
+            }else {
+                ArrayList<PublicServiceAccount> publicServiceAccountList = new ArrayList<PublicServiceAccount>();
+                if (accountInfoList.length > 0) {
+                    NativeObject.AccountInfo accountInfo = accountInfoList[0];
+                    PublicServiceAccount publicServiceAccount = new PublicServiceAccount();
+
+                    // A non-empty list always fails here; the handler below reports it
+                    throw new NullPointerException();
+                }
+                AccountList accountList = new AccountList(publicServiceAccountList);
+                ServiceResult callbackRes = new ServiceResult(accountList);
+                try {
+                    callback.s(callbackRes);
+                }catch (RemoteException e) {
+                    ErrorReporter.report(e, NativeClient.G());
+                }
+            }
+        } catch (RuntimeException e) {
+            ErrorReporter.reportError(e, NativeClient.G());
+        }
+    }
+
+    public static class InstanceHolder {
+        @SuppressLint("StaticFieldLeak")
+        public static final PublicServiceNativeClient INSTANCE = new PublicServiceNativeClient();
+        public static PublicServiceNativeClient getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.publicservice;
+
+/**
+ * Runnable whose run does nothing.
+ */
+public class PublicServiceTask implements Runnable {
+
+    @Override
+    public void run() {
+
+    }
+}

@@ -1,0 +1,78 @@
+package app.purchase.base;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.app.view.purchase.PayDepositActivity;
+
+import app.base.ui.BaseBindingActivity;
+import binding.ViewBinding;
+import component.GeneratedComponent;
+import component.InjectionHelper;
+import context.ContextAvailableListener;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for PayDepositActivity. It builds the component lazily and injects members once, when a
+ * context first becomes available.
+ */
+public abstract class PayDepositBaseActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponent {
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public PayDepositBaseActivity() {
+        super();
+        // The listener is registered in the constructor, so it is in place before any context can
+        // become available.
+        setupInjection();
+    }
+
+    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+        // Double-checked locking. The volatile field lets later reads skip the lock, and the
+        // second check stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public void injectMembers() {
+        // The flag turns any repeated context callback into a no-op, so injection runs at most
+        // once per instance.
+        if (!injected) {
+            injected = true;
+            ((PayDepositInjector) generatedComponent())
+                    .injectPayDeposit((PayDepositActivity) InjectionHelper.getActivity(this));
+        }
+    }
+
+    // Injects members once a context becomes available.
+    public final void setupInjection() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectMembers();
+            }
+        });
+    }
+
+    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().f();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,5 @@
+package app.rong.callback;
+
+public interface OnCompleteListener {
+    void onDone();
+}

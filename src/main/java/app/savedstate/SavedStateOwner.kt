@@ -1,0 +1,10 @@
+package app.savedstate
+
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Joins a lifecycle with its saved-state registry, so one object can supply both.
+ */
+interface SavedStateOwner : LifecycleOwner{
+    val savedStateRegistry: SavedStateRegistry
+}

@@ -1,0 +1,40 @@
+package app.sign.company
+
+import android.os.Message
+import app.util.ImageUtil
+import app.util.isNotBlank
+import base.BaseBindingActivity
+import permission.PermissionCallback
+
+class DownloadPermissionCallback(private val fragment: UserSignPersonalStep1Fragment) : PermissionCallback {
+    override fun onPermissionGranted(permissions: List<String?>?, neverAskAgain: Boolean) {
+        if (!neverAskAgain) return
+        Thread { downloadFileAndNotify(fragment) }.start()
+    }
+
+    override fun onPermissionDenied(permissions: List<String?>?, neverAskAgain: Boolean) {
+        super.onPermissionDenied(permissions, neverAskAgain)
+        (fragment.requireActivity() as BaseBindingActivity<*>).showPermissionDeniedDialog()
+    }
+
+    private fun downloadFileAndNotify(fragment: UserSignPersonalStep1Fragment) {
+        try {
+            val bitmap = ImageUtil.downloadBitmap("https://static.runoob.com/images/demo/demo2.jpg")
+            val resultPath = ImageUtil.saveBitmap(bitmap)
+            if (resultPath.isNotBlank()) {
+                val msg = Message.obtain()
+                msg.what = 1
+                msg.obj = resultPath
+                fragment.handler.sendMessage(msg)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            if (e is RuntimeException) {
+                val msg = Message.obtain()
+                msg.what = 2
+                msg.obj = e.message
+                fragment.handler.sendMessage(msg)
+            }
+        }
+    }
+}

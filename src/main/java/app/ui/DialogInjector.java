@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Injects the order list fragment, despite the dialog name.
+ */
+public interface DialogInjector {
+  void inject(OrderListFragment orderListFragment);
+}

@@ -1,0 +1,9 @@
+package app.viewmodel.key;
+
+public final class AddressListViewModelKey implements sh.a_2 {
+  // Returns the view model class name, checked against null.
+  public static String keyDeclaration() {
+    // The key is the class name string, passed through a null check.
+    return pc.d_2.d(AddressListViewModelClassName.className());
+  }
+}

@@ -1,0 +1,11 @@
+package app.wallet.vm;
+
+/**
+ * Holds the fully qualified view model class name as a literal.
+ */
+public final class WalletMoneyVmName {
+
+    public static String getClassName() {
+        return "com.android.app.viewmodel.wallet.WalletMoneyVM";
+    }
+}

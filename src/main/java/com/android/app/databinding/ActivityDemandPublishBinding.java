@@ -1,0 +1,730 @@
+package com.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.android.basecore.widget.SimpleTitleView;
+import com.velledor.terminal.R;
+
+import n2.ViewBinding;
+import n2.ViewFinder;
+
+/**
+ * Holds typed references to every view in the demand-publish layout; all fields except the root
+ * are assigned once in the constructor and are never null, because bind() refuses to build an
+ * instance while any required view is absent.
+ */
+public final class ActivityDemandPublishBinding implements ViewBinding {
+    @NonNull
+    public final TextView btnAreaPicker;
+    @NonNull
+    public final RadioButton confer;
+    @NonNull
+    public final EditText contact;
+    @NonNull
+    public final EditText fewmoney;
+    @NonNull
+    public final TextView fewmoneyLimit;
+    @NonNull
+    public final TextView goldnum;
+    @NonNull
+    public final TextView grade;
+    @NonNull
+    public final TextView innerpacking;
+    @NonNull
+    public final ImageView iv1;
+    @NonNull
+    public final ImageView iv10;
+    @NonNull
+    public final ImageView iv11;
+    @NonNull
+    public final ImageView iv12;
+    @NonNull
+    public final ImageView iv13;
+    @NonNull
+    public final ImageView iv2;
+    @NonNull
+    public final ImageView iv3;
+    @NonNull
+    public final ImageView iv4;
+    @NonNull
+    public final ImageView iv5;
+    @NonNull
+    public final ImageView iv6;
+    @NonNull
+    public final ImageView iv7;
+    @NonNull
+    public final ImageView iv8;
+    @NonNull
+    public final ImageView iv9;
+    @NonNull
+    public final EditText jiannum;
+    @NonNull
+    public final TextView maxnum;
+    @NonNull
+    public final TextView minnum;
+    @NonNull
+    public final EditText money;
+    @NonNull
+    public final RadioButton no;
+    @NonNull
+    public final TextView packing;
+    @NonNull
+    public final EditText packmoney;
+    @NonNull
+    public final RadioButton pieceQuote;
+    @NonNull
+    public final TextView placeoforigin;
+    @NonNull
+    public final TextView powder;
+    @NonNull
+    public final TextView prescription;
+    @NonNull
+    public final RadioButton price;
+    @NonNull
+    public final RadioGroup rgQuote;
+    @NonNull
+    public final RelativeLayout rlAddress;
+    @NonNull
+    public final RelativeLayout rlColor;
+    @NonNull
+    public final RelativeLayout rlFewmoney;
+    @NonNull
+    public final RelativeLayout rlGoldnum;
+    @NonNull
+    public final RelativeLayout rlInsidePacking;
+    @NonNull
+    public final RelativeLayout rlLayout;
+    @NonNull
+    public final RelativeLayout rlLayout1;
+    @NonNull
+    public final RelativeLayout rlLevel;
+    @NonNull
+    public final RelativeLayout rlMaxWeight;
+    @NonNull
+    public final RelativeLayout rlMinWeight;
+    @NonNull
+    public final RelativeLayout rlOuterPacking;
+    @NonNull
+    public final RelativeLayout rlPrescription;
+    @NonNull
+    public final RelativeLayout rlProductOrigin;
+    @NonNull
+    public final RelativeLayout rlQuote;
+    @NonNull
+    public final RelativeLayout rlSpecial;
+    @NonNull
+    public final RelativeLayout rlTime;
+    @NonNull
+    public final RelativeLayout rlYardage;
+    @NonNull
+    public final TextView special;
+    @NonNull
+    public final SimpleTitleView stvTitle;
+    @NonNull
+    public final TextView sure;
+    @NonNull
+    public final TextView time;
+    @NonNull
+    public final TextView tvBtnAreaPickerLeft;
+    @NonNull
+    public final TextView tvEggMoney;
+    @NonNull
+    public final TextView tvJiannum;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvPackMoney;
+    @NonNull
+    public final TextView type;
+    @NonNull
+    public final RadioButton weightQuote;
+    @NonNull
+    public final TextView yardage;
+    @NonNull
+    public final RadioButton yes;
+    /**
+     * The layout's top-level view; getRoot() returns it and it is the same object as rlLayout1.
+     */
+    @NonNull
+    private final RelativeLayout rootView;
+
+    /**
+     * Private so that instances come only from bind() or inflate(), which check every view before
+     * calling here; the argument order must match the call in bind() exactly, since many
+     * parameters share a type and a swap would compile without error.
+     */
+    private ActivityDemandPublishBinding(@NonNull RelativeLayout rootView,
+            @NonNull TextView btnAreaPicker, @NonNull RadioButton confer,
+            @NonNull EditText contact, @NonNull EditText fewmoney,
+            @NonNull TextView fewmoneyLimit, @NonNull TextView goldnum, @NonNull TextView grade,
+            @NonNull TextView innerpacking, @NonNull ImageView iv1, @NonNull ImageView iv10,
+            @NonNull ImageView iv11, @NonNull ImageView iv12, @NonNull ImageView iv13,
+            @NonNull ImageView iv2, @NonNull ImageView iv3, @NonNull ImageView iv4,
+            @NonNull ImageView iv5, @NonNull ImageView iv6, @NonNull ImageView iv7,
+            @NonNull ImageView iv8, @NonNull ImageView iv9, @NonNull EditText jiannum,
+            @NonNull TextView maxnum, @NonNull TextView minnum, @NonNull EditText money,
+            @NonNull RadioButton no, @NonNull TextView packing, @NonNull EditText packmoney,
+            @NonNull RadioButton pieceQuote, @NonNull TextView placeoforigin,
+            @NonNull TextView powder, @NonNull TextView prescription, @NonNull RadioButton price,
+            @NonNull RadioGroup rgQuote, @NonNull RelativeLayout rlAddress,
+            @NonNull RelativeLayout rlColor, @NonNull RelativeLayout rlFewmoney,
+            @NonNull RelativeLayout rlGoldnum, @NonNull RelativeLayout rlInsidePacking,
+            @NonNull RelativeLayout rlLayout, @NonNull RelativeLayout rlLayout1,
+            @NonNull RelativeLayout rlLevel, @NonNull RelativeLayout rlMaxWeight,
+            @NonNull RelativeLayout rlMinWeight, @NonNull RelativeLayout rlOuterPacking,
+            @NonNull RelativeLayout rlPrescription, @NonNull RelativeLayout rlProductOrigin,
+            @NonNull RelativeLayout rlQuote, @NonNull RelativeLayout rlSpecial,
+            @NonNull RelativeLayout rlTime, @NonNull RelativeLayout rlYardage,
+            @NonNull TextView special, @NonNull SimpleTitleView stvTitle, @NonNull TextView sure,
+            @NonNull TextView time, @NonNull TextView tvBtnAreaPickerLeft,
+            @NonNull TextView tvEggMoney, @NonNull TextView tvJiannum, @NonNull TextView tvName,
+            @NonNull TextView tvPackMoney, @NonNull TextView type,
+            @NonNull RadioButton weightQuote, @NonNull TextView yardage, @NonNull RadioButton yes) {
+        // The root is stored first, separately from the public fields, because it is exposed only
+        // through getRoot().
+        this.rootView = rootView;
+        this.btnAreaPicker = btnAreaPicker;
+        this.confer = confer;
+        this.contact = contact;
+        this.fewmoney = fewmoney;
+        this.fewmoneyLimit = fewmoneyLimit;
+        this.goldnum = goldnum;
+        this.grade = grade;
+        this.innerpacking = innerpacking;
+        this.iv1 = iv1;
+        this.iv10 = iv10;
+        this.iv11 = iv11;
+        this.iv12 = iv12;
+        this.iv13 = iv13;
+        this.iv2 = iv2;
+        this.iv3 = iv3;
+        this.iv4 = iv4;
+        this.iv5 = iv5;
+        this.iv6 = iv6;
+        this.iv7 = iv7;
+        this.iv8 = iv8;
+        this.iv9 = iv9;
+        this.jiannum = jiannum;
+        this.maxnum = maxnum;
+        this.minnum = minnum;
+        this.money = money;
+        this.no = no;
+        this.packing = packing;
+        this.packmoney = packmoney;
+        this.pieceQuote = pieceQuote;
+        this.placeoforigin = placeoforigin;
+        this.powder = powder;
+        this.prescription = prescription;
+        this.price = price;
+        this.rgQuote = rgQuote;
+        this.rlAddress = rlAddress;
+        this.rlColor = rlColor;
+        this.rlFewmoney = rlFewmoney;
+        this.rlGoldnum = rlGoldnum;
+        this.rlInsidePacking = rlInsidePacking;
+        this.rlLayout = rlLayout;
+        this.rlLayout1 = rlLayout1;
+        this.rlLevel = rlLevel;
+        this.rlMaxWeight = rlMaxWeight;
+        this.rlMinWeight = rlMinWeight;
+        this.rlOuterPacking = rlOuterPacking;
+        this.rlPrescription = rlPrescription;
+        this.rlProductOrigin = rlProductOrigin;
+        this.rlQuote = rlQuote;
+        this.rlSpecial = rlSpecial;
+        this.rlTime = rlTime;
+        this.rlYardage = rlYardage;
+        this.special = special;
+        this.stvTitle = stvTitle;
+        this.sure = sure;
+        this.time = time;
+        this.tvBtnAreaPickerLeft = tvBtnAreaPickerLeft;
+        this.tvEggMoney = tvEggMoney;
+        this.tvJiannum = tvJiannum;
+        this.tvName = tvName;
+        this.tvPackMoney = tvPackMoney;
+        this.type = type;
+        this.weightQuote = weightQuote;
+        this.yardage = yardage;
+        this.yes = yes;
+    }
+
+    /**
+     * Satisfies ViewBinding by returning the top-level RelativeLayout that the layout was inflated
+     * or bound from.
+     */
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent and no attaching; the resulting views get no layout params from a
+     * parent until they are added to one.
+     */
+    @NonNull
+    public static ActivityDemandPublishBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates the demand-publish layout and binds it in one step; bind() failures propagate as
+     * NullPointerException naming the missing view.
+     */
+    @NonNull
+    public static ActivityDemandPublishBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflation always passes false for attaching, even when a parent is given; the parent is
+        // used only to produce correct layout params. Attaching is done by hand below so that
+        // inflate() returns the layout's own root rather than the parent.
+        View root = inflater.inflate(R.layout.activity_demand_publish, parent, false);
+        if (attachToParent) {
+            // When attachToParent is true the parent must be non-null, or this throws
+            // NullPointerException; the @Nullable parent is only valid together with
+            // attachToParent set to false.
+            parent.addView(root);
+        }
+        // Binding happens after any attaching, so a missing view still leaves the inflated root
+        // added to the parent when the exception is thrown.
+        return bind(root);
+    }
+
+    /**
+     * Binds an already inflated view tree. rootView must be a RelativeLayout, and every ID
+     * searched below must be present somewhere beneath it; lookups go through
+     * ViewFinder.findChildViewById and a null result aborts the whole bind.
+     */
+    @NonNull
+    public static ActivityDemandPublishBinding bind(@NonNull View rootView) {
+        int id;
+        // Every lookup below records its ID in id before searching, so a break out of this labeled
+        // block leaves id naming the first view that was not found. The order of lookups therefore
+        // decides which ID is reported when several are missing.
+        missingId: {
+            id = R.id.btnAreaPicker;
+            // Each lookup is followed by a null check that breaks out to the error path, so no
+            // partially built binding is ever returned.
+            TextView btnAreaPicker = ViewFinder.findChildViewById(rootView, id);
+            if (btnAreaPicker == null) {
+                break missingId;
+            }
+
+            id = R.id.confer;
+            RadioButton confer = ViewFinder.findChildViewById(rootView, id);
+            if (confer == null) {
+                break missingId;
+            }
+
+            id = R.id.contact;
+            EditText contact = ViewFinder.findChildViewById(rootView, id);
+            if (contact == null) {
+                break missingId;
+            }
+
+            id = R.id.fewmoney;
+            EditText fewmoney = ViewFinder.findChildViewById(rootView, id);
+            if (fewmoney == null) {
+                break missingId;
+            }
+
+            id = R.id.fewmoney_limit;
+            TextView fewmoneyLimit = ViewFinder.findChildViewById(rootView, id);
+            if (fewmoneyLimit == null) {
+                break missingId;
+            }
+
+            id = R.id.goldnum;
+            TextView goldnum = ViewFinder.findChildViewById(rootView, id);
+            if (goldnum == null) {
+                break missingId;
+            }
+
+            id = R.id.grade;
+            TextView grade = ViewFinder.findChildViewById(rootView, id);
+            if (grade == null) {
+                break missingId;
+            }
+
+            id = R.id.innerpacking;
+            TextView innerpacking = ViewFinder.findChildViewById(rootView, id);
+            if (innerpacking == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_1;
+            ImageView iv1 = ViewFinder.findChildViewById(rootView, id);
+            if (iv1 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_10;
+            ImageView iv10 = ViewFinder.findChildViewById(rootView, id);
+            if (iv10 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_11;
+            ImageView iv11 = ViewFinder.findChildViewById(rootView, id);
+            if (iv11 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_12;
+            ImageView iv12 = ViewFinder.findChildViewById(rootView, id);
+            if (iv12 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_13;
+            ImageView iv13 = ViewFinder.findChildViewById(rootView, id);
+            if (iv13 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_2;
+            ImageView iv2 = ViewFinder.findChildViewById(rootView, id);
+            if (iv2 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_3;
+            ImageView iv3 = ViewFinder.findChildViewById(rootView, id);
+            if (iv3 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_4;
+            ImageView iv4 = ViewFinder.findChildViewById(rootView, id);
+            if (iv4 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_5;
+            ImageView iv5 = ViewFinder.findChildViewById(rootView, id);
+            if (iv5 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_6;
+            ImageView iv6 = ViewFinder.findChildViewById(rootView, id);
+            if (iv6 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_7;
+            ImageView iv7 = ViewFinder.findChildViewById(rootView, id);
+            if (iv7 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_8;
+            ImageView iv8 = ViewFinder.findChildViewById(rootView, id);
+            if (iv8 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_9;
+            ImageView iv9 = ViewFinder.findChildViewById(rootView, id);
+            if (iv9 == null) {
+                break missingId;
+            }
+
+            id = R.id.jiannum;
+            EditText jiannum = ViewFinder.findChildViewById(rootView, id);
+            if (jiannum == null) {
+                break missingId;
+            }
+
+            id = R.id.maxnum;
+            TextView maxnum = ViewFinder.findChildViewById(rootView, id);
+            if (maxnum == null) {
+                break missingId;
+            }
+
+            id = R.id.minnum;
+            TextView minnum = ViewFinder.findChildViewById(rootView, id);
+            if (minnum == null) {
+                break missingId;
+            }
+
+            id = R.id.money;
+            EditText money = ViewFinder.findChildViewById(rootView, id);
+            if (money == null) {
+                break missingId;
+            }
+
+            id = R.id.no;
+            RadioButton no = ViewFinder.findChildViewById(rootView, id);
+            if (no == null) {
+                break missingId;
+            }
+
+            id = R.id.packing;
+            TextView packing = ViewFinder.findChildViewById(rootView, id);
+            if (packing == null) {
+                break missingId;
+            }
+
+            id = R.id.packmoney;
+            EditText packmoney = ViewFinder.findChildViewById(rootView, id);
+            if (packmoney == null) {
+                break missingId;
+            }
+
+            id = R.id.piece_quote;
+            RadioButton pieceQuote = ViewFinder.findChildViewById(rootView, id);
+            if (pieceQuote == null) {
+                break missingId;
+            }
+
+            id = R.id.placeoforigin;
+            TextView placeoforigin = ViewFinder.findChildViewById(rootView, id);
+            if (placeoforigin == null) {
+                break missingId;
+            }
+
+            id = R.id.powder;
+            TextView powder = ViewFinder.findChildViewById(rootView, id);
+            if (powder == null) {
+                break missingId;
+            }
+
+            id = R.id.prescription;
+            TextView prescription = ViewFinder.findChildViewById(rootView, id);
+            if (prescription == null) {
+                break missingId;
+            }
+
+            id = R.id.price;
+            RadioButton price = ViewFinder.findChildViewById(rootView, id);
+            if (price == null) {
+                break missingId;
+            }
+
+            // rgQuote is required along with its RadioButtons; the binding checks only that these
+            // views exist, not that the buttons sit inside this group.
+            id = R.id.rg_quote;
+            RadioGroup rgQuote = ViewFinder.findChildViewById(rootView, id);
+            if (rgQuote == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_address;
+            RelativeLayout rlAddress = ViewFinder.findChildViewById(rootView, id);
+            if (rlAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_color;
+            RelativeLayout rlColor = ViewFinder.findChildViewById(rootView, id);
+            if (rlColor == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_fewmoney;
+            RelativeLayout rlFewmoney = ViewFinder.findChildViewById(rootView, id);
+            if (rlFewmoney == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_goldnum;
+            RelativeLayout rlGoldnum = ViewFinder.findChildViewById(rootView, id);
+            if (rlGoldnum == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_insidePacking;
+            RelativeLayout rlInsidePacking = ViewFinder.findChildViewById(rootView, id);
+            if (rlInsidePacking == null) {
+                break missingId;
+            }
+
+            // rl_layout is an ID inside the tree and is distinct from the root, which is bound
+            // separately just below as rlLayout1.
+            id = R.id.rl_layout;
+            RelativeLayout rlLayout = ViewFinder.findChildViewById(rootView, id);
+            if (rlLayout == null) {
+                break missingId;
+            }
+
+            // rlLayout1 is not looked up by ID: it is the root view itself, cast to
+            // RelativeLayout. If the layout's top-level element stops being a RelativeLayout, this
+            // cast throws ClassCastException rather than taking the missing-ID path.
+            RelativeLayout rlLayout1 = (RelativeLayout) rootView;
+
+            id = R.id.rl_level;
+            RelativeLayout rlLevel = ViewFinder.findChildViewById(rootView, id);
+            if (rlLevel == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_maxWeight;
+            RelativeLayout rlMaxWeight = ViewFinder.findChildViewById(rootView, id);
+            if (rlMaxWeight == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_minWeight;
+            RelativeLayout rlMinWeight = ViewFinder.findChildViewById(rootView, id);
+            if (rlMinWeight == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_outerPacking;
+            RelativeLayout rlOuterPacking = ViewFinder.findChildViewById(rootView, id);
+            if (rlOuterPacking == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_prescription;
+            RelativeLayout rlPrescription = ViewFinder.findChildViewById(rootView, id);
+            if (rlPrescription == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_productOrigin;
+            RelativeLayout rlProductOrigin = ViewFinder.findChildViewById(rootView, id);
+            if (rlProductOrigin == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_quote;
+            RelativeLayout rlQuote = ViewFinder.findChildViewById(rootView, id);
+            if (rlQuote == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_special;
+            RelativeLayout rlSpecial = ViewFinder.findChildViewById(rootView, id);
+            if (rlSpecial == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_time;
+            RelativeLayout rlTime = ViewFinder.findChildViewById(rootView, id);
+            if (rlTime == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_yardage;
+            RelativeLayout rlYardage = ViewFinder.findChildViewById(rootView, id);
+            if (rlYardage == null) {
+                break missingId;
+            }
+
+            id = R.id.special;
+            TextView special = ViewFinder.findChildViewById(rootView, id);
+            if (special == null) {
+                break missingId;
+            }
+
+            // SimpleTitleView is a custom widget; if the view with this ID is of another type, the
+            // lookup's generic return type leads to a ClassCastException on assignment rather than
+            // the missing-ID error.
+            id = R.id.stv_title;
+            SimpleTitleView stvTitle = ViewFinder.findChildViewById(rootView, id);
+            if (stvTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.sure;
+            TextView sure = ViewFinder.findChildViewById(rootView, id);
+            if (sure == null) {
+                break missingId;
+            }
+
+            id = R.id.time;
+            TextView time = ViewFinder.findChildViewById(rootView, id);
+            if (time == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_btnAreaPicker_left;
+            TextView tvBtnAreaPickerLeft = ViewFinder.findChildViewById(rootView, id);
+            if (tvBtnAreaPickerLeft == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_eggMoney;
+            TextView tvEggMoney = ViewFinder.findChildViewById(rootView, id);
+            if (tvEggMoney == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_jiannum;
+            TextView tvJiannum = ViewFinder.findChildViewById(rootView, id);
+            if (tvJiannum == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView tvName = ViewFinder.findChildViewById(rootView, id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_packMoney;
+            TextView tvPackMoney = ViewFinder.findChildViewById(rootView, id);
+            if (tvPackMoney == null) {
+                break missingId;
+            }
+
+            id = R.id.type;
+            TextView type = ViewFinder.findChildViewById(rootView, id);
+            if (type == null) {
+                break missingId;
+            }
+
+            id = R.id.weight_quote;
+            RadioButton weightQuote = ViewFinder.findChildViewById(rootView, id);
+            if (weightQuote == null) {
+                break missingId;
+            }
+
+            id = R.id.yardage;
+            TextView yardage = ViewFinder.findChildViewById(rootView, id);
+            if (yardage == null) {
+                break missingId;
+            }
+
+            // Last required view; passing this check means every lookup succeeded and all locals
+            // are non-null.
+            id = R.id.yes;
+            RadioButton yes = ViewFinder.findChildViewById(rootView, id);
+            if (yes == null) {
+                break missingId;
+            }
+
+            // The root is cast to RelativeLayout a second time for the rootView field; rlLayout1
+            // and getRoot() therefore refer to the same view object.
+            return new ActivityDemandPublishBinding((RelativeLayout) rootView, btnAreaPicker,
+                    confer, contact, fewmoney, fewmoneyLimit, goldnum, grade, innerpacking, iv1,
+                    iv10, iv11, iv12, iv13, iv2, iv3, iv4, iv5, iv6, iv7, iv8, iv9, jiannum,
+                    maxnum, minnum, money, no, packing, packmoney, pieceQuote, placeoforigin, powder,
+                    prescription, price, rgQuote, rlAddress, rlColor, rlFewmoney, rlGoldnum,
+                    rlInsidePacking, rlLayout, rlLayout1, rlLevel, rlMaxWeight, rlMinWeight,
+                    rlOuterPacking, rlPrescription, rlProductOrigin, rlQuote, rlSpecial, rlTime,
+                    rlYardage, special, stvTitle, sure, time, tvBtnAreaPickerLeft, tvEggMoney,
+                    tvJiannum, tvName, tvPackMoney, type, weightQuote, yardage, yes);
+        }
+        // Reached only through a break, so id holds the resource ID of the missing view; its
+        // resource name is resolved here so the error names the view rather than a bare integer.
+        String missingId = rootView.getResources().getResourceName(id);
+        // A missing view is reported as a NullPointerException rather than a null return, so
+        // callers of bind() and inflate() always receive a fully populated binding or an
+        // exception.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

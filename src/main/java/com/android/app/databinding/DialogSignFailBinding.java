@@ -1,0 +1,82 @@
+package com.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velledor.terminal.R;
+
+/**
+ * Binds the cancel and quit buttons of R.layout.dialog_sign_fail; the root must be a FrameLayout.
+ */
+public final class DialogSignFailBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvQuit;
+
+  private DialogSignFailBinding(@NonNull FrameLayout rootView, @NonNull TextView tvCancel,
+      @NonNull TextView tvQuit) {
+    this.rootView = rootView;
+    this.tvCancel = tvCancel;
+    this.tvQuit = tvQuit;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSignFailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSignFailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; the view is added to it solely in the branch below.
+    View root = inflater.inflate(R.layout.dialog_sign_fail, parent, false);
+    // attachToParent true with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSignFailBinding bind(@NonNull View rootView) {
+    // Set before each lookup so a failure names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_quit;
+      TextView tvQuit = ViewBindings.findChildViewById(rootView, id);
+      if (tvQuit == null) {
+        break missingId;
+      }
+
+      return new DialogSignFailBinding((FrameLayout) rootView, tvCancel, tvQuit);
+    }
+    // Reached only through a break, after a lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

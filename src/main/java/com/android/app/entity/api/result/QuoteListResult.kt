@@ -1,0 +1,18 @@
+package com.android.app.entity.api.result
+
+import com.android.app.entity.BrandEntity
+import com.android.app.entity.GoodsCategoryEntity
+import com.android.app.entity.QuoteEntity
+
+import marker.DataEntity
+
+/**
+ * Brand and category lists are read-only, while pickUpList is mutable so entries can be added or
+ * removed in place.
+ */
+@DataEntity
+data class QuoteListResult(
+    val brandList: List<BrandEntity>,
+    val goodsCategoryList: List<GoodsCategoryEntity>,    //商品分类
+    val pickUpList: MutableList<QuoteEntity> ,
+)

@@ -1,0 +1,15 @@
+package com.android.app.entity.api.result
+
+import marker.DataEntity
+
+/**
+ * Every field is nullable because recognition may fail to read any part of the card.
+ */
+@DataEntity
+data class RecognizeIdCardRes(
+    /**姓名 */
+     var certName: String?,
+    var certNo: String?,
+    var endDate: String?,
+   var startDate: String?
+)

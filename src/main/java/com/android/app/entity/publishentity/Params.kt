@@ -1,0 +1,6 @@
+package com.android.app.entity.publishentity
+
+/**
+ * Empty class with no fields or members, so an instance carries no data.
+ */
+class Params

@@ -1,0 +1,6 @@
+package com.android.app.event
+
+/**
+ * 认证成功事件
+ */
+class OnCertificationSuccessEvent

@@ -1,0 +1,6 @@
+package com.android.app.event
+
+/**
+ * 获取未读消息
+ */
+class OnGetUnReadMsgEvent (var unReadMsgNum:Int=0)

@@ -1,0 +1,6 @@
+package com.android.app.event
+
+/**
+ * Carries no data; its type alone signals that login succeeded.
+ */
+class OnLoginSuccessEvent

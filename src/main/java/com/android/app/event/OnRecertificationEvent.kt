@@ -1,0 +1,6 @@
+package com.android.app.event
+
+/**
+ * 重新认证的事件
+ */
+class OnRecertificationEvent

@@ -1,0 +1,6 @@
+package com.android.app.event
+
+/**
+ * 权限切换
+ */
+class OnSignUserSwitchEvent

@@ -1,0 +1,6 @@
+package com.android.app.event
+
+/**
+ * 开始实名认证的事件
+ */
+class OnStartUserRealAuthEvent

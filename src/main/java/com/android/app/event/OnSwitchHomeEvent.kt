@@ -1,0 +1,6 @@
+package com.android.app.event
+
+/**
+ * 切换首页
+ */
+class OnSwitchHomeEvent(val refresh:Boolean)

@@ -1,0 +1,6 @@
+package com.android.app.event
+
+/**
+ * 修改用户资料成功的事件
+ */
+class OnUpdateUserInfoSuccessEvent

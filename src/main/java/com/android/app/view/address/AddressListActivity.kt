@@ -1,0 +1,240 @@
+package com.android.app.view.address
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import c.d_2
+import app.address.AddressAdapter
+import com.android.app.data.remote.response.ApiResponse
+import com.android.app.entity.AddressEntity
+import com.android.app.viewmodel.address.AddressListVM
+import com.android.basecore.widget.SimpleTitleView
+import com.velledor.terminal.R
+import app.util.VersionUtils
+import app.util.extractList
+import app.util.isBlank
+import k3.BaseListActivity
+import qa.e_2
+import qa.k_2
+import s5.ViewUtils
+import ua.b_2
+
+/**
+ * Lists saved delivery addresses. When started with "select_address" true, tapping a row returns
+ * that address to the caller instead of only showing it.
+ */
+class AddressListActivity : BaseListActivity() {
+
+    private val viewModel by lazy {
+        ViewModelProvider(this).get(AddressListVM::class.java)
+    }
+
+    private val addressList = mutableListOf<AddressEntity>()
+    private val isSelectMode by lazy { intent.getBooleanExtra("select_address", false) }
+
+    /**
+     * Any OK result from the add/edit screen reloads the whole list, so a created or edited
+     * address appears without manual refresh.
+     */
+    private val resultLauncher = registerForActivityResult(d_2()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            loadData()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loadData()
+    }
+
+    override fun setupTitle(titleView: SimpleTitleView) {
+        titleView.setTitle("收货地址")
+    }
+
+    override fun createAdapter(): RecyclerView.Adapter<*> {
+        val adapter =
+            AddressAdapter(this, R.layout.item_address_list, addressList)
+        adapter.setOnContentListener { position ->
+            if (isSelectMode) {
+                val entity = addressList[position]
+                setResult(Activity.RESULT_OK, Intent().also {
+                    it.putExtra("id", entity.id)
+                    // Spaces are stripped from the region text before it is returned, so the
+                    // caller receives it with no separators.
+                    it.putExtra("address", entity.address.replace(" ", ""))
+                    it.putExtra("detailAddress", entity.detailAddress)
+                    it.putExtra("name", entity.receiveName)
+                    it.putExtra("phone", entity.receivePhone)
+                    it.putExtra("province", entity.province)
+                    it.putExtra("city", entity.city)
+                })
+                finish()
+            }
+        }
+        adapter.setOnEditListener { position ->
+            val entity = addressList[position]
+            // Blank name and coordinate fields are normalised to empty strings before the entity
+            // is passed to the editor, so the editor never receives them in a blank form other
+            // than "".
+            if (isBlank(entity.addressName)) entity.addressName = ""
+            if (isBlank(entity.latitude)) entity.latitude = ""
+            if (isBlank(entity.longitude)) entity.longitude = ""
+            checkPermissionAndEdit(entity)
+        }
+        return adapter
+    }
+
+    override fun observeViewModel() {
+        viewModel.defaultAddressResult.observe(this) { onDefaultChanged(it) }
+        viewModel.addressListResult.observe(this) { onAddressListResponse(it) }
+    }
+
+    override fun loadData() {
+        viewModel.loadAddressList()
+    }
+
+    override fun setupAddButton(tvAction: TextView) {
+        tvAction.text = "添加收货地址"
+        ViewUtils.setOnClick(tvAction) {
+            checkPermissionAndEdit(null)
+        }
+    }
+
+    // ── Helper methods ──────────────────────────────────────────────
+
+    private fun onAddressListResponse(response: ApiResponse) {
+        // The list is replaced only when the response succeeds and carries at least one item. A
+        // failed or empty response leaves the previous rows in place, so the empty state shows
+        // only if nothing was loaded before.
+        if (response.isSuccess() && extractList(response).isNotEmpty()) {
+            addressList.clear()
+            addressList.addAll(extractList(response))
+            refreshAdapter()
+        }
+        setEmptyState(addressList.isEmpty())
+    }
+
+    private fun onDefaultChanged(success: Boolean) {
+        applyDefault(success)
+    }
+
+    private fun requestLocationForSelect(
+        entity: AddressEntity?,
+        allGranted: Boolean,
+        grantedList: List<String>,
+        deniedList: List<String>
+    ) {
+        if (allGranted) {
+            launchAddressEditor(entity)
+        } else {
+            // If the full grant fails but background location alone is granted, the editor still
+            // opens. Otherwise the user is sent to system location settings.
+            if (b_2.d(this, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                launchAddressEditor(entity)
+            } else {
+                AlertDialog.Builder(this).setTitle("提示")
+                    .setMessage("需要「始终允许」定位权限，才可以调取地图")
+                    .setPositiveButton("确定") { dialog, _ ->
+                        dialog.cancel()
+                        startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                    }.setNegativeButton("取消") { dialog, _ ->
+                        dialog.cancel()
+                    }.show()
+            }
+        }
+    }
+
+    private fun requestLocationForEdit(
+        entity: AddressEntity?,
+        allGranted: Boolean,
+        grantedList: List<String>,
+        deniedList: List<String>
+    ) {
+        if (allGranted) {
+            launchAddressEditor(entity)
+        } else {
+            if (b_2.d(this, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                launchAddressEditor(entity)
+            } else {
+                AlertDialog.Builder(this).setTitle("提示")
+                    .setMessage("需要「始终允许」定位权限，才可以调取地图")
+                    .setPositiveButton("确定") { dialog, _ ->
+                        dialog.cancel()
+                        startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                    }.setNegativeButton("取消") { dialog, _ ->
+                        dialog.cancel()
+                    }.show()
+            }
+        }
+    }
+
+    /**
+     * The permission set depends on the OS level. From Android 11 background and fine location are
+     * requested too, on Q only coarse location, and below Q a different requester is used whose
+     * denial callback runs onPermissionDenied.
+     */
+    private fun checkPermissionAndEdit(entity: AddressEntity?) {
+        if (VersionUtils.isAndroid11OrLater()) {
+            b_2.c(this)
+                .b(
+                    "android.permission.ACCESS_COARSE_LOCATION",
+                    "android.permission.ACCESS_FINE_LOCATION",
+                    "android.permission.ACCESS_BACKGROUND_LOCATION",
+                    "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                )
+                .h { allGranted, grantedList, deniedList ->
+                    requestLocationForSelect(entity, allGranted, grantedList, deniedList)
+                }
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            b_2.c(this)
+                .b(
+                    "android.permission.ACCESS_COARSE_LOCATION",
+                    "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                )
+                .h { allGranted, grantedList, deniedList ->
+                    requestLocationForEdit(entity, allGranted, grantedList, deniedList)
+                }
+        } else {
+            k_2.g(this)
+                .e(
+                    "android.permission.ACCESS_COARSE_LOCATION",
+                    "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                )
+                .f(object : e_2 {
+                    override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+                        super.a(permissions, doNotAskAgain)
+                        onPermissionDenied()
+                    }
+
+                    override fun b(permissions: List<String>, allGranted: Boolean) {
+                        // A partial grant does nothing here; the editor opens only when every
+                        // requested permission is granted.
+                        if (!allGranted) return
+                        launchAddressEditor(entity)
+                    }
+                })
+        }
+    }
+
+    /**
+     * With a null entity the editor opens in create mode. "content_height" is always passed so the
+     * editor can size its layout to this screen.
+     */
+    private fun launchAddressEditor(entity: AddressEntity?) {
+        resultLauncher.launch(Intent(this, AddressAddOrUpdateActivity::class.java).also { intent ->
+            if (entity != null) {
+                intent.putExtra("entity", entity)
+            }
+            intent.putExtra("content_height", getContentHeight())
+        })
+    }
+}

@@ -1,0 +1,30 @@
+package com.android.app.view.contract
+
+import android.os.Bundle
+import android.view.View
+import base.BaseBindingActivity
+import com.android.app.databinding.ActivityContractGoodsInfoEditBinding
+
+/**
+ * Both title actions simply close the screen with no result.
+ */
+class ContractGoodsInfoEditActivity : BaseBindingActivity<ActivityContractGoodsInfoEditBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val stvTitle = binding.stvTitle
+        stvTitle.setOnLeftClickListener { v -> onBackClick(v) }
+        stvTitle.setOnRightClickListener { v -> onCloseClick(v) }
+    }
+
+    /**
+     * The back and close actions behave the same: both call finish.
+     */
+    private fun onBackClick(view: View) {
+        finish()
+    }
+
+    private fun onCloseClick(view: View) {
+        finish()
+    }
+}

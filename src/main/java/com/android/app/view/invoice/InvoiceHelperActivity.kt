@@ -1,0 +1,47 @@
+package com.android.app.view.invoice
+
+import android.content.Intent
+import android.os.Bundle
+import base.BaseBindingActivity
+import widget.setDebounceClickListener
+import com.android.app.databinding.ActivityInvoiceHelperBinding
+
+/**
+ * 发票
+ */
+class InvoiceHelperActivity : BaseBindingActivity<ActivityInvoiceHelperBinding>() {
+
+
+    var comeFrom: String? = ""
+
+    private var orderId: String? = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupTitle(binding.stvTitle)
+
+        comeFrom = intent.getStringExtra("come_from")
+
+        orderId = intent.getStringExtra("order_id")
+
+    }
+
+
+
+    override fun bindListeners() {
+        // 开发票
+        binding.tfvStartInvoice.setDebounceClickListener {
+            startActivity(Intent(this, SelectPickupListActivity::class.java).putExtra("order_id",orderId))
+        }
+
+        binding.tfvCommonTt.setDebounceClickListener {
+            openActivity(CommonHeaderActivity::class.java)
+        }
+
+        binding.tfvInvoiceRecorder.setDebounceClickListener {
+            openActivity(InvoiceRecordActivity::class.java)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,172 @@
+package com.android.app.view.mine
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import app.dialog.AlertDialogBuilder
+import app.di.component.UserSession
+import app.ext.loadImage
+import app.ext.setOnClick
+import app.minepage.BaseMineDataActivity
+import app.permission.PermissionCallback
+import app.permission.PermissionCallbackDefaults
+import app.permission.PermissionRequester
+import app.picker.ImagePicker
+import app.util.isNotBlank
+import com.android.app.data.remote.response.ApiResponse
+import com.android.app.databinding.ActivityPersonalDataBinding
+import com.android.app.entity.CustomerChangeInfoEntity
+import com.android.app.event.OnStartUserRealAuthEvent
+import com.android.app.event.OnUpdateUserInfoSuccessEvent
+import com.android.app.view.sign2.ChooseSignActivity
+import com.android.app.viewmodel.mine.PersonalDataVM
+import com.velledor.terminal.R
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * 个人资料
+ */
+class PersonalDataActivity : BaseMineDataActivity<ActivityPersonalDataBinding>() {
+
+    private val viewModel: PersonalDataVM by lazy { ViewModelProvider(this).get(PersonalDataVM::class.java) }
+
+    private lateinit var imageChooseDialog: AlertDialogBuilder
+    private var applicantType = 0
+    private var signeType = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupTitleBar(binding.stvTitle)
+        observeLoading(viewModel.loading)
+
+        // 有签约用户信息时才请求
+        if (UserSession.getSignUser() != null) {
+            viewModel.loadSignInfo(UserSession.getSignUser()!!.signId)
+        }
+    }
+
+    override fun initView() {
+        val choiceList = listOf("", "\u4ece\u76f8\u518c\u4e2d\u9009\u53d6")
+        imageChooseDialog = AlertDialogBuilder(this) // 图片选择对话框
+        imageChooseDialog.setItems(choiceList).setCancelable(true)
+            .setOnItemClickListener { which, item -> handleImageSourceChoice(which, item) }
+
+        binding.llUserIcon.setOnClick {
+            PermissionRequester.with(this)
+                .permission(
+                    "android.permission.CAMERA",
+                    "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                )
+                .request(PersonalDataPermissionCallback(this))
+        }
+
+        binding.ivUserIcon.loadImage(UserSession.getUser()?.avatar ?: "", R.mipmap.ic_user_header)// 头像
+        binding.tvUserName.text = UserSession.getUser()?.nickname ?: ""// 姓名
+
+        UserSession.getSignUser()
+        val user = UserSession.getUser()
+        //--------------------------------------------------
+        if (user != null) {
+            when (user.realAuth) {
+                0 -> {//未实名
+                    binding.tvRealAuthValue.text = ""
+                    binding.ivRealAuthMarker.visibility = View.VISIBLE
+                    binding.conRealAuth.setOnClick {
+                        EventBus.getDefault().post(OnStartUserRealAuthEvent())
+                        finish()
+                    }
+                }
+                1 -> {// 已实名
+                    binding.tvRealAuthValue.text = ""
+                    binding.ivRealAuthMarker.visibility = View.GONE
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun observeData() {
+        viewModel.userInfoResult.observe(this) { response -> handleUserInfoUpdate(response) }
+        viewModel.signInfoResult.observe(this) { response -> handleSignInfo(response) }
+    }
+
+    // -------- 内部逻辑 ----------
+
+    private fun handleImageSourceChoice(which: Int, item: String?) {
+        val imgPicker = ImagePicker.Builder()
+            .camera().crop().maxCount(1).build()
+        if (which == 1) {
+            imagePickerLauncher.launch(imgPicker.openCamera(this))
+        } else {
+            imagePickerLauncher.launch(imgPicker.openGallery(this))
+        }
+        imgPicker.clear(this)
+    }
+
+    private fun handleUserInfoUpdate(response: ApiResponse<*>) {
+        if (response.isSuccess && isNotBlank(response.data as String?)) {
+            UserSession.updateAvatar(response.data!! as String)
+            // 成功更新头像时，触发 EventBus 通知
+            EventBus.getDefault().post(OnUpdateUserInfoSuccessEvent())
+        } else {
+            showToast(response.errToastMsg)
+            binding.ivUserIcon.loadImage(UserSession.getUser()?.avatar ?: "", R.mipmap.ic_user_header)
+        }
+    }
+
+    private fun handleSignInfo(response: ApiResponse<*>) {
+        if (response.isSuccess) {
+            binding.tvSignNameValue.text = (response.data as CustomerChangeInfoEntity?)?.customerName
+            binding.tvSignCodeValue.text = when ((response.data as CustomerChangeInfoEntity?)?.verifyStatus) {
+                1 -> ""
+                2 -> ""
+                else -> ""
+            }
+            if ((response.data as CustomerChangeInfoEntity?)?.verifyStatus == 2) {
+                binding.shenheRightIc.visibility = View.VISIBLE// 显示右侧箭头
+                binding.shenhezhuangtai.setOnClick {
+                    startActivity(Intent(this, ChooseSignActivity::class.java))// 跳转到选择签约页面
+                }
+            }
+            binding.tvSignQysValue.text = if ((response.data as CustomerChangeInfoEntity?)?.authStatus == 1) "" else ""
+            binding.tvSignAccountValue.text = if ((response.data as CustomerChangeInfoEntity?)?.bankStatus == 1) "" else ""
+            if (response.data != null) {
+                applicantType = (response.data as CustomerChangeInfoEntity).applicantType!!
+                signeType = (response.data as CustomerChangeInfoEntity).signeType!!
+            }
+        } else {
+            showToast(response.errToastMsg)
+        }
+    }
+
+    private val imagePickerLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+            val list = ImagePicker.getImages(result.data, result.resultCode)
+            if (list != null && list.isNotEmpty()) {
+                val img = list[0]
+                val realPath = if (img.isCut) img.cutPath() else img.realPath()
+                binding.ivUserIcon.loadImage(realPath)
+                viewModel.uploadAvatar(realPath)
+            }
+        }
+
+    // -------- 定义一个静态内部类作为 PermissionCallback 的实现 --------
+
+    class PersonalDataPermissionCallback(private val activity: PersonalDataActivity) : PermissionCallback {
+        override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+            PermissionCallbackDefaults.onGranted(this, permissions, all)
+            activity.showImageChooseDialog()
+        }
+
+        override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+            if (never) {
+                activity.imageChooseDialog.show()
+            }
+        }
+    }
+}

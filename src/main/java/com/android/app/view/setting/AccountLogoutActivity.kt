@@ -1,0 +1,62 @@
+package com.android.app.view.setting
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.android.app.data.remote.response.SimpleApiResponse
+import com.android.app.databinding.ActivityAccountLogoutBinding
+import com.android.app.event.OnLogoutEvent
+import com.android.app.viewmodel.mine.AccountLogOffVM
+import org.greenrobot.eventbus.EventBus
+import extensions.click
+import dialogs.CallDialogBuilder
+import base.BaseBindingActivity
+
+class AccountLogoutActivity : BaseBindingActivity<ActivityAccountLogoutBinding>() {
+
+    private val viewModel: AccountLogOffVM by lazy {
+        ViewModelProvider(this)[AccountLogOffVM::class.java]
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mBinding.stvTitle.setupTitleBar()
+    }
+
+    override fun observeViewModel() {
+        viewModel.loadingState.observeLoading()
+        viewModel.logOffResult.observe(this) {
+            onLogoutResult(it)
+        }
+    }
+
+    private fun onLogoutResult(response: SimpleApiResponse) {
+        if (response.isSuccess) {
+            EventBus.getDefault().post(OnLogoutEvent())
+            postDelayed({
+                finishSelf()
+            }, 800)
+        } else {
+            showToast(response.getErrToastMsg())
+        }
+    }
+
+    private fun finishSelf() {
+        finish()
+    }
+
+    override fun initView() {
+        mBinding.tvAction.click {
+            val dialog = CallDialogBuilder(this)
+                .setMessage("注销账号后将无法恢复，是否继续？")
+                .setConfirmText("")
+                .setCancelText("")
+                .setCancelable(true)
+
+            dialog.setOnConfirm {
+                viewModel.accountLogOff()
+            }.show()
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.android.app.viewmodel
+
+/**
+ * Does nothing: notify requests do not touch any loading flag.
+ */
+suspend fun HomeNotifyStart() {
+
+}

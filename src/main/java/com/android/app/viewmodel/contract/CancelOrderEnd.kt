@@ -1,0 +1,7 @@
+package com.android.app.viewmodel.contract
+
+class CancelOrderEnd internal constructor(private val vm: OrderDetailVM) {
+    suspend operator fun invoke() {
+        vm.createOrderSuccess.value = false
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.app.viewmodel.contract
+
+import util.toSimpleResponse
+
+class CancelOrderError internal constructor(private val vm: OrderDetailVM) {
+    suspend operator fun invoke(exception: Throwable) {
+        vm.confirmResult.value = exception.toSimpleResponse()
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.app.viewmodel.contract
+
+class CancelOrderStart internal constructor(private val vm: OrderDetailVM) {
+    suspend operator fun invoke() {
+        vm.createOrderSuccess.value = true
+    }
+}

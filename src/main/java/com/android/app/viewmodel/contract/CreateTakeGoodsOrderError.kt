@@ -1,0 +1,9 @@
+package com.android.app.viewmodel.contract
+
+import util.toSimpleResponse
+
+class CreateTakeGoodsOrderError internal constructor(private val vm: OrderDetailVM) {
+    suspend operator fun invoke(exception: Throwable) {
+        vm.cancelResult.value = exception.toSimpleResponse()
+    }
+}

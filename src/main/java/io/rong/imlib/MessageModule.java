@@ -1,0 +1,39 @@
+package io.rong.imlib;
+
+import android.content.Context;
+
+import callback.InitConfig;
+import app.core.ChatMessage;
+import app.core.MediaType;
+import core.MessagePayload;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Extends Serializable, so every implementing module must keep its own fields serializable too.
+ */
+public interface MessageModule extends Serializable {
+
+  void setListener(ConnectionMonitor.ConnectionStatus listener);
+
+  void init(Context context, IHandler ipc, InitConfig apiConfig);
+
+  void start();
+
+  void stop();
+
+  void setValue(String key, String value);
+
+  List<Class<? extends MessagePayload>> getMessageTypes();
+
+  List<Class<? extends MessagePayload>> getCommandTypes();
+
+  boolean filterMessage(MediaType chatType);
+
+  /**
+   * Takes the same message, left, hasPackage and offset arguments as
+   * MessageDispatcher.Listener.onMessage.
+   */
+  boolean dispatchMessage(ChatMessage message, int left, boolean hasPackage, int offset);
+}

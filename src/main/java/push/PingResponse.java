@@ -1,0 +1,8 @@
+package push;
+
+public class PingResponse extends Packet {
+
+	public PingResponse(Header header) {
+		super(header);
+	}
+}
