@@ -14,8 +14,8 @@ import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one field per required view of the bill detail layout; every field is looked up once in
@@ -155,121 +155,121 @@ public final class ActivityBillDetailBinding implements ViewBinding {
     // control reach the constructor call and return.
     missingId: {
       id = R.id.bill_detail_bank_id_tv;
-      TextView billDetailBankIdTv = ViewFinder.find(rootView, id);
+      TextView billDetailBankIdTv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailBankIdTv == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_bank_left_tv;
-      TextView billDetailBankLeftTv = ViewFinder.find(rootView, id);
+      TextView billDetailBankLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailBankLeftTv == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_bank_rl;
-      RelativeLayout billDetailBankRl = ViewFinder.find(rootView, id);
+      RelativeLayout billDetailBankRl = ViewBindings.findChildViewById(rootView, id);
       if (billDetailBankRl == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_bank_tv;
-      TextView billDetailBankTv = ViewFinder.find(rootView, id);
+      TextView billDetailBankTv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailBankTv == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_money_tv;
-      TextView billDetailMoneyTv = ViewFinder.find(rootView, id);
+      TextView billDetailMoneyTv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailMoneyTv == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_name_rl;
-      RelativeLayout billDetailNameRl = ViewFinder.find(rootView, id);
+      RelativeLayout billDetailNameRl = ViewBindings.findChildViewById(rootView, id);
       if (billDetailNameRl == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_name_tv;
-      TextView billDetailNameTv = ViewFinder.find(rootView, id);
+      TextView billDetailNameTv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailNameTv == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_order_rl;
-      RelativeLayout billDetailOrderRl = ViewFinder.find(rootView, id);
+      RelativeLayout billDetailOrderRl = ViewBindings.findChildViewById(rootView, id);
       if (billDetailOrderRl == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_order_tv;
-      TextView billDetailOrderTv = ViewFinder.find(rootView, id);
+      TextView billDetailOrderTv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailOrderTv == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_serial_order_rl;
-      RelativeLayout billDetailSerialOrderRl = ViewFinder.find(rootView, id);
+      RelativeLayout billDetailSerialOrderRl = ViewBindings.findChildViewById(rootView, id);
       if (billDetailSerialOrderRl == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_serial_order_tv;
-      TextView billDetailSerialOrderTv = ViewFinder.find(rootView, id);
+      TextView billDetailSerialOrderTv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailSerialOrderTv == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_serial_rl;
-      RelativeLayout billDetailSerialRl = ViewFinder.find(rootView, id);
+      RelativeLayout billDetailSerialRl = ViewBindings.findChildViewById(rootView, id);
       if (billDetailSerialRl == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_serial_tv;
-      TextView billDetailSerialTv = ViewFinder.find(rootView, id);
+      TextView billDetailSerialTv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailSerialTv == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_take_goods_rl;
-      RelativeLayout billDetailTakeGoodsRl = ViewFinder.find(rootView, id);
+      RelativeLayout billDetailTakeGoodsRl = ViewBindings.findChildViewById(rootView, id);
       if (billDetailTakeGoodsRl == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_take_goods_tv;
-      TextView billDetailTakeGoodsTv = ViewFinder.find(rootView, id);
+      TextView billDetailTakeGoodsTv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailTakeGoodsTv == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_time_rl;
-      RelativeLayout billDetailTimeRl = ViewFinder.find(rootView, id);
+      RelativeLayout billDetailTimeRl = ViewBindings.findChildViewById(rootView, id);
       if (billDetailTimeRl == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_time_tv;
-      TextView billDetailTimeTv = ViewFinder.find(rootView, id);
+      TextView billDetailTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailTimeTv == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_type_iv;
-      RoundedImageView billDetailTypeIv = ViewFinder.find(rootView, id);
+      RoundedImageView billDetailTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailTypeIv == null) {
         break missingId;
       }
 
       id = R.id.bill_detail_type_tv;
-      TextView billDetailTypeTv = ViewFinder.find(rootView, id);
+      TextView billDetailTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailTypeTv == null) {
         break missingId;
       }
 
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = ViewFinder.find(rootView, id);
+      SimpleTitleView stvTitle = ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one field per required view of the bind-new-card layout; all eight are resolved in bind
@@ -95,49 +95,49 @@ public final class ActivityBindNewCardBinding implements ViewBinding {
     // view's ID for the error below.
     missingId: {
       id = R.id.et_bank_code;
-      EditText etBankCode = ViewFinder.find(rootView, id);
+      EditText etBankCode = ViewBindings.findChildViewById(rootView, id);
       if (etBankCode == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = ViewFinder.find(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_sms_code;
-      EditText etSmsCode = ViewFinder.find(rootView, id);
+      EditText etSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (etSmsCode == null) {
         break missingId;
       }
 
       id = R.id.stfv_iv_arrow;
-      ImageView stfvIvArrow = ViewFinder.find(rootView, id);
+      ImageView stfvIvArrow = ViewBindings.findChildViewById(rootView, id);
       if (stfvIvArrow == null) {
         break missingId;
       }
 
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = ViewFinder.find(rootView, id);
+      SimpleTitleView stvTitle = ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_action;
-      TextView tvAction = ViewFinder.find(rootView, id);
+      TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_name;
-      TextView tvBankName = ViewFinder.find(rootView, id);
+      TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = R.id.tv_send_sms;
-      TextView tvSendSms = ViewFinder.find(rootView, id);
+      TextView tvSendSms = ViewBindings.findChildViewById(rootView, id);
       if (tvSendSms == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one field per required view of the small-auth bind-card layout, including the two
@@ -131,43 +131,43 @@ public final class ActivityBindNewCardSmallAuthBinding implements ViewBinding {
     // views nested inside llJbPerson or llVerify must also be present in the inflated tree.
     missingId: {
       id = R.id.et_bank_code;
-      EditText etBankCode = ViewFinder.find(rootView, id);
+      EditText etBankCode = ViewBindings.findChildViewById(rootView, id);
       if (etBankCode == null) {
         break missingId;
       }
 
       id = R.id.et_jb_person_card;
-      EditText etJbPersonCard = ViewFinder.find(rootView, id);
+      EditText etJbPersonCard = ViewBindings.findChildViewById(rootView, id);
       if (etJbPersonCard == null) {
         break missingId;
       }
 
       id = R.id.et_jb_person_name;
-      EditText etJbPersonName = ViewFinder.find(rootView, id);
+      EditText etJbPersonName = ViewBindings.findChildViewById(rootView, id);
       if (etJbPersonName == null) {
         break missingId;
       }
 
       id = R.id.et_jb_person_phone;
-      EditText etJbPersonPhone = ViewFinder.find(rootView, id);
+      EditText etJbPersonPhone = ViewBindings.findChildViewById(rootView, id);
       if (etJbPersonPhone == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = ViewFinder.find(rootView, id);
+      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_verify_code;
-      EditText etVerifyCode = ViewFinder.find(rootView, id);
+      EditText etVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (etVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.et_verify_money;
-      EditText etVerifyMoney = ViewFinder.find(rootView, id);
+      EditText etVerifyMoney = ViewBindings.findChildViewById(rootView, id);
       if (etVerifyMoney == null) {
         break missingId;
       }
@@ -175,55 +175,55 @@ public final class ActivityBindNewCardSmallAuthBinding implements ViewBinding {
       // This container, and llVerify below, is also looked up by ID; removing the ID from the
       // layout makes bind fail even though the child fields around it would still be found.
       id = R.id.ll_jb_person;
-      LinearLayout llJbPerson = ViewFinder.find(rootView, id);
+      LinearLayout llJbPerson = ViewBindings.findChildViewById(rootView, id);
       if (llJbPerson == null) {
         break missingId;
       }
 
       id = R.id.ll_verify;
-      LinearLayout llVerify = ViewFinder.find(rootView, id);
+      LinearLayout llVerify = ViewBindings.findChildViewById(rootView, id);
       if (llVerify == null) {
         break missingId;
       }
 
       id = R.id.stfv_iv_arrow;
-      ImageView stfvIvArrow = ViewFinder.find(rootView, id);
+      ImageView stfvIvArrow = ViewBindings.findChildViewById(rootView, id);
       if (stfvIvArrow == null) {
         break missingId;
       }
 
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = ViewFinder.find(rootView, id);
+      SimpleTitleView stvTitle = ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_action;
-      TextView tvAction = ViewFinder.find(rootView, id);
+      TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_name;
-      TextView tvBankName = ViewFinder.find(rootView, id);
+      TextView tvBankName = ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = R.id.tv_jb_person;
-      TextView tvJbPerson = ViewFinder.find(rootView, id);
+      TextView tvJbPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvJbPerson == null) {
         break missingId;
       }
 
       id = R.id.tv_verify;
-      TextView tvVerify = ViewFinder.find(rootView, id);
+      TextView tvVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvVerify == null) {
         break missingId;
       }
 
       id = R.id.tv_verify_info;
-      TextView tvVerifyInfo = ViewFinder.find(rootView, id);
+      TextView tvVerifyInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyInfo == null) {
         break missingId;
       }

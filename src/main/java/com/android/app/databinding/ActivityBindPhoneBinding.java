@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required views of the bind-phone layout; all are resolved in bind and are never
@@ -74,25 +74,25 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.la_et_account;
-      EditText laEtAccount = ViewFinder.find(rootView, id);
+      EditText laEtAccount = ViewBindings.findChildViewById(rootView, id);
       if (laEtAccount == null) {
         break missingId;
       }
 
       id = R.id.la_et_sms_code;
-      EditText laEtSmsCode = ViewFinder.find(rootView, id);
+      EditText laEtSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (laEtSmsCode == null) {
         break missingId;
       }
 
       id = R.id.la_tv_login;
-      TextView laTvLogin = ViewFinder.find(rootView, id);
+      TextView laTvLogin = ViewBindings.findChildViewById(rootView, id);
       if (laTvLogin == null) {
         break missingId;
       }
 
       id = R.id.la_tv_send_sms;
-      TextView laTvSendSms = ViewFinder.find(rootView, id);
+      TextView laTvSendSms = ViewBindings.findChildViewById(rootView, id);
       if (laTvSendSms == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import com.android.app.widget.form.SimpleTextFormView;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the car info layout, with the root kept as a LinearLayout. Every field is set

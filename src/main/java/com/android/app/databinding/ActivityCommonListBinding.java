@@ -14,8 +14,8 @@ import com.android.app.widget.EmptyView;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import n2.ViewBinding;
-import n2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_common_list, which bind() requires all to be present, so
@@ -80,25 +80,25 @@ public final class ActivityCommonListBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.empty_view;
-      EmptyView emptyView = ViewFinder.findViewById(rootView, id);
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = R.id.sfl_refresh;
-      SwipeRefreshLayout sflRefresh = ViewFinder.findViewById(rootView, id);
+      SwipeRefreshLayout sflRefresh = ViewBindings.findChildViewById(rootView, id);
       if (sflRefresh == null) {
         break missingId;
       }
 
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = ViewFinder.findViewById(rootView, id);
+      SimpleTitleView stvTitle = ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.android.app.widget.form.SimpleImageFormView;
 import com.android.app.widget.form.SimpleTextFormView;
 import com.velledor.terminal.R;
 
-import n2.ViewBinding;
-import n2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen views of R.layout.activity_company_setup_shop; construction only succeeds when
@@ -131,92 +131,92 @@ public final class ActivityCompanySetupShopBinding implements ViewBinding {
     missingId: {
       // Each id is stored before its lookup so that a break leaves it naming the view that failed.
       id = R.id.ifv_type_file;
-      SimpleImageFormView ifvTypeFile = ViewFinder.findViewById(rootView, id);
+      SimpleImageFormView ifvTypeFile = ViewBindings.findChildViewById(rootView, id);
       if (ifvTypeFile == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = ViewFinder.findViewById(rootView, id);
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_verify_success;
-      LinearLayout llVerifySuccess = ViewFinder.findViewById(rootView, id);
+      LinearLayout llVerifySuccess = ViewBindings.findChildViewById(rootView, id);
       if (llVerifySuccess == null) {
         break missingId;
       }
 
       // This id has no prefix, unlike the others, and must match the layout's id exactly.
       id = R.id.sure;
-      TextView sure = ViewFinder.findViewById(rootView, id);
+      TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
       id = R.id.tfv_company_region;
-      SimpleTextFormView tfvCompanyRegion = ViewFinder.findViewById(rootView, id);
+      SimpleTextFormView tfvCompanyRegion = ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyRegion == null) {
         break missingId;
       }
 
       id = R.id.tfv_user_type;
-      SimpleTextFormView tfvUserType = ViewFinder.findViewById(rootView, id);
+      SimpleTextFormView tfvUserType = ViewBindings.findChildViewById(rootView, id);
       if (tfvUserType == null) {
         break missingId;
       }
 
       id = R.id.tv_business_phone;
-      EditText tvBusinessPhone = ViewFinder.findViewById(rootView, id);
+      EditText tvBusinessPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_legal_phone;
-      EditText tvLegalPhone = ViewFinder.findViewById(rootView, id);
+      EditText tvLegalPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvLegalPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_mail;
-      EditText tvMail = ViewFinder.findViewById(rootView, id);
+      EditText tvMail = ViewBindings.findChildViewById(rootView, id);
       if (tvMail == null) {
         break missingId;
       }
 
       id = R.id.tv_manager;
-      EditText tvManager = ViewFinder.findViewById(rootView, id);
+      EditText tvManager = ViewBindings.findChildViewById(rootView, id);
       if (tvManager == null) {
         break missingId;
       }
 
       id = R.id.tv_manager_phone;
-      EditText tvManagerPhone = ViewFinder.findViewById(rootView, id);
+      EditText tvManagerPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvManagerPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_sign;
-      TextView tvSign = ViewFinder.findViewById(rootView, id);
+      TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_desc;
-      TextView tvSignDesc = ViewFinder.findViewById(rootView, id);
+      TextView tvSignDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSignDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_verify_success;
-      TextView tvVerifySuccess = ViewFinder.findViewById(rootView, id);
+      TextView tvVerifySuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifySuccess == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import n2.ViewBinding;
-import n2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty-four views of R.layout.activity_company_setup_wallet. bind() refuses to build
@@ -178,25 +178,25 @@ public final class ActivityCompanySetupWalletBinding implements ViewBinding {
       // The same ConstraintLayout type is used for this child and for the root, but only the root
       // goes through the cast below.
       id = R.id.con_bottom;
-      ConstraintLayout conBottom = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout conBottom = ViewBindings.findChildViewById(rootView, id);
       if (conBottom == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = ViewFinder.findViewById(rootView, id);
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_password_re;
-      EditText etPasswordRe = ViewFinder.findViewById(rootView, id);
+      EditText etPasswordRe = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordRe == null) {
         break missingId;
       }
 
       id = R.id.iv_agree;
-      ImageView ivAgree = ViewFinder.findViewById(rootView, id);
+      ImageView ivAgree = ViewBindings.findChildViewById(rootView, id);
       if (ivAgree == null) {
         break missingId;
       }
@@ -204,19 +204,19 @@ public final class ActivityCompanySetupWalletBinding implements ViewBinding {
       // Each id is stored before its lookup so that a break leaves it naming the view that was not
       // found.
       id = R.id.iv_close;
-      AppCompatImageView ivClose = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_pingan;
-      ImageView ivPingan = ViewFinder.findViewById(rootView, id);
+      ImageView ivPingan = ViewBindings.findChildViewById(rootView, id);
       if (ivPingan == null) {
         break missingId;
       }
 
       id = R.id.ll_verify_success;
-      LinearLayout llVerifySuccess = ViewFinder.findViewById(rootView, id);
+      LinearLayout llVerifySuccess = ViewBindings.findChildViewById(rootView, id);
       if (llVerifySuccess == null) {
         break missingId;
       }
@@ -224,104 +224,104 @@ public final class ActivityCompanySetupWalletBinding implements ViewBinding {
       // Both radio buttons and their group are looked up separately, so each must carry its own id
       // in the layout.
       id = R.id.rb_company_name;
-      RadioButton rbCompanyName = ViewFinder.findViewById(rootView, id);
+      RadioButton rbCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (rbCompanyName == null) {
         break missingId;
       }
 
       id = R.id.rb_legal_name;
-      RadioButton rbLegalName = ViewFinder.findViewById(rootView, id);
+      RadioButton rbLegalName = ViewBindings.findChildViewById(rootView, id);
       if (rbLegalName == null) {
         break missingId;
       }
 
       id = R.id.rg_wallet_type;
-      RadioGroup rgWalletType = ViewFinder.findViewById(rootView, id);
+      RadioGroup rgWalletType = ViewBindings.findChildViewById(rootView, id);
       if (rgWalletType == null) {
         break missingId;
       }
 
       // This id has no prefix, unlike the others, and must match the layout's id exactly.
       id = R.id.sure;
-      TextView sure = ViewFinder.findViewById(rootView, id);
+      TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
       id = R.id.tv_agree;
-      TextView tvAgree = ViewFinder.findViewById(rootView, id);
+      TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_business_license;
-      TextView tvBusinessLicense = ViewFinder.findViewById(rootView, id);
+      TextView tvBusinessLicense = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessLicense == null) {
         break missingId;
       }
 
       id = R.id.tv_business_license_desc;
-      TextView tvBusinessLicenseDesc = ViewFinder.findViewById(rootView, id);
+      TextView tvBusinessLicenseDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessLicenseDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_password;
-      TextView tvPassword = ViewFinder.findViewById(rootView, id);
+      TextView tvPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_password_re;
-      TextView tvPasswordRe = ViewFinder.findViewById(rootView, id);
+      TextView tvPasswordRe = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordRe == null) {
         break missingId;
       }
 
       id = R.id.tv_sign;
-      TextView tvSign = ViewFinder.findViewById(rootView, id);
+      TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_desc;
-      TextView tvSignDesc = ViewFinder.findViewById(rootView, id);
+      TextView tvSignDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSignDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_type_label;
-      TextView tvTypeLabel = ViewFinder.findViewById(rootView, id);
+      TextView tvTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_verify_success;
-      TextView tvVerifySuccess = ViewFinder.findViewById(rootView, id);
+      TextView tvVerifySuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifySuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_type;
-      TextView tvWalletType = ViewFinder.findViewById(rootView, id);
+      TextView tvWalletType = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletType == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_type_desc;
-      TextView tvWalletTypeDesc = ViewFinder.findViewById(rootView, id);
+      TextView tvWalletTypeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletTypeDesc == null) {
         break missingId;
       }
 
       id = R.id.v_password_split;
-      View vPasswordSplit = ViewFinder.findViewById(rootView, id);
+      View vPasswordSplit = ViewBindings.findChildViewById(rootView, id);
       if (vPasswordSplit == null) {
         break missingId;
       }

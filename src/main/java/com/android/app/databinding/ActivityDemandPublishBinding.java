@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import n2.ViewBinding;
-import n2.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in the demand-publish layout; all fields except the root
@@ -304,7 +304,7 @@ public final class ActivityDemandPublishBinding implements ViewBinding {
     /**
      * Binds an already inflated view tree. rootView must be a RelativeLayout, and every ID
      * searched below must be present somewhere beneath it; lookups go through
-     * ViewFinder.findChildViewById and a null result aborts the whole bind.
+     * ViewBindings.findChildViewById and a null result aborts the whole bind.
      */
     @NonNull
     public static ActivityDemandPublishBinding bind(@NonNull View rootView) {
@@ -316,199 +316,199 @@ public final class ActivityDemandPublishBinding implements ViewBinding {
             id = R.id.btnAreaPicker;
             // Each lookup is followed by a null check that breaks out to the error path, so no
             // partially built binding is ever returned.
-            TextView btnAreaPicker = ViewFinder.findChildViewById(rootView, id);
+            TextView btnAreaPicker = ViewBindings.findChildViewById(rootView, id);
             if (btnAreaPicker == null) {
                 break missingId;
             }
 
             id = R.id.confer;
-            RadioButton confer = ViewFinder.findChildViewById(rootView, id);
+            RadioButton confer = ViewBindings.findChildViewById(rootView, id);
             if (confer == null) {
                 break missingId;
             }
 
             id = R.id.contact;
-            EditText contact = ViewFinder.findChildViewById(rootView, id);
+            EditText contact = ViewBindings.findChildViewById(rootView, id);
             if (contact == null) {
                 break missingId;
             }
 
             id = R.id.fewmoney;
-            EditText fewmoney = ViewFinder.findChildViewById(rootView, id);
+            EditText fewmoney = ViewBindings.findChildViewById(rootView, id);
             if (fewmoney == null) {
                 break missingId;
             }
 
             id = R.id.fewmoney_limit;
-            TextView fewmoneyLimit = ViewFinder.findChildViewById(rootView, id);
+            TextView fewmoneyLimit = ViewBindings.findChildViewById(rootView, id);
             if (fewmoneyLimit == null) {
                 break missingId;
             }
 
             id = R.id.goldnum;
-            TextView goldnum = ViewFinder.findChildViewById(rootView, id);
+            TextView goldnum = ViewBindings.findChildViewById(rootView, id);
             if (goldnum == null) {
                 break missingId;
             }
 
             id = R.id.grade;
-            TextView grade = ViewFinder.findChildViewById(rootView, id);
+            TextView grade = ViewBindings.findChildViewById(rootView, id);
             if (grade == null) {
                 break missingId;
             }
 
             id = R.id.innerpacking;
-            TextView innerpacking = ViewFinder.findChildViewById(rootView, id);
+            TextView innerpacking = ViewBindings.findChildViewById(rootView, id);
             if (innerpacking == null) {
                 break missingId;
             }
 
             id = R.id.iv_1;
-            ImageView iv1 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
             if (iv1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_10;
-            ImageView iv10 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv10 = ViewBindings.findChildViewById(rootView, id);
             if (iv10 == null) {
                 break missingId;
             }
 
             id = R.id.iv_11;
-            ImageView iv11 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv11 = ViewBindings.findChildViewById(rootView, id);
             if (iv11 == null) {
                 break missingId;
             }
 
             id = R.id.iv_12;
-            ImageView iv12 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv12 = ViewBindings.findChildViewById(rootView, id);
             if (iv12 == null) {
                 break missingId;
             }
 
             id = R.id.iv_13;
-            ImageView iv13 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv13 = ViewBindings.findChildViewById(rootView, id);
             if (iv13 == null) {
                 break missingId;
             }
 
             id = R.id.iv_2;
-            ImageView iv2 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
             if (iv2 == null) {
                 break missingId;
             }
 
             id = R.id.iv_3;
-            ImageView iv3 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
             if (iv3 == null) {
                 break missingId;
             }
 
             id = R.id.iv_4;
-            ImageView iv4 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv4 = ViewBindings.findChildViewById(rootView, id);
             if (iv4 == null) {
                 break missingId;
             }
 
             id = R.id.iv_5;
-            ImageView iv5 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv5 = ViewBindings.findChildViewById(rootView, id);
             if (iv5 == null) {
                 break missingId;
             }
 
             id = R.id.iv_6;
-            ImageView iv6 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv6 = ViewBindings.findChildViewById(rootView, id);
             if (iv6 == null) {
                 break missingId;
             }
 
             id = R.id.iv_7;
-            ImageView iv7 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv7 = ViewBindings.findChildViewById(rootView, id);
             if (iv7 == null) {
                 break missingId;
             }
 
             id = R.id.iv_8;
-            ImageView iv8 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv8 = ViewBindings.findChildViewById(rootView, id);
             if (iv8 == null) {
                 break missingId;
             }
 
             id = R.id.iv_9;
-            ImageView iv9 = ViewFinder.findChildViewById(rootView, id);
+            ImageView iv9 = ViewBindings.findChildViewById(rootView, id);
             if (iv9 == null) {
                 break missingId;
             }
 
             id = R.id.jiannum;
-            EditText jiannum = ViewFinder.findChildViewById(rootView, id);
+            EditText jiannum = ViewBindings.findChildViewById(rootView, id);
             if (jiannum == null) {
                 break missingId;
             }
 
             id = R.id.maxnum;
-            TextView maxnum = ViewFinder.findChildViewById(rootView, id);
+            TextView maxnum = ViewBindings.findChildViewById(rootView, id);
             if (maxnum == null) {
                 break missingId;
             }
 
             id = R.id.minnum;
-            TextView minnum = ViewFinder.findChildViewById(rootView, id);
+            TextView minnum = ViewBindings.findChildViewById(rootView, id);
             if (minnum == null) {
                 break missingId;
             }
 
             id = R.id.money;
-            EditText money = ViewFinder.findChildViewById(rootView, id);
+            EditText money = ViewBindings.findChildViewById(rootView, id);
             if (money == null) {
                 break missingId;
             }
 
             id = R.id.no;
-            RadioButton no = ViewFinder.findChildViewById(rootView, id);
+            RadioButton no = ViewBindings.findChildViewById(rootView, id);
             if (no == null) {
                 break missingId;
             }
 
             id = R.id.packing;
-            TextView packing = ViewFinder.findChildViewById(rootView, id);
+            TextView packing = ViewBindings.findChildViewById(rootView, id);
             if (packing == null) {
                 break missingId;
             }
 
             id = R.id.packmoney;
-            EditText packmoney = ViewFinder.findChildViewById(rootView, id);
+            EditText packmoney = ViewBindings.findChildViewById(rootView, id);
             if (packmoney == null) {
                 break missingId;
             }
 
             id = R.id.piece_quote;
-            RadioButton pieceQuote = ViewFinder.findChildViewById(rootView, id);
+            RadioButton pieceQuote = ViewBindings.findChildViewById(rootView, id);
             if (pieceQuote == null) {
                 break missingId;
             }
 
             id = R.id.placeoforigin;
-            TextView placeoforigin = ViewFinder.findChildViewById(rootView, id);
+            TextView placeoforigin = ViewBindings.findChildViewById(rootView, id);
             if (placeoforigin == null) {
                 break missingId;
             }
 
             id = R.id.powder;
-            TextView powder = ViewFinder.findChildViewById(rootView, id);
+            TextView powder = ViewBindings.findChildViewById(rootView, id);
             if (powder == null) {
                 break missingId;
             }
 
             id = R.id.prescription;
-            TextView prescription = ViewFinder.findChildViewById(rootView, id);
+            TextView prescription = ViewBindings.findChildViewById(rootView, id);
             if (prescription == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            RadioButton price = ViewFinder.findChildViewById(rootView, id);
+            RadioButton price = ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
@@ -516,37 +516,37 @@ public final class ActivityDemandPublishBinding implements ViewBinding {
             // rgQuote is required along with its RadioButtons; the binding checks only that these
             // views exist, not that the buttons sit inside this group.
             id = R.id.rg_quote;
-            RadioGroup rgQuote = ViewFinder.findChildViewById(rootView, id);
+            RadioGroup rgQuote = ViewBindings.findChildViewById(rootView, id);
             if (rgQuote == null) {
                 break missingId;
             }
 
             id = R.id.rl_address;
-            RelativeLayout rlAddress = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlAddress = ViewBindings.findChildViewById(rootView, id);
             if (rlAddress == null) {
                 break missingId;
             }
 
             id = R.id.rl_color;
-            RelativeLayout rlColor = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlColor = ViewBindings.findChildViewById(rootView, id);
             if (rlColor == null) {
                 break missingId;
             }
 
             id = R.id.rl_fewmoney;
-            RelativeLayout rlFewmoney = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlFewmoney = ViewBindings.findChildViewById(rootView, id);
             if (rlFewmoney == null) {
                 break missingId;
             }
 
             id = R.id.rl_goldnum;
-            RelativeLayout rlGoldnum = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlGoldnum = ViewBindings.findChildViewById(rootView, id);
             if (rlGoldnum == null) {
                 break missingId;
             }
 
             id = R.id.rl_insidePacking;
-            RelativeLayout rlInsidePacking = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlInsidePacking = ViewBindings.findChildViewById(rootView, id);
             if (rlInsidePacking == null) {
                 break missingId;
             }
@@ -554,7 +554,7 @@ public final class ActivityDemandPublishBinding implements ViewBinding {
             // rl_layout is an ID inside the tree and is distinct from the root, which is bound
             // separately just below as rlLayout1.
             id = R.id.rl_layout;
-            RelativeLayout rlLayout = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlLayout = ViewBindings.findChildViewById(rootView, id);
             if (rlLayout == null) {
                 break missingId;
             }
@@ -565,67 +565,67 @@ public final class ActivityDemandPublishBinding implements ViewBinding {
             RelativeLayout rlLayout1 = (RelativeLayout) rootView;
 
             id = R.id.rl_level;
-            RelativeLayout rlLevel = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlLevel = ViewBindings.findChildViewById(rootView, id);
             if (rlLevel == null) {
                 break missingId;
             }
 
             id = R.id.rl_maxWeight;
-            RelativeLayout rlMaxWeight = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlMaxWeight = ViewBindings.findChildViewById(rootView, id);
             if (rlMaxWeight == null) {
                 break missingId;
             }
 
             id = R.id.rl_minWeight;
-            RelativeLayout rlMinWeight = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlMinWeight = ViewBindings.findChildViewById(rootView, id);
             if (rlMinWeight == null) {
                 break missingId;
             }
 
             id = R.id.rl_outerPacking;
-            RelativeLayout rlOuterPacking = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlOuterPacking = ViewBindings.findChildViewById(rootView, id);
             if (rlOuterPacking == null) {
                 break missingId;
             }
 
             id = R.id.rl_prescription;
-            RelativeLayout rlPrescription = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlPrescription = ViewBindings.findChildViewById(rootView, id);
             if (rlPrescription == null) {
                 break missingId;
             }
 
             id = R.id.rl_productOrigin;
-            RelativeLayout rlProductOrigin = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlProductOrigin = ViewBindings.findChildViewById(rootView, id);
             if (rlProductOrigin == null) {
                 break missingId;
             }
 
             id = R.id.rl_quote;
-            RelativeLayout rlQuote = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlQuote = ViewBindings.findChildViewById(rootView, id);
             if (rlQuote == null) {
                 break missingId;
             }
 
             id = R.id.rl_special;
-            RelativeLayout rlSpecial = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlSpecial = ViewBindings.findChildViewById(rootView, id);
             if (rlSpecial == null) {
                 break missingId;
             }
 
             id = R.id.rl_time;
-            RelativeLayout rlTime = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlTime = ViewBindings.findChildViewById(rootView, id);
             if (rlTime == null) {
                 break missingId;
             }
 
             id = R.id.rl_yardage;
-            RelativeLayout rlYardage = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlYardage = ViewBindings.findChildViewById(rootView, id);
             if (rlYardage == null) {
                 break missingId;
             }
 
             id = R.id.special;
-            TextView special = ViewFinder.findChildViewById(rootView, id);
+            TextView special = ViewBindings.findChildViewById(rootView, id);
             if (special == null) {
                 break missingId;
             }
@@ -634,67 +634,67 @@ public final class ActivityDemandPublishBinding implements ViewBinding {
             // lookup's generic return type leads to a ClassCastException on assignment rather than
             // the missing-ID error.
             id = R.id.stv_title;
-            SimpleTitleView stvTitle = ViewFinder.findChildViewById(rootView, id);
+            SimpleTitleView stvTitle = ViewBindings.findChildViewById(rootView, id);
             if (stvTitle == null) {
                 break missingId;
             }
 
             id = R.id.sure;
-            TextView sure = ViewFinder.findChildViewById(rootView, id);
+            TextView sure = ViewBindings.findChildViewById(rootView, id);
             if (sure == null) {
                 break missingId;
             }
 
             id = R.id.time;
-            TextView time = ViewFinder.findChildViewById(rootView, id);
+            TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
             id = R.id.tv_btnAreaPicker_left;
-            TextView tvBtnAreaPickerLeft = ViewFinder.findChildViewById(rootView, id);
+            TextView tvBtnAreaPickerLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvBtnAreaPickerLeft == null) {
                 break missingId;
             }
 
             id = R.id.tv_eggMoney;
-            TextView tvEggMoney = ViewFinder.findChildViewById(rootView, id);
+            TextView tvEggMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvEggMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_jiannum;
-            TextView tvJiannum = ViewFinder.findChildViewById(rootView, id);
+            TextView tvJiannum = ViewBindings.findChildViewById(rootView, id);
             if (tvJiannum == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewFinder.findChildViewById(rootView, id);
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_packMoney;
-            TextView tvPackMoney = ViewFinder.findChildViewById(rootView, id);
+            TextView tvPackMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvPackMoney == null) {
                 break missingId;
             }
 
             id = R.id.type;
-            TextView type = ViewFinder.findChildViewById(rootView, id);
+            TextView type = ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;
             }
 
             id = R.id.weight_quote;
-            RadioButton weightQuote = ViewFinder.findChildViewById(rootView, id);
+            RadioButton weightQuote = ViewBindings.findChildViewById(rootView, id);
             if (weightQuote == null) {
                 break missingId;
             }
 
             id = R.id.yardage;
-            TextView yardage = ViewFinder.findChildViewById(rootView, id);
+            TextView yardage = ViewBindings.findChildViewById(rootView, id);
             if (yardage == null) {
                 break missingId;
             }
@@ -702,7 +702,7 @@ public final class ActivityDemandPublishBinding implements ViewBinding {
             // Last required view; passing this check means every lookup succeeded and all locals
             // are non-null.
             id = R.id.yes;
-            RadioButton yes = ViewFinder.findChildViewById(rootView, id);
+            RadioButton yes = ViewBindings.findChildViewById(rootView, id);
             if (yes == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import com.android.app.widget.form.SimpleTitleFormView;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_invoice_detail, whose root must be a LinearLayout. All

@@ -12,8 +12,8 @@ import com.android.app.widget.form.SimpleTextFormView;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.activity_invoice_helper, whose root must be a LinearLayout. The four

@@ -17,8 +17,8 @@ import com.android.app.widget.TakeGoodsEggSortLayout;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference per required view of the order specification detail layout, so callers
@@ -198,163 +198,163 @@ public final class ActivityOrderSpecificationDetailBinding implements ViewBindin
     // reached when all of the lookups succeed.
     missingId: {
       id = R.id.con_contact_buyer;
-      ConstraintLayout conContactBuyer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conContactBuyer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conContactBuyer == null) {
         break missingId;
       }
 
       id = R.id.con_contact_seller;
-      ConstraintLayout conContactSeller = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conContactSeller = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conContactSeller == null) {
         break missingId;
       }
 
       id = R.id.et_other_price;
-      EditText etOtherPrice = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etOtherPrice = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOtherPrice == null) {
         break missingId;
       }
 
       id = R.id.et_pack_price;
-      EditText etPackPrice = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etPackPrice = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPackPrice == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      EditText etRemark = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.fl_sure;
-      FrameLayout flSure = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flSure = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSure == null) {
         break missingId;
       }
 
       id = R.id.iv_contact;
-      ImageView ivContact = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
 
       id = R.id.iv_contact_seller;
-      ImageView ivContactSeller = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivContactSeller = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContactSeller == null) {
         break missingId;
       }
 
       id = R.id.ll_contact;
-      LinearLayout llContact = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContact == null) {
         break missingId;
       }
 
       id = R.id.ll_contact_buyer;
-      LinearLayout llContactBuyer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContactBuyer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContactBuyer == null) {
         break missingId;
       }
 
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = (SimpleTitleView) ViewFinder.findChildViewById(rootView, id);
+      SimpleTitleView stvTitle = (SimpleTitleView) ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }
 
       id = R.id.sure;
-      TextView sure = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;
       }
 
       id = R.id.take_goods_egg_sort;
-      TakeGoodsEggSortLayout takeGoodsEggSort = (TakeGoodsEggSortLayout) ViewFinder.findChildViewById(rootView, id);
+      TakeGoodsEggSortLayout takeGoodsEggSort = (TakeGoodsEggSortLayout) ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsEggSort == null) {
         break missingId;
       }
 
       id = R.id.tv_contact;
-      TextView tvContact = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContact = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tv_egg_price;
-      TextView tvEggPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEggPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEggPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_egg_price_label;
-      TextView tvEggPriceLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvEggPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEggPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_other_price_label;
-      TextView tvOtherPriceLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOtherPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOtherPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_pack_price_label;
-      TextView tvPackPriceLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPackPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_order;
-      TextView tvPayOrder = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_total_price;
-      TextView tvPayTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_total_price_label;
-      TextView tvPayTotalPriceLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayTotalPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayTotalPriceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_pre_amount;
-      TextView tvPreAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPreAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_pre_amount_label;
-      TextView tvPreAmountLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPreAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPreAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_pre_price;
-      TextView tvPrePrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_pre_price_label;
-      TextView tvPrePriceLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrePriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrePriceLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_remark_label;
-      TextView tvRemarkLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRemarkLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_subject;
-      TextView tvSubject = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubject = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubject == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the take-goods layout. The included confirm-car section is exposed as
@@ -74,7 +74,7 @@ public final class ActivityOrderTakeGoodsBinding implements ViewBinding {
     // A null lookup breaks here with id still set to the view that failed.
     missingId: {
       id = R.id.include;
-      View include = ViewFinder.findChildViewById(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       IncludeConfirmCarBinding binding_include;
       if (include == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ActivityOrderTakeGoodsBinding implements ViewBinding {
       binding_include = IncludeConfirmCarBinding.bind(include);
 
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = (SimpleTitleView) ViewFinder.findChildViewById(rootView, id);
+      SimpleTitleView stvTitle = (SimpleTitleView) ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }
 
       id = R.id.take_goods_confirm_btn;
-      TextView takeGoodsConfirmBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView takeGoodsConfirmBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsConfirmBtn == null) {
         break missingId;
       }

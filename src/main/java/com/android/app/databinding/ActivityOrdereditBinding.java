@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_orderedit layout. Every field is non-null,

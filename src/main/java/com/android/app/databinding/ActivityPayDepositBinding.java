@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the pay-deposit layout; an instance exists only when bind found
@@ -105,49 +105,49 @@ public final class ActivityPayDepositBinding implements ViewBinding {
     // first absent one wins.
     missingId: {
       id = R.id.iv_pay_method;
-      ImageView ivPayMethod = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPayMethod = ViewBindings.findChildViewById(rootView, id);
       if (ivPayMethod == null) {
         break missingId;
       }
 
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = ViewFinder.findChildViewById(rootView, id);
+      SimpleTitleView stvTitle = ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_1;
-      TextView tvBtn1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn1 == null) {
         break missingId;
       }
 
       id = R.id.tv_deposit;
-      TextView tvDeposit = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDeposit = ViewBindings.findChildViewById(rootView, id);
       if (tvDeposit == null) {
         break missingId;
       }
 
       id = R.id.tv_jine_label;
-      TextView tvJineLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvJineLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvJineLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_method;
-      TextView tvPayMethod = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMethod == null) {
         break missingId;
       }
 
       id = R.id.tv_remain_time;
-      TextView tvRemainTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRemainTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainTime == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_balance;
-      TextView tvWalletBalance = ViewFinder.findChildViewById(rootView, id);
+      TextView tvWalletBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletBalance == null) {
         break missingId;
       }

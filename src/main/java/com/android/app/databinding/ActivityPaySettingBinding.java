@@ -14,8 +14,8 @@ import com.android.app.widget.form.SimpleTextFormView;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the pay-setting layout. The switch and text form views are held
@@ -105,49 +105,49 @@ public final class ActivityPaySettingBinding implements ViewBinding {
     // later views are missing too.
     missingId: {
       id = R.id.sfv_face_id;
-      SimpleSwitchFormView sfvFaceId = ViewFinder.findChildViewById(rootView, id);
+      SimpleSwitchFormView sfvFaceId = ViewBindings.findChildViewById(rootView, id);
       if (sfvFaceId == null) {
         break missingId;
       }
 
       id = R.id.sfv_touch_id;
-      SimpleSwitchFormView sfvTouchId = ViewFinder.findChildViewById(rootView, id);
+      SimpleSwitchFormView sfvTouchId = ViewBindings.findChildViewById(rootView, id);
       if (sfvTouchId == null) {
         break missingId;
       }
 
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = ViewFinder.findChildViewById(rootView, id);
+      SimpleTitleView stvTitle = ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }
 
       id = R.id.tfv_forgot_pwd;
-      SimpleTextFormView tfvForgotPwd = ViewFinder.findChildViewById(rootView, id);
+      SimpleTextFormView tfvForgotPwd = ViewBindings.findChildViewById(rootView, id);
       if (tfvForgotPwd == null) {
         break missingId;
       }
 
       id = R.id.tfv_pay_now;
-      SimpleTextFormView tfvPayNow = ViewFinder.findChildViewById(rootView, id);
+      SimpleTextFormView tfvPayNow = ViewBindings.findChildViewById(rootView, id);
       if (tfvPayNow == null) {
         break missingId;
       }
 
       id = R.id.tfv_update_pwd;
-      SimpleTextFormView tfvUpdatePwd = ViewFinder.findChildViewById(rootView, id);
+      SimpleTextFormView tfvUpdatePwd = ViewBindings.findChildViewById(rootView, id);
       if (tfvUpdatePwd == null) {
         break missingId;
       }
 
       id = R.id.tv_face_id_hint;
-      TextView tvFaceIdHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvFaceIdHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFaceIdHint == null) {
         break missingId;
       }
 
       id = R.id.tv_touch_id_hint;
-      TextView tvTouchIdHint = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTouchIdHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTouchIdHint == null) {
         break missingId;
       }

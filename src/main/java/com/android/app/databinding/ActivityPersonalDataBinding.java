@@ -15,8 +15,8 @@ import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the personal-data layout. All nineteen children are required,
@@ -161,115 +161,115 @@ public final class ActivityPersonalDataBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.con_real_auth;
-      ConstraintLayout conRealAuth = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout conRealAuth = ViewBindings.findChildViewById(rootView, id);
       if (conRealAuth == null) {
         break missingId;
       }
 
       id = R.id.iv_real_auth_marker;
-      ImageView ivRealAuthMarker = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRealAuthMarker = ViewBindings.findChildViewById(rootView, id);
       if (ivRealAuthMarker == null) {
         break missingId;
       }
 
       id = R.id.iv_user_icon;
-      RoundedImageView ivUserIcon = ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_user_icon;
-      LinearLayout llUserIcon = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (llUserIcon == null) {
         break missingId;
       }
 
       id = R.id.qianyuexinxi_layout;
-      LinearLayout qianyuexinxiLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout qianyuexinxiLayout = ViewBindings.findChildViewById(rootView, id);
       if (qianyuexinxiLayout == null) {
         break missingId;
       }
 
       id = R.id.shenhe_right_ic;
-      ImageView shenheRightIc = ViewFinder.findChildViewById(rootView, id);
+      ImageView shenheRightIc = ViewBindings.findChildViewById(rootView, id);
       if (shenheRightIc == null) {
         break missingId;
       }
 
       id = R.id.shenhezhuangtai;
-      ConstraintLayout shenhezhuangtai = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout shenhezhuangtai = ViewBindings.findChildViewById(rootView, id);
       if (shenhezhuangtai == null) {
         break missingId;
       }
 
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = ViewFinder.findChildViewById(rootView, id);
+      SimpleTitleView stvTitle = ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_real_auth_key;
-      TextView tvRealAuthKey = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRealAuthKey = ViewBindings.findChildViewById(rootView, id);
       if (tvRealAuthKey == null) {
         break missingId;
       }
 
       id = R.id.tv_real_auth_value;
-      TextView tvRealAuthValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRealAuthValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRealAuthValue == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_account_key;
-      TextView tvSignAccountKey = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignAccountKey = ViewBindings.findChildViewById(rootView, id);
       if (tvSignAccountKey == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_account_value;
-      TextView tvSignAccountValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignAccountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSignAccountValue == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_code_key;
-      TextView tvSignCodeKey = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignCodeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvSignCodeKey == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_code_value;
-      TextView tvSignCodeValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignCodeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSignCodeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_name_key;
-      TextView tvSignNameKey = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignNameKey = ViewBindings.findChildViewById(rootView, id);
       if (tvSignNameKey == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_name_value;
-      TextView tvSignNameValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignNameValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSignNameValue == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_qys_key;
-      TextView tvSignQysKey = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignQysKey = ViewBindings.findChildViewById(rootView, id);
       if (tvSignQysKey == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_qys_value;
-      TextView tvSignQysValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignQysValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSignQysValue == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.android.basecore.widget.NoScrollViewPager;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_user_sign layout; bind() fills every field or throws, so a constructed
  * instance never holds a null view.
  */
-public final class ActivityUserSignBinding implements a_2 {
+public final class ActivityUserSignBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CertificationStepView certificationStep;
@@ -52,25 +52,25 @@ public final class ActivityUserSignBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.certification_step;
-      CertificationStepView certificationStep = (CertificationStepView) b_2.a(rootView, id);
+      CertificationStepView certificationStep = (CertificationStepView) ViewBindings.findChildViewById(rootView, id);
       if (certificationStep == null) {
         break missingId;
       }
 
       id = R.id.ssv_step;
-      SignStepView ssvStep = (SignStepView) b_2.a(rootView, id);
+      SignStepView ssvStep = (SignStepView) ViewBindings.findChildViewById(rootView, id);
       if (ssvStep == null) {
         break missingId;
       }
 
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = (SimpleTitleView) b_2.a(rootView, id);
+      SimpleTitleView stvTitle = (SimpleTitleView) ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }
 
       id = R.id.vp_pager;
-      NoScrollViewPager vpPager = (NoScrollViewPager) b_2.a(rootView, id);
+      NoScrollViewPager vpPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;
       }

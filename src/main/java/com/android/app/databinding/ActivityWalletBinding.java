@@ -9,14 +9,14 @@ import com.android.app.widget.form.SimpleTextFormView;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_wallet layout; all five views are required and a constructed instance
  * holds no null field.
  */
-public final class ActivityWalletBinding implements a_2 {
+public final class ActivityWalletBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SimpleTitleView stvTitle;
@@ -54,31 +54,31 @@ public final class ActivityWalletBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = (SimpleTitleView) b_2.a(rootView, id);
+      SimpleTitleView stvTitle = (SimpleTitleView) ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }
 
       id = R.id.tfv_bill;
-      SimpleTextFormView tfvBill = (SimpleTextFormView) b_2.a(rootView, id);
+      SimpleTextFormView tfvBill = (SimpleTextFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvBill == null) {
         break missingId;
       }
 
       id = R.id.tfv_card;
-      SimpleTextFormView tfvCard = (SimpleTextFormView) b_2.a(rootView, id);
+      SimpleTextFormView tfvCard = (SimpleTextFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCard == null) {
         break missingId;
       }
 
       id = R.id.tfv_money;
-      SimpleTextFormView tfvMoney = (SimpleTextFormView) b_2.a(rootView, id);
+      SimpleTextFormView tfvMoney = (SimpleTextFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvMoney == null) {
         break missingId;
       }
 
       id = R.id.tfv_pay;
-      SimpleTextFormView tfvPay = (SimpleTextFormView) b_2.a(rootView, id);
+      SimpleTextFormView tfvPay = (SimpleTextFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvPay == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_wallet_money layout with a title and seven text views, every one of
  * them required.
  */
-public final class ActivityWalletMoneyBinding implements a_2 {
+public final class ActivityWalletMoneyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SimpleTitleView stvTitle;
@@ -63,31 +63,31 @@ public final class ActivityWalletMoneyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = (SimpleTitleView) b_2.a(rootView, id);
+      SimpleTitleView stvTitle = (SimpleTitleView) ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_action_cz;
-      TextView tvActionCz = (TextView) b_2.a(rootView, id);
+      TextView tvActionCz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionCz == null) {
         break missingId;
       }
 
       id = R.id.tv_action_tx;
-      TextView tvActionTx = (TextView) b_2.a(rootView, id);
+      TextView tvActionTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionTx == null) {
         break missingId;
       }
 
       id = R.id.tv_money_dj;
-      TextView tvMoneyDj = (TextView) b_2.a(rootView, id);
+      TextView tvMoneyDj = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyDj == null) {
         break missingId;
       }
 
       id = R.id.tv_money_full;
-      TextView tvMoneyFull = (TextView) b_2.a(rootView, id);
+      TextView tvMoneyFull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyFull == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class ActivityWalletMoneyBinding implements a_2 {
       // tv_money_full_key is a separate id from tv_money_full; renaming either in the layout
       // breaks only its own lookup.
       id = R.id.tv_money_full_key;
-      TextView tvMoneyFullKey = (TextView) b_2.a(rootView, id);
+      TextView tvMoneyFullKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyFullKey == null) {
         break missingId;
       }
 
       id = R.id.tv_money_ky;
-      TextView tvMoneyKy = (TextView) b_2.a(rootView, id);
+      TextView tvMoneyKy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyKy == null) {
         break missingId;
       }
 
       id = R.id.tv_money_tx;
-      TextView tvMoneyTx = (TextView) b_2.a(rootView, id);
+      TextView tvMoneyTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyTx == null) {
         break missingId;
       }

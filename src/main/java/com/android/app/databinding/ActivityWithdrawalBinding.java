@@ -13,14 +13,14 @@ import com.android.basecore.widget.SimpleTitleView;
 import com.velledor.terminal.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_withdrawal layout: bank card selector, amount fields, a keypad of
  * digits 0 to 9 plus a dot, and a delete frame; all 23 views are required.
  */
-public final class ActivityWithdrawalBinding implements a_2 {
+public final class ActivityWithdrawalBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ConstraintLayout clSelectBankCard;
@@ -119,61 +119,61 @@ public final class ActivityWithdrawalBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cl_select_bank_card;
-      ConstraintLayout clSelectBankCard = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout clSelectBankCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSelectBankCard == null) {
         break missingId;
       }
 
       id = R.id.fl_del;
-      FrameLayout flDel = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flDel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDel == null) {
         break missingId;
       }
 
       id = R.id.iv_bank_logo;
-      RoundedImageView ivBankLogo = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView ivBankLogo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.stv_title;
-      SimpleTitleView stvTitle = (SimpleTitleView) b_2.a(rootView, id);
+      SimpleTitleView stvTitle = (SimpleTitleView) ViewBindings.findChildViewById(rootView, id);
       if (stvTitle == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = (TextView) b_2.a(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.tv_action;
-      TextView tvAction = (TextView) b_2.a(rootView, id);
+      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_card;
-      TextView tvBankCard = (TextView) b_2.a(rootView, id);
+      TextView tvBankCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankCard == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) b_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_money_full;
-      TextView tvMoneyFull = (TextView) b_2.a(rootView, id);
+      TextView tvMoneyFull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyFull == null) {
         break missingId;
       }
@@ -181,80 +181,80 @@ public final class ActivityWithdrawalBinding implements a_2 {
       // The keypad keys are looked up one per id; adding a key needs a field, a constructor
       // parameter and a lookup here, all in matching order.
       id = R.id.tv_num_0;
-      TextView tvNum0 = (TextView) b_2.a(rootView, id);
+      TextView tvNum0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum0 == null) {
         break missingId;
       }
 
       id = R.id.tv_num_1;
-      TextView tvNum1 = (TextView) b_2.a(rootView, id);
+      TextView tvNum1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum1 == null) {
         break missingId;
       }
 
       id = R.id.tv_num_2;
-      TextView tvNum2 = (TextView) b_2.a(rootView, id);
+      TextView tvNum2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum2 == null) {
         break missingId;
       }
 
       id = R.id.tv_num_3;
-      TextView tvNum3 = (TextView) b_2.a(rootView, id);
+      TextView tvNum3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum3 == null) {
         break missingId;
       }
 
       id = R.id.tv_num_4;
-      TextView tvNum4 = (TextView) b_2.a(rootView, id);
+      TextView tvNum4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum4 == null) {
         break missingId;
       }
 
       id = R.id.tv_num_5;
-      TextView tvNum5 = (TextView) b_2.a(rootView, id);
+      TextView tvNum5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum5 == null) {
         break missingId;
       }
 
       id = R.id.tv_num_6;
-      TextView tvNum6 = (TextView) b_2.a(rootView, id);
+      TextView tvNum6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum6 == null) {
         break missingId;
       }
 
       id = R.id.tv_num_7;
-      TextView tvNum7 = (TextView) b_2.a(rootView, id);
+      TextView tvNum7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum7 == null) {
         break missingId;
       }
 
       id = R.id.tv_num_8;
-      TextView tvNum8 = (TextView) b_2.a(rootView, id);
+      TextView tvNum8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum8 == null) {
         break missingId;
       }
 
       id = R.id.tv_num_9;
-      TextView tvNum9 = (TextView) b_2.a(rootView, id);
+      TextView tvNum9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum9 == null) {
         break missingId;
       }
 
       id = R.id.tv_num_dot;
-      TextView tvNumDot = (TextView) b_2.a(rootView, id);
+      TextView tvNumDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumDot == null) {
         break missingId;
       }
 
       id = R.id.tv_select_all;
-      TextView tvSelectAll = (TextView) b_2.a(rootView, id);
+      TextView tvSelectAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;
       }
 
       // Kept as a plain View, so no cast is needed and any widget type with this id is accepted.
       id = R.id.v_gb;
-      View vGb = b_2.a(rootView, id);
+      View vGb = ViewBindings.findChildViewById(rootView, id);
       if (vGb == null) {
         break missingId;
       }
@@ -266,7 +266,7 @@ public final class ActivityWithdrawalBinding implements a_2 {
           tvNum0, tvNum1, tvNum2, tvNum3, tvNum4, tvNum5, tvNum6, tvNum7, tvNum8, tvNum9, tvNumDot,
           tvSelectAll, vGb);
     }
-    // id still holds the failing lookup because each step assigns id before calling b_2.a.
+    // id still holds the failing lookup because each step assigns id before calling ViewBindings.findChildViewById.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.velledor.terminal.R;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_app_update layout; its root must be a LinearLayout and all five child
  * views are required.
  */
-public final class DialogAppUpdateBinding implements a_2 {
+public final class DialogAppUpdateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvClose;
@@ -52,32 +52,32 @@ public final class DialogAppUpdateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_close;
-      TextView tvClose = (TextView) b_2.a(rootView, id);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) b_2.a(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      TextView tvUpdate = (TextView) b_2.a(rootView, id);
+      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       // Held as a plain View, so only its presence is checked, not its widget type.
       id = R.id.v_center_line;
-      View vCenterLine = b_2.a(rootView, id);
+      View vCenterLine = ViewBindings.findChildViewById(rootView, id);
       if (vCenterLine == null) {
         break missingId;
       }

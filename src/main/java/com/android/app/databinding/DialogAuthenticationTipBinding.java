@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dialog_authentication_tip layout; unlike the other bindings here its root is a
  * ConstraintLayout, so getRoot returns that type.
  */
-public final class DialogAuthenticationTipBinding implements a_2 {
+public final class DialogAuthenticationTipBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout dialogAuthContent;
@@ -56,32 +56,32 @@ public final class DialogAuthenticationTipBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dialog_auth_content;
-      LinearLayout dialogAuthContent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout dialogAuthContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogAuthContent == null) {
         break missingId;
       }
 
       id = R.id.dialog_auth_title;
-      ImageView dialogAuthTitle = (ImageView) b_2.a(rootView, id);
+      ImageView dialogAuthTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogAuthTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_confirm_btn;
-      TextView dialogConfirmBtn = (TextView) b_2.a(rootView, id);
+      TextView dialogConfirmBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_confirm_cancel_content;
-      TextView dialogConfirmCancelContent = (TextView) b_2.a(rootView, id);
+      TextView dialogConfirmCancelContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogConfirmCancelContent == null) {
         break missingId;
       }
 
       id = R.id.dialog_line;
       // Kept as a plain View, so any widget with this id passes as long as it exists.
-      View dialogLine = b_2.a(rootView, id);
+      View dialogLine = ViewBindings.findChildViewById(rootView, id);
       if (dialogLine == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.android.app.widget.puzzle.Puzzle;
 import com.android.app.widget.puzzle.SlideBar;
 import com.velledor.terminal.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of dialog_swipe_captcha plus its LinearLayout root; every field is non-null
@@ -78,25 +78,25 @@ public final class DialogSwipeCaptchaBinding implements ViewBinding {
     // exist.
     missingId: {
       id = R.Id.scd_iv_close;
-      ImageView scdIvClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView scdIvClose = ViewBindings.findChildViewById(rootView, id);
       if (scdIvClose == null) {
         break missingId;
       }
 
       id = R.Id.scd_puzzle;
-      Puzzle scdPuzzle = ViewFinder.findChildViewById(rootView, id);
+      Puzzle scdPuzzle = ViewBindings.findChildViewById(rootView, id);
       if (scdPuzzle == null) {
         break missingId;
       }
 
       id = R.Id.scd_slide;
-      SlideBar scdSlide = ViewFinder.findChildViewById(rootView, id);
+      SlideBar scdSlide = ViewBindings.findChildViewById(rootView, id);
       if (scdSlide == null) {
         break missingId;
       }
 
       id = R.Id.scd_tv_hint;
-      TextView scdTvHint = ViewFinder.findChildViewById(rootView, id);
+      TextView scdTvHint = ViewBindings.findChildViewById(rootView, id);
       if (scdTvHint == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.contrarywind.view.WheelView;
 import com.velledor.terminal.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title, cancel and done TextViews and the WheelView of dialog_text_picker, rooted in a
@@ -76,25 +76,25 @@ public final class DialogTextPickerBinding implements ViewBinding {
     // Lookups run in field order; the first missing view stops the rest and skips the constructor.
     missingId: {
       id = R.Id.tpd_tv_cancel;
-      TextView tpdTvCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView tpdTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tpdTvCancel == null) {
         break missingId;
       }
 
       id = R.Id.tpd_tv_done;
-      TextView tpdTvDone = ViewFinder.findChildViewById(rootView, id);
+      TextView tpdTvDone = ViewBindings.findChildViewById(rootView, id);
       if (tpdTvDone == null) {
         break missingId;
       }
 
       id = R.Id.tpd_tv_title;
-      TextView tpdTvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tpdTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tpdTvTitle == null) {
         break missingId;
       }
 
       id = R.Id.tpd_wv_content;
-      WheelView tpdWvContent = ViewFinder.findChildViewById(rootView, id);
+      WheelView tpdWvContent = ViewBindings.findChildViewById(rootView, id);
       if (tpdWvContent == null) {
         break missingId;
       }

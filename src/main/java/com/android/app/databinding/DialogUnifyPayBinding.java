@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.velledor.terminal.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds all 32 child views of dialog_unify_pay plus its FrameLayout root; bind fails unless every
@@ -215,189 +215,189 @@ public final class DialogUnifyPayBinding implements ViewBinding {
     missingId: {
       // Lookup order follows the field order; only the first missing id is reported.
       id = R.Id.fl_top;
-      FrameLayout flTop = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
       if (flTop == null) {
         break missingId;
       }
 
       id = R.Id.iv_pay_now_anim;
-      ImageView ivPayNowAnim = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPayNowAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivPayNowAnim == null) {
         break missingId;
       }
 
       id = R.Id.iv_pay_way_arrow;
-      ImageView ivPayWayArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPayWayArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivPayWayArrow == null) {
         break missingId;
       }
 
       id = R.Id.iv_pay_way_icon;
-      ImageView ivPayWayIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPayWayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPayWayIcon == null) {
         break missingId;
       }
 
       id = R.Id.iv_top_close;
-      ImageView ivTopClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTopClose = ViewBindings.findChildViewById(rootView, id);
       if (ivTopClose == null) {
         break missingId;
       }
 
       id = R.Id.ll_pay_biometric;
-      LinearLayout llPayBiometric = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPayBiometric = ViewBindings.findChildViewById(rootView, id);
       if (llPayBiometric == null) {
         break missingId;
       }
 
       id = R.Id.ll_pay_now;
-      LinearLayout llPayNow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPayNow = ViewBindings.findChildViewById(rootView, id);
       if (llPayNow == null) {
         break missingId;
       }
 
       id = R.Id.ll_pay_pwd;
-      LinearLayout llPayPwd = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPayPwd = ViewBindings.findChildViewById(rootView, id);
       if (llPayPwd == null) {
         break missingId;
       }
 
       id = R.Id.ll_pay_way;
-      LinearLayout llPayWay = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPayWay = ViewBindings.findChildViewById(rootView, id);
       if (llPayWay == null) {
         break missingId;
       }
 
       id = R.Id.tv_bio_pay_action;
-      TextView tvBioPayAction = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBioPayAction = ViewBindings.findChildViewById(rootView, id);
       if (tvBioPayAction == null) {
         break missingId;
       }
 
       id = R.Id.tv_money_info;
-      TextView tvMoneyInfo = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoneyInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyInfo == null) {
         break missingId;
       }
 
       id = R.Id.tv_money_num;
-      TextView tvMoneyNum = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoneyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyNum == null) {
         break missingId;
       }
 
       // A layout missing any digit key fails the whole bind, not just that key.
       id = R.Id.tv_num_0;
-      TextView tvNum0 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum0 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum0 == null) {
         break missingId;
       }
 
       id = R.Id.tv_num_1;
-      TextView tvNum1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum1 == null) {
         break missingId;
       }
 
       id = R.Id.tv_num_2;
-      TextView tvNum2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum2 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum2 == null) {
         break missingId;
       }
 
       id = R.Id.tv_num_3;
-      TextView tvNum3 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum3 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum3 == null) {
         break missingId;
       }
 
       id = R.Id.tv_num_4;
-      TextView tvNum4 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum4 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum4 == null) {
         break missingId;
       }
 
       id = R.Id.tv_num_5;
-      TextView tvNum5 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum5 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum5 == null) {
         break missingId;
       }
 
       id = R.Id.tv_num_6;
-      TextView tvNum6 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum6 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum6 == null) {
         break missingId;
       }
 
       id = R.Id.tv_num_7;
-      TextView tvNum7 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum7 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum7 == null) {
         break missingId;
       }
 
       id = R.Id.tv_num_8;
-      TextView tvNum8 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum8 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum8 == null) {
         break missingId;
       }
 
       id = R.Id.tv_num_9;
-      TextView tvNum9 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNum9 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum9 == null) {
         break missingId;
       }
 
       id = R.Id.tv_pay_way_content;
-      TextView tvPayWayContent = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPayWayContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWayContent == null) {
         break missingId;
       }
 
       // Same for the six password fields: all of tv_pwd_1 through tv_pwd_6 must exist.
       id = R.Id.tv_pwd_1;
-      TextView tvPwd1 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPwd1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd1 == null) {
         break missingId;
       }
 
       id = R.Id.tv_pwd_2;
-      TextView tvPwd2 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPwd2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd2 == null) {
         break missingId;
       }
 
       id = R.Id.tv_pwd_3;
-      TextView tvPwd3 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPwd3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd3 == null) {
         break missingId;
       }
 
       id = R.Id.tv_pwd_4;
-      TextView tvPwd4 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPwd4 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd4 == null) {
         break missingId;
       }
 
       id = R.Id.tv_pwd_5;
-      TextView tvPwd5 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPwd5 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd5 == null) {
         break missingId;
       }
 
       id = R.Id.tv_pwd_6;
-      TextView tvPwd6 = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPwd6 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd6 == null) {
         break missingId;
       }
 
       id = R.Id.tv_top_action;
-      TextView tvTopAction = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTopAction = ViewBindings.findChildViewById(rootView, id);
       if (tvTopAction == null) {
         break missingId;
       }
 
       id = R.Id.tv_top_title;
-      TextView tvTopTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }
@@ -405,7 +405,7 @@ public final class DialogUnifyPayBinding implements ViewBinding {
       // v_num_del is looked up last; a layout that lacks only it still runs every earlier lookup
       // before failing.
       id = R.Id.v_num_del;
-      FrameLayout vNumDel = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout vNumDel = ViewBindings.findChildViewById(rootView, id);
       if (vNumDel == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.velledor.terminal.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the open-system and refresh rows, their labels and a cancel TextView of dialog_web_bottom.
@@ -78,31 +78,31 @@ public final class DialogWebBottomBinding implements ViewBinding {
     // The constructor runs only if all five lookups succeed; the first null jumps past it.
     missingId: {
       id = R.Id.ll_open_sys;
-      LinearLayout llOpenSys = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llOpenSys = ViewBindings.findChildViewById(rootView, id);
       if (llOpenSys == null) {
         break missingId;
       }
 
       id = R.Id.ll_refresh;
-      LinearLayout llRefresh = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llRefresh = ViewBindings.findChildViewById(rootView, id);
       if (llRefresh == null) {
         break missingId;
       }
 
       id = R.Id.tv_cancel;
-      TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.Id.tv_open_sys_txt;
-      TextView tvOpenSysTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOpenSysTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenSysTxt == null) {
         break missingId;
       }
 
       id = R.Id.tv_refresh_txt;
-      TextView tvRefreshTxt = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRefreshTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshTxt == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.velledor.terminal.R;
 
 import java.util.Objects;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no views with ids to bind, so only the ConstraintLayout root is kept.

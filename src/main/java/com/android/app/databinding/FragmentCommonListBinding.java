@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.app.widget.EmptyView;
 import com.velledor.terminal.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the empty view, list and refresh layout of fragment_common_list, rooted in a FrameLayout.
@@ -71,20 +71,20 @@ public final class FragmentCommonListBinding implements ViewBinding {
     // All three lookups must succeed or the method throws instead of returning a partial binding.
     missingId: {
       id = R.Id.empty_view;
-      EmptyView emptyView = ViewFinder.findChildViewById(rootView, id);
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.Id.rv_content;
       // rv_content is found from the root directly, so it may be nested inside the refresh layout.
-      RecyclerView rvContent = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = R.Id.sfl_refresh;
-      SwipeRefreshLayout sflRefresh = ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout sflRefresh = ViewBindings.findChildViewById(rootView, id);
       if (sflRefresh == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.app.widget.EmptyView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_complaint_initiate layout; every field is a required view, so a built
@@ -103,43 +103,43 @@ public final class FragmentComplaintInitiateBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.complaint_content;
-      RecyclerView complaintContent = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView complaintContent = ViewBindings.findChildViewById(rootView, id);
       if (complaintContent == null) {
         break missingId;
       }
 
       id = R.id.complaint_rb1;
-      RadioButton complaintRb1 = ViewFinder.findChildViewById(rootView, id);
+      RadioButton complaintRb1 = ViewBindings.findChildViewById(rootView, id);
       if (complaintRb1 == null) {
         break missingId;
       }
 
       id = R.id.complaint_rb2;
-      RadioButton complaintRb2 = ViewFinder.findChildViewById(rootView, id);
+      RadioButton complaintRb2 = ViewBindings.findChildViewById(rootView, id);
       if (complaintRb2 == null) {
         break missingId;
       }
 
       id = R.id.complaint_rb3;
-      RadioButton complaintRb3 = ViewFinder.findChildViewById(rootView, id);
+      RadioButton complaintRb3 = ViewBindings.findChildViewById(rootView, id);
       if (complaintRb3 == null) {
         break missingId;
       }
 
       id = R.id.complaint_rb4;
-      RadioButton complaintRb4 = ViewFinder.findChildViewById(rootView, id);
+      RadioButton complaintRb4 = ViewBindings.findChildViewById(rootView, id);
       if (complaintRb4 == null) {
         break missingId;
       }
 
       id = R.id.complaint_title_rg;
-      RadioGroup complaintTitleRg = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup complaintTitleRg = ViewBindings.findChildViewById(rootView, id);
       if (complaintTitleRg == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      EmptyView emptyView = ViewFinder.findChildViewById(rootView, id);
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

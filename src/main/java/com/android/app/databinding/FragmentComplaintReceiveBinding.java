@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.app.widget.EmptyView;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_complaint_receive layout; same shape as the initiate binding but with
@@ -92,31 +92,31 @@ public final class FragmentComplaintReceiveBinding implements ViewBinding {
     // for the message.
     missingId: {
       id = R.id.complaint_content;
-      RecyclerView complaintContent = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView complaintContent = ViewBindings.findChildViewById(rootView, id);
       if (complaintContent == null) {
         break missingId;
       }
 
       id = R.id.complaint_rb1;
-      RadioButton complaintRb1 = ViewFinder.findChildViewById(rootView, id);
+      RadioButton complaintRb1 = ViewBindings.findChildViewById(rootView, id);
       if (complaintRb1 == null) {
         break missingId;
       }
 
       id = R.id.complaint_rb2;
-      RadioButton complaintRb2 = ViewFinder.findChildViewById(rootView, id);
+      RadioButton complaintRb2 = ViewBindings.findChildViewById(rootView, id);
       if (complaintRb2 == null) {
         break missingId;
       }
 
       id = R.id.complaint_title_rg;
-      RadioGroup complaintTitleRg = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup complaintTitleRg = ViewBindings.findChildViewById(rootView, id);
       if (complaintTitleRg == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      EmptyView emptyView = ViewFinder.findChildViewById(rootView, id);
+      EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

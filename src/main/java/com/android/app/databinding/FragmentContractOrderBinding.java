@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_contract_order; the four include fields are nested bindings built from
@@ -114,19 +114,19 @@ public final class FragmentContractOrderBinding implements ViewBinding {
     // each child view is.
     missingId: {
       id = R.id.contract_goods_edit_btn;
-      Button contractGoodsEditBtn = ViewFinder.findChildViewById(rootView, id);
+      Button contractGoodsEditBtn = ViewBindings.findChildViewById(rootView, id);
       if (contractGoodsEditBtn == null) {
         break missingId;
       }
 
       id = R.id.contract_goods_next_btn;
-      Button contractGoodsNextBtn = ViewFinder.findChildViewById(rootView, id);
+      Button contractGoodsNextBtn = ViewBindings.findChildViewById(rootView, id);
       if (contractGoodsNextBtn == null) {
         break missingId;
       }
 
       id = R.id.layout_buyer_info;
-      View layoutBuyerInfo = ViewFinder.findChildViewById(rootView, id);
+      View layoutBuyerInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBuyerInfo == null) {
         break missingId;
       }
@@ -135,52 +135,52 @@ public final class FragmentContractOrderBinding implements ViewBinding {
       IncludeBuyerInfoBinding binding_layoutBuyerInfo = IncludeBuyerInfoBinding.bind(layoutBuyerInfo);
 
       id = R.id.layout_goods_info;
-      View layoutGoodsInfo = ViewFinder.findChildViewById(rootView, id);
+      View layoutGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsInfo == null) {
         break missingId;
       }
       IncludeGoodsInfoBinding binding_layoutGoodsInfo = IncludeGoodsInfoBinding.bind(layoutGoodsInfo);
 
       id = R.id.layout_goods_progress;
-      View layoutGoodsProgress = ViewFinder.findChildViewById(rootView, id);
+      View layoutGoodsProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsProgress == null) {
         break missingId;
       }
       IncludeGoodsProgressBinding binding_layoutGoodsProgress = IncludeGoodsProgressBinding.bind(layoutGoodsProgress);
 
       id = R.id.layout_seller_info;
-      View layoutSellerInfo = ViewFinder.findChildViewById(rootView, id);
+      View layoutSellerInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutSellerInfo == null) {
         break missingId;
       }
       IncludeSellerInfoBinding binding_layoutSellerInfo = IncludeSellerInfoBinding.bind(layoutSellerInfo);
 
       id = R.id.rb_address_info;
-      RadioButton rbAddressInfo = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbAddressInfo = ViewBindings.findChildViewById(rootView, id);
       if (rbAddressInfo == null) {
         break missingId;
       }
 
       id = R.id.rb_buyer_info;
-      RadioButton rbBuyerInfo = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbBuyerInfo = ViewBindings.findChildViewById(rootView, id);
       if (rbBuyerInfo == null) {
         break missingId;
       }
 
       id = R.id.rb_goods_info;
-      RadioButton rbGoodsInfo = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (rbGoodsInfo == null) {
         break missingId;
       }
 
       id = R.id.rb_seller_info;
-      RadioButton rbSellerInfo = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbSellerInfo = ViewBindings.findChildViewById(rootView, id);
       if (rbSellerInfo == null) {
         break missingId;
       }
 
       id = R.id.rg_contract_order;
-      RadioGroup rgContractOrder = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgContractOrder = ViewBindings.findChildViewById(rootView, id);
       if (rgContractOrder == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_contract_preview; all six child views are required.
@@ -88,37 +88,37 @@ public final class FragmentContractPreviewBinding implements ViewBinding {
     // The first view not found stops the lookup; id then names it in the exception.
     missingId: {
       id = R.id.contract_progress_next_btn;
-      Button contractProgressNextBtn = ViewFinder.findChildViewById(rootView, id);
+      Button contractProgressNextBtn = ViewBindings.findChildViewById(rootView, id);
       if (contractProgressNextBtn == null) {
         break missingId;
       }
 
       id = R.id.contract_qianshu;
-      TextView contractQianshu = ViewFinder.findChildViewById(rootView, id);
+      TextView contractQianshu = ViewBindings.findChildViewById(rootView, id);
       if (contractQianshu == null) {
         break missingId;
       }
 
       id = R.id.contract_queren;
-      TextView contractQueren = ViewFinder.findChildViewById(rootView, id);
+      TextView contractQueren = ViewBindings.findChildViewById(rootView, id);
       if (contractQueren == null) {
         break missingId;
       }
 
       id = R.id.contract_template_btn;
-      Button contractTemplateBtn = ViewFinder.findChildViewById(rootView, id);
+      Button contractTemplateBtn = ViewBindings.findChildViewById(rootView, id);
       if (contractTemplateBtn == null) {
         break missingId;
       }
 
       id = R.id.layout_buyer;
-      LinearLayout layoutBuyer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutBuyer = ViewBindings.findChildViewById(rootView, id);
       if (layoutBuyer == null) {
         break missingId;
       }
 
       id = R.id.layout_seller;
-      LinearLayout layoutSeller = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutSeller = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeller == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_contract_progress, which has one required button.
@@ -61,7 +61,7 @@ public final class FragmentContractProgressBinding implements ViewBinding {
     // With one lookup, a failure here can only be contract_address_next_btn.
     missingId: {
       id = R.id.contract_address_next_btn;
-      Button contractAddressNextBtn = ViewFinder.findChildViewById(rootView, id);
+      Button contractAddressNextBtn = ViewBindings.findChildViewById(rootView, id);
       if (contractAddressNextBtn == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.app.widget.MyTabLayout;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_discovery_page; vStatusBar is typed only as View, so any view type with
@@ -71,19 +71,19 @@ public final class FragmentDiscoveryPageBinding implements ViewBinding {
     // Lookups in order tl_tab, v_status_bar, vp_pager; the first missing one is reported.
     missingId: {
       id = R.id.tl_tab;
-      MyTabLayout tlTab = ViewFinder.findChildViewById(rootView, id);
+      MyTabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
       if (tlTab == null) {
         break missingId;
       }
 
       id = R.id.v_status_bar;
-      View vStatusBar = ViewFinder.findChildViewById(rootView, id);
+      View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;
       }
 
       id = R.id.vp_pager;
-      ViewPager vpPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager vpPager = ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_guide1; it uses the same ids as FragmentGuide2Binding, but each resolves
@@ -72,19 +72,19 @@ public final class FragmentGuide1Binding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.guide_img1;
-      ImageView guideImg1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView guideImg1 = ViewBindings.findChildViewById(rootView, id);
       if (guideImg1 == null) {
         break missingId;
       }
 
       id = R.id.guide_img2;
-      ImageView guideImg2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView guideImg2 = ViewBindings.findChildViewById(rootView, id);
       if (guideImg2 == null) {
         break missingId;
       }
 
       id = R.id.guide_txt1;
-      TextView guideTxt1 = ViewFinder.findChildViewById(rootView, id);
+      TextView guideTxt1 = ViewBindings.findChildViewById(rootView, id);
       if (guideTxt1 == null) {
         break missingId;
       }

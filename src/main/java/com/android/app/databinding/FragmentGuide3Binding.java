@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the fragment_guide3 layout. Every field is non-null once built,
  * because the only way to build one is through bind, which rejects a layout lacking any of these
  * ids.
  */
-public final class FragmentGuide3Binding implements a_2 {
+public final class FragmentGuide3Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class FragmentGuide3Binding implements a_2 {
     // so only the first missing id is reported.
     missingId: {
       id = R.id.guide_go_to_main_btn;
-      TextView guideGoToMainBtn = (TextView) b_2.a(rootView, id);
+      TextView guideGoToMainBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guideGoToMainBtn == null) {
         break missingId;
       }
 
       id = R.id.guide_img1;
-      ImageView guideImg1 = (ImageView) b_2.a(rootView, id);
+      ImageView guideImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (guideImg1 == null) {
         break missingId;
       }
 
       id = R.id.guide_txt1;
-      TextView guideTxt1 = (TextView) b_2.a(rootView, id);
+      TextView guideTxt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guideTxt1 == null) {
         break missingId;
       }

@@ -20,14 +20,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_home_page. All 22 child fields are required: bind fails
  * instead of leaving any of them null.
  */
-public final class FragmentHomePageBinding implements a_2 {
+public final class FragmentHomePageBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -174,116 +174,116 @@ public final class FragmentHomePageBinding implements a_2 {
     // the failed lookup.
     missingId: {
       id = R.id.abl_app_bar;
-      AppBarLayout ablAppBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout ablAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ablAppBar == null) {
         break missingId;
       }
 
       id = R.id.bvp_banner;
-      BannerViewPager bvpBanner = (BannerViewPager) b_2.a(rootView, id);
+      BannerViewPager bvpBanner = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bvpBanner == null) {
         break missingId;
       }
 
       id = R.id.home_message_iv;
-      AppCompatImageView homeMessageIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView homeMessageIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeMessageIv == null) {
         break missingId;
       }
 
       id = R.id.home_search_icon;
-      AppCompatImageView homeSearchIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView homeSearchIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.home_search_layout;
       // No cast here, so any view type with this id is accepted.
-      View homeSearchLayout = b_2.a(rootView, id);
+      View homeSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (homeSearchLayout == null) {
         break missingId;
       }
 
       id = R.id.home_select_btn;
-      RelativeLayout homeSelectBtn = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout homeSelectBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeSelectBtn == null) {
         break missingId;
       }
 
       id = R.id.home_select_color_rv;
-      RecyclerView homeSelectColorRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView homeSelectColorRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeSelectColorRv == null) {
         break missingId;
       }
 
       id = R.id.home_select_day_rv;
-      RecyclerView homeSelectDayRv = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView homeSelectDayRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeSelectDayRv == null) {
         break missingId;
       }
 
       id = R.id.home_select_divide_line;
-      View homeSelectDivideLine = b_2.a(rootView, id);
+      View homeSelectDivideLine = ViewBindings.findChildViewById(rootView, id);
       if (homeSelectDivideLine == null) {
         break missingId;
       }
 
       id = R.id.home_select_iv;
-      AppCompatImageView homeSelectIv = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView homeSelectIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeSelectIv == null) {
         break missingId;
       }
 
       id = R.id.home_select_layout;
-      ConstraintLayout homeSelectLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout homeSelectLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeSelectLayout == null) {
         break missingId;
       }
 
       id = R.id.home_select_num_tv;
-      TextView homeSelectNumTv = (TextView) b_2.a(rootView, id);
+      TextView homeSelectNumTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeSelectNumTv == null) {
         break missingId;
       }
 
       id = R.id.home_status_bar_view;
-      View homeStatusBarView = b_2.a(rootView, id);
+      View homeStatusBarView = ViewBindings.findChildViewById(rootView, id);
       if (homeStatusBarView == null) {
         break missingId;
       }
 
       id = R.id.home_type_buy_tv;
-      TextView homeTypeBuyTv = (TextView) b_2.a(rootView, id);
+      TextView homeTypeBuyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeTypeBuyTv == null) {
         break missingId;
       }
 
       id = R.id.home_type_sell_tv;
-      TextView homeTypeSellTv = (TextView) b_2.a(rootView, id);
+      TextView homeTypeSellTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeTypeSellTv == null) {
         break missingId;
       }
 
       id = R.id.ll_app_bar_scroll;
-      LinearLayout llAppBarScroll = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llAppBarScroll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAppBarScroll == null) {
         break missingId;
       }
 
       id = R.id.mv_news_content;
-      MarqueeView mvNewsContent = (MarqueeView) b_2.a(rootView, id);
+      MarqueeView mvNewsContent = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (mvNewsContent == null) {
         break missingId;
       }
 
       id = R.id.nsv_empty;
-      NestedScrollView nsvEmpty = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nsvEmpty = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvEmpty == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
@@ -294,13 +294,13 @@ public final class FragmentHomePageBinding implements a_2 {
       SwipeRefreshLayout srlRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) b_2.a(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_home_message_unread;
-      TextView tvHomeMessageUnread = (TextView) b_2.a(rootView, id);
+      TextView tvHomeMessageUnread = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHomeMessageUnread == null) {
         break missingId;
       }

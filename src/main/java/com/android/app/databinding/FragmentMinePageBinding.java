@@ -15,14 +15,14 @@ import com.android.app.widget.SimpleFunMenuView;
 import com.velledor.terminal.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_mine_page. Thirty-one child views plus the root are required,
  * and bind refuses to build a binding if any id is absent.
  */
-public final class FragmentMinePageBinding implements a_2 {
+public final class FragmentMinePageBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -217,110 +217,110 @@ public final class FragmentMinePageBinding implements a_2 {
     // returns from inside it.
     missingId: {
       id = R.id.demand;
-      SimpleFunMenuView demand = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView demand = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (demand == null) {
         break missingId;
       }
 
       id = R.id.goods;
-      SimpleFunMenuView goods = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView goods = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (goods == null) {
         break missingId;
       }
 
       id = R.id.iv_msg;
-      ImageView ivMsg = (ImageView) b_2.a(rootView, id);
+      ImageView ivMsg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMsg == null) {
         break missingId;
       }
 
       id = R.id.iv_user_icon;
-      RoundedImageView ivUserIcon = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView ivUserIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_start_sign;
-      LinearLayout llStartSign = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llStartSign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStartSign == null) {
         break missingId;
       }
 
       id = R.id.ll_switch_sign;
-      LinearLayout llSwitchSign = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llSwitchSign = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSwitchSign == null) {
         break missingId;
       }
 
       id = R.id.ll_user_info_bg;
-      LinearLayout llUserInfoBg = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llUserInfoBg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserInfoBg == null) {
         break missingId;
       }
 
       id = R.id.ll_wallet;
-      LinearLayout llWallet = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llWallet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWallet == null) {
         break missingId;
       }
 
       // The id contains a digit, so its generated field name keeps 400 as is.
       id = R.id.smv_400_phone;
-      SimpleFunMenuView smv400Phone = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView smv400Phone = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (smv400Phone == null) {
         break missingId;
       }
 
       id = R.id.smv_address_list;
-      SimpleFunMenuView smvAddressList = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView smvAddressList = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (smvAddressList == null) {
         break missingId;
       }
 
       id = R.id.smv_complaint;
-      SimpleFunMenuView smvComplaint = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView smvComplaint = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (smvComplaint == null) {
         break missingId;
       }
 
       id = R.id.smv_finance_service;
-      SimpleFunMenuView smvFinanceService = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView smvFinanceService = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (smvFinanceService == null) {
         break missingId;
       }
 
       id = R.id.smv_invoice_helper;
-      SimpleFunMenuView smvInvoiceHelper = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView smvInvoiceHelper = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (smvInvoiceHelper == null) {
         break missingId;
       }
 
       id = R.id.smv_platform_service;
-      SimpleFunMenuView smvPlatformService = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView smvPlatformService = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (smvPlatformService == null) {
         break missingId;
       }
 
       id = R.id.smv_setting;
-      SimpleFunMenuView smvSetting = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView smvSetting = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (smvSetting == null) {
         break missingId;
       }
 
       id = R.id.smv_suggest;
-      SimpleFunMenuView smvSuggest = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView smvSuggest = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (smvSuggest == null) {
         break missingId;
       }
 
       id = R.id.smv_upgrade_sale;
-      SimpleFunMenuView smvUpgradeSale = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView smvUpgradeSale = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (smvUpgradeSale == null) {
         break missingId;
       }
 
       id = R.id.specify;
-      SimpleFunMenuView specify = (SimpleFunMenuView) b_2.a(rootView, id);
+      SimpleFunMenuView specify = (SimpleFunMenuView) ViewBindings.findChildViewById(rootView, id);
       if (specify == null) {
         break missingId;
       }
@@ -331,80 +331,80 @@ public final class FragmentMinePageBinding implements a_2 {
       SwipeRefreshLayout srlRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.tv_money_full;
-      TextView tvMoneyFull = (TextView) b_2.a(rootView, id);
+      TextView tvMoneyFull = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyFull == null) {
         break missingId;
       }
 
       id = R.id.tv_money_ky;
-      TextView tvMoneyKy = (TextView) b_2.a(rootView, id);
+      TextView tvMoneyKy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyKy == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_status;
-      TextView tvSignStatus = (TextView) b_2.a(rootView, id);
+      TextView tvSignStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_start_sign;
-      TextView tvStartSign = (TextView) b_2.a(rootView, id);
+      TextView tvStartSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartSign == null) {
         break missingId;
       }
 
       id = R.id.tv_start_sign_desc;
-      TextView tvStartSignDesc = (TextView) b_2.a(rootView, id);
+      TextView tvStartSignDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartSignDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_user_identity;
-      ImageView tvUserIdentity = (ImageView) b_2.a(rootView, id);
+      ImageView tvUserIdentity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserIdentity == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) b_2.a(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_cz;
-      TextView tvWalletCz = (TextView) b_2.a(rootView, id);
+      TextView tvWalletCz = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletCz == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_more;
-      LinearLayout tvWalletMore = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tvWalletMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletMore == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_mx;
-      TextView tvWalletMx = (TextView) b_2.a(rootView, id);
+      TextView tvWalletMx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletMx == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_tx;
-      TextView tvWalletTx = (TextView) b_2.a(rootView, id);
+      TextView tvWalletTx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalletTx == null) {
         break missingId;
       }
 
       id = R.id.v_msg_dot;
       // Kept as a plain View because bind does not cast it.
-      View vMsgDot = b_2.a(rootView, id);
+      View vMsgDot = ViewBindings.findChildViewById(rootView, id);
       if (vMsgDot == null) {
         break missingId;
       }
 
       id = R.id.v_status_bar;
-      View vStatusBar = b_2.a(rootView, id);
+      View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.velledor.terminal.R;
 
-import n2.ViewBinding;
-import n2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds every view of the fragment_myneed_list layout; it mirrors the commodity list binding,

@@ -13,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velledor.terminal.R;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_order_take_goods_info. The references are
  * resolved once in bind, so a layout missing any of them fails at bind time, not on first use.
  */
-public final class FragmentOrderTakeGoodsInfoBinding implements a_2 {
+public final class FragmentOrderTakeGoodsInfoBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -77,13 +77,13 @@ public final class FragmentOrderTakeGoodsInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.data_empty_img;
-      ImageView dataEmptyImg = (ImageView) b_2.a(rootView, id);
+      ImageView dataEmptyImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dataEmptyImg == null) {
         break missingId;
       }
 
       id = R.id.data_empty_layout;
-      ConstraintLayout dataEmptyLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout dataEmptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataEmptyLayout == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class FragmentOrderTakeGoodsInfoBinding implements a_2 {
       SwipeRefreshLayout srlRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.take_goods_order_content;
-      LinearLayout takeGoodsOrderContent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout takeGoodsOrderContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsOrderContent == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.android.app.widget.EmptyView;
 import com.android.app.widget.MyTabLayout;
 import com.velledor.terminal.R;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_tab_list_page. All five views are required, and none may be null after
  * construction.
  */
-public final class FragmentTabListPageBinding implements a_2 {
+public final class FragmentTabListPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,13 +84,13 @@ public final class FragmentTabListPageBinding implements a_2 {
     // earliest missing id, and later ids are never checked.
     missingId: {
       id = R.id.empty_view;
-      EmptyView emptyView = (EmptyView) b_2.a(rootView, id);
+      EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class FragmentTabListPageBinding implements a_2 {
       id = R.id.srl_refresh;
       // srl_refresh is looked up as a child here, unlike a layout whose root is the refresh view.
       // Its id must exist below the ConstraintLayout root.
-      SwipeRefreshLayout srlRefresh = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout srlRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = R.id.tl_tab;
-      MyTabLayout tlTab = (MyTabLayout) b_2.a(rootView, id);
+      MyTabLayout tlTab = (MyTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlTab == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentTabListPageBinding implements a_2 {
       id = R.id.v_status_bar;
       // Any View type is accepted here, so the layout may change this element's class without
       // changing this code.
-      View vStatusBar = b_2.a(rootView, id);
+      View vStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (vStatusBar == null) {
         break missingId;
       }

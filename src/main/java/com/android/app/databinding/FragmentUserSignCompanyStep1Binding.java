@@ -15,15 +15,15 @@ import com.android.app.widget.form.SimpleInputFormView;
 import com.android.app.widget.form.SimpleTextFormView;
 import com.velledor.terminal.R;
 
-import n2.a_2;
-import n2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_user_sign_company_step1. Every field is required: the layout must contain all
  * thirty-three ids with the declared types, or bind throws. Views shown only in some states must
  * still be present in the layout, even if hidden.
  */
-public final class FragmentUserSignCompanyStep1Binding implements a_2 {
+public final class FragmentUserSignCompanyStep1Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -237,61 +237,61 @@ public final class FragmentUserSignCompanyStep1Binding implements a_2 {
       // The order of lookups decides which id is reported when several are missing. It is not tied
       // to the order of the views in the layout.
       id = R.id.bohui_layout;
-      ConstraintLayout bohuiLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bohuiLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bohuiLayout == null) {
         break missingId;
       }
 
       id = R.id.bohui_layout1;
-      LinearLayout bohuiLayout1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bohuiLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bohuiLayout1 == null) {
         break missingId;
       }
 
       id = R.id.bohuiyuanyin;
-      TextView bohuiyuanyin = (TextView) b_2.a(rootView, id);
+      TextView bohuiyuanyin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bohuiyuanyin == null) {
         break missingId;
       }
 
       id = R.id.download_weituoshu_btn;
-      TextView downloadWeituoshuBtn = (TextView) b_2.a(rootView, id);
+      TextView downloadWeituoshuBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadWeituoshuBtn == null) {
         break missingId;
       }
 
       id = R.id.download_weituoshu_layout;
-      LinearLayout downloadWeituoshuLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout downloadWeituoshuLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadWeituoshuLayout == null) {
         break missingId;
       }
 
       id = R.id.faren_layout;
-      LinearLayout farenLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout farenLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (farenLayout == null) {
         break missingId;
       }
 
       id = R.id.ifv_company_code;
-      SimpleInputFormView ifvCompanyCode = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView ifvCompanyCode = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvCompanyCode == null) {
         break missingId;
       }
 
       id = R.id.ifv_company_connect_person;
-      SimpleInputFormView ifvCompanyConnectPerson = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView ifvCompanyConnectPerson = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvCompanyConnectPerson == null) {
         break missingId;
       }
 
       id = R.id.ifv_company_connect_phone;
-      SimpleInputFormView ifvCompanyConnectPhone = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView ifvCompanyConnectPhone = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvCompanyConnectPhone == null) {
         break missingId;
       }
 
       id = R.id.ifv_company_name;
-      SimpleInputFormView ifvCompanyName = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView ifvCompanyName = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvCompanyName == null) {
         break missingId;
       }
@@ -299,55 +299,55 @@ public final class FragmentUserSignCompanyStep1Binding implements a_2 {
       id = R.id.ifv_company_yyzz;
       // Image form views and input form views share the ifv prefix. Only the declared type tells
       // them apart, and a mismatch fails at the cast.
-      SimpleImageFormView ifvCompanyYyzz = (SimpleImageFormView) b_2.a(rootView, id);
+      SimpleImageFormView ifvCompanyYyzz = (SimpleImageFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvCompanyYyzz == null) {
         break missingId;
       }
 
       id = R.id.ifv_id_food_img;
-      SimpleImageFormView ifvIdFoodImg = (SimpleImageFormView) b_2.a(rootView, id);
+      SimpleImageFormView ifvIdFoodImg = (SimpleImageFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvIdFoodImg == null) {
         break missingId;
       }
 
       id = R.id.ifv_id_hygiene_img;
-      SimpleImageFormView ifvIdHygieneImg = (SimpleImageFormView) b_2.a(rootView, id);
+      SimpleImageFormView ifvIdHygieneImg = (SimpleImageFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvIdHygieneImg == null) {
         break missingId;
       }
 
       id = R.id.ifv_id_weituoshu_img;
-      SimpleImageFormView ifvIdWeituoshuImg = (SimpleImageFormView) b_2.a(rootView, id);
+      SimpleImageFormView ifvIdWeituoshuImg = (SimpleImageFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvIdWeituoshuImg == null) {
         break missingId;
       }
 
       id = R.id.ifv_legal_person_idcard;
-      SimpleInputFormView ifvLegalPersonIdcard = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView ifvLegalPersonIdcard = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvLegalPersonIdcard == null) {
         break missingId;
       }
 
       id = R.id.ifv_legal_person_idcard_img;
-      SimpleImageFormView ifvLegalPersonIdcardImg = (SimpleImageFormView) b_2.a(rootView, id);
+      SimpleImageFormView ifvLegalPersonIdcardImg = (SimpleImageFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvLegalPersonIdcardImg == null) {
         break missingId;
       }
 
       id = R.id.ifv_legal_person_name;
-      SimpleInputFormView ifvLegalPersonName = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView ifvLegalPersonName = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvLegalPersonName == null) {
         break missingId;
       }
 
       id = R.id.ifv_type_file;
-      SimpleImageFormView ifvTypeFile = (SimpleImageFormView) b_2.a(rootView, id);
+      SimpleImageFormView ifvTypeFile = (SimpleImageFormView) ViewBindings.findChildViewById(rootView, id);
       if (ifvTypeFile == null) {
         break missingId;
       }
 
       id = R.id.jingbanren_layout;
-      LinearLayout jingbanrenLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout jingbanrenLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (jingbanrenLayout == null) {
         break missingId;
       }
@@ -356,13 +356,13 @@ public final class FragmentUserSignCompanyStep1Binding implements a_2 {
       // This and the other tfv fields typed SimpleTextFormView use a different class from their
       // input-form neighbours. Swapping a view's class in the layout needs the matching change to
       // the field, constructor parameter and cast.
-      SimpleTextFormView tfvCompanyChengliriqi = (SimpleTextFormView) b_2.a(rootView, id);
+      SimpleTextFormView tfvCompanyChengliriqi = (SimpleTextFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyChengliriqi == null) {
         break missingId;
       }
 
       id = R.id.tfv_company_farendianhua;
-      SimpleInputFormView tfvCompanyFarendianhua = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView tfvCompanyFarendianhua = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyFarendianhua == null) {
         break missingId;
       }
@@ -371,37 +371,37 @@ public final class FragmentUserSignCompanyStep1Binding implements a_2 {
       // The cast is to SimpleInputFormView even though the id prefix is tfv, as for several other
       // tfv fields. The declared type must match the view class in the layout, not the prefix, or
       // this cast throws ClassCastException.
-      SimpleInputFormView tfvCompanyFarendianhuaShenfenzheng = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView tfvCompanyFarendianhuaShenfenzheng = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyFarendianhuaShenfenzheng == null) {
         break missingId;
       }
 
       id = R.id.tfv_company_farenxingming;
-      SimpleInputFormView tfvCompanyFarenxingming = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView tfvCompanyFarenxingming = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyFarenxingming == null) {
         break missingId;
       }
 
       id = R.id.tfv_company_gudingdianhua;
-      SimpleInputFormView tfvCompanyGudingdianhua = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView tfvCompanyGudingdianhua = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyGudingdianhua == null) {
         break missingId;
       }
 
       id = R.id.tfv_company_jingbanrendianhua;
-      SimpleInputFormView tfvCompanyJingbanrendianhua = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView tfvCompanyJingbanrendianhua = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyJingbanrendianhua == null) {
         break missingId;
       }
 
       id = R.id.tfv_company_jingbanrenxingming;
-      SimpleInputFormView tfvCompanyJingbanrenxingming = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView tfvCompanyJingbanrenxingming = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyJingbanrenxingming == null) {
         break missingId;
       }
 
       id = R.id.tfv_company_region;
-      SimpleTextFormView tfvCompanyRegion = (SimpleTextFormView) b_2.a(rootView, id);
+      SimpleTextFormView tfvCompanyRegion = (SimpleTextFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyRegion == null) {
         break missingId;
       }
@@ -409,37 +409,37 @@ public final class FragmentUserSignCompanyStep1Binding implements a_2 {
       id = R.id.tfv_company_yingyeqixian_end;
       // The end field is looked up before the start field. The order here only affects which id is
       // reported first when both are missing.
-      SimpleTextFormView tfvCompanyYingyeqixianEnd = (SimpleTextFormView) b_2.a(rootView, id);
+      SimpleTextFormView tfvCompanyYingyeqixianEnd = (SimpleTextFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyYingyeqixianEnd == null) {
         break missingId;
       }
 
       id = R.id.tfv_company_yingyeqixian_start;
-      SimpleTextFormView tfvCompanyYingyeqixianStart = (SimpleTextFormView) b_2.a(rootView, id);
+      SimpleTextFormView tfvCompanyYingyeqixianStart = (SimpleTextFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyYingyeqixianStart == null) {
         break missingId;
       }
 
       id = R.id.tfv_company_zhucedizhi;
-      SimpleInputFormView tfvCompanyZhucedizhi = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView tfvCompanyZhucedizhi = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyZhucedizhi == null) {
         break missingId;
       }
 
       id = R.id.tfv_company_zhuceziben;
-      SimpleInputFormView tfvCompanyZhuceziben = (SimpleInputFormView) b_2.a(rootView, id);
+      SimpleInputFormView tfvCompanyZhuceziben = (SimpleInputFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvCompanyZhuceziben == null) {
         break missingId;
       }
 
       id = R.id.tfv_user_type;
-      SimpleTextFormView tfvUserType = (SimpleTextFormView) b_2.a(rootView, id);
+      SimpleTextFormView tfvUserType = (SimpleTextFormView) ViewBindings.findChildViewById(rootView, id);
       if (tfvUserType == null) {
         break missingId;
       }
 
       id = R.id.tv_action;
-      TextView tvAction = (TextView) b_2.a(rootView, id);
+      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** 用户个人签约第四步 */
 public final class FragmentUserSignPersonalStep4Binding implements ViewBinding {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the three views of the second signing step; bind() throws as soon as any one of them is

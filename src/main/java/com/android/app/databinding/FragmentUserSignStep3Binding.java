@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 用户签约第三步的绑定类

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an included layout with no child views that have IDs; only the root is kept.

@@ -9,8 +9,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 引入的布局文件的绑定类

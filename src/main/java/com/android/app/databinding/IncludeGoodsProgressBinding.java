@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** 货物进度布局的绑定类 */
 public final class IncludeGoodsProgressBinding implements ViewBinding {

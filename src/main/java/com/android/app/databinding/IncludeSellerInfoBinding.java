@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an included layout whose children have no IDs, so only the root is stored.

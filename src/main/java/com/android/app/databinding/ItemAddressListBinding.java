@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of one address list row; every field is set once by bind and is never null
@@ -79,43 +79,43 @@ public final class ItemAddressListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_content;
-      ConstraintLayout clContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_connect;
-      TextView tvConnect = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConnect == null) {
         break missingId;
       }
 
       id = R.id.tv_default;
-      TextView tvDefault = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
       id = R.id.v_bottom_margin;
-      View vBottomMargin = ViewFinder.findChildViewById(rootView, id);
+      View vBottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (vBottomMargin == null) {
         break missingId;
       }
 
       id = R.id.v_top_margin;
-      View vTopMargin = ViewFinder.findChildViewById(rootView, id);
+      View vTopMargin = ViewBindings.findChildViewById(rootView, id);
       if (vTopMargin == null) {
         break missingId;
       }

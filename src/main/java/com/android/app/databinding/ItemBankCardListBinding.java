@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velledor.terminal.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a bank card row; all thirteen child views are required, so the layout must keep every id.
@@ -99,13 +99,13 @@ public final class ItemBankCardListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_bank_card;
-      ConstraintLayout clBankCard = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clBankCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBankCard == null) {
         break missingId;
       }
 
       id = R.id.iv_bank_bg;
-      ImageView ivBankBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBankBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBankBg == null) {
         break missingId;
       }
@@ -113,68 +113,68 @@ public final class ItemBankCardListBinding implements ViewBinding {
       id = R.id.iv_bank_logo;
       // The id must be on a RoundedImageView in the layout; a plain ImageView there would fail
       // this cast.
-      RoundedImageView ivBankLogo = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView ivBankLogo = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBankLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_add_bank;
       // A LinearLayout child is required here even though the root is also a LinearLayout.
-      LinearLayout llAddBank = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llAddBank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddBank == null) {
         break missingId;
       }
 
       id = R.id.tv_bank_name;
-      TextView tvBankName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = R.id.tv_card_type;
-      TextView tvCardType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCardType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardType == null) {
         break missingId;
       }
 
       id = R.id.tv_dot_1;
-      TextView tvDot1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDot1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot1 == null) {
         break missingId;
       }
 
       id = R.id.tv_dot_2;
-      TextView tvDot2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDot2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot2 == null) {
         break missingId;
       }
 
       id = R.id.tv_dot_3;
-      TextView tvDot3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDot3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDot3 == null) {
         break missingId;
       }
 
       id = R.id.tv_dot_num;
-      TextView tvDotNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDotNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDotNum == null) {
         break missingId;
       }
 
       id = R.id.v_bottom_margin;
-      View vBottomMargin = ViewFinder.findChildViewById(rootView, id);
+      View vBottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (vBottomMargin == null) {
         break missingId;
       }
 
       id = R.id.v_logo_bg;
-      View vLogoBg = ViewFinder.findChildViewById(rootView, id);
+      View vLogoBg = ViewBindings.findChildViewById(rootView, id);
       if (vLogoBg == null) {
         break missingId;
       }
 
       id = R.id.v_top_margin;
-      View vTopMargin = ViewFinder.findChildViewById(rootView, id);
+      View vTopMargin = ViewBindings.findChildViewById(rootView, id);
       if (vTopMargin == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a bill detail info row holding a title and a content text.
@@ -55,13 +55,13 @@ public final class ItemBillDetailInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_bill_info_content;
-      TextView tvBillInfoContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBillInfoContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillInfoContent == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_info_title;
-      TextView tvBillInfoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBillInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillInfoTitle == null) {
         break missingId;
       }

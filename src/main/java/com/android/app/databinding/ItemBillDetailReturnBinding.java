@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a bill detail return row with an arrow image and three texts.
@@ -65,25 +65,25 @@ public final class ItemBillDetailReturnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_bill_return_arrow;
-      ImageView ivBillReturnArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBillReturnArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBillReturnArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_return_money;
-      TextView tvBillReturnMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBillReturnMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillReturnMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_return_time;
-      TextView tvBillReturnTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBillReturnTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillReturnTime == null) {
         break missingId;
       }
 
       id = R.id.tv_bill_return_title;
-      TextView tvBillReturnTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBillReturnTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillReturnTitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velledor.terminal.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a bill list row; unlike most rows here its root is a ConstraintLayout, and all ten
@@ -93,62 +93,62 @@ public final class ItemBillListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_bill_bottom_line;
-      View itemBillBottomLine = ViewFinder.findChildViewById(rootView, id);
+      View itemBillBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (itemBillBottomLine == null) {
         break missingId;
       }
 
       id = R.id.item_bill_icon;
-      RoundedImageView itemBillIcon = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView itemBillIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBillIcon == null) {
         break missingId;
       }
 
       id = R.id.item_bill_money_tv;
-      TextView itemBillMoneyTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemBillMoneyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBillMoneyTv == null) {
         break missingId;
       }
 
       id = R.id.item_bill_right_r;
-      ImageView itemBillRightR = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView itemBillRightR = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemBillRightR == null) {
         break missingId;
       }
 
       id = R.id.item_bill_time;
-      TextView itemBillTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemBillTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBillTime == null) {
         break missingId;
       }
 
       id = R.id.item_bill_title;
-      TextView itemBillTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemBillTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBillTitle == null) {
         break missingId;
       }
 
       id = R.id.item_bill_top_line;
-      View itemBillTopLine = ViewFinder.findChildViewById(rootView, id);
+      View itemBillTopLine = ViewBindings.findChildViewById(rootView, id);
       if (itemBillTopLine == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      ConstraintLayout llContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout llContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tv_sticky_header_view;
       // The id is named like a text view but must be on a RelativeLayout, or the cast fails.
-      RelativeLayout tvStickyHeaderView = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout tvStickyHeaderView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvStickyHeaderView == null) {
         break missingId;
       }
 
       id = R.id.tv_sticky_header_view1;
-      TextView tvStickyHeaderView1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStickyHeaderView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStickyHeaderView1 == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one city picker row with a selection image and two texts.
@@ -60,19 +60,19 @@ public final class ItemCityPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pci_iv_selected;
-      ImageView pciIvSelected = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView pciIvSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pciIvSelected == null) {
         break missingId;
       }
 
       id = R.id.pci_tv_latter;
-      TextView pciTvLatter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pciTvLatter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pciTvLatter == null) {
         break missingId;
       }
 
       id = R.id.pci_tv_title;
-      TextView pciTvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pciTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pciTvTitle == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a complaint detail row whose root is a RelativeLayout.
@@ -60,19 +60,19 @@ public final class ItemComplaintDetailListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_ic;
-      ImageView itemIc = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView itemIc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIc == null) {
         break missingId;
       }
 
       id = R.id.item_text1;
-      TextView itemText1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemText1 == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import com.velledor.terminal.R;
 
-import n2.ViewBinding;
-import n2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_home_banner layout; bind() only succeeds when the root is a

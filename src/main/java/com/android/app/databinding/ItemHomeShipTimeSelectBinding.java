@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.velledor.terminal.R;
 
-import n2.ViewBinding;
-import n2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_home_ship_time_select, which reuses the id item_home_select_tv; a root

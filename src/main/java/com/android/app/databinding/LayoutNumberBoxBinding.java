@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_number_box by id, so callers reach them without repeated lookups;
@@ -72,19 +72,19 @@ public final class LayoutNumberBoxBinding implements ViewBinding {
     // is built.
     missingId: {
       id = R.id.nbl_fl_add;
-      FrameLayout nblFlAdd = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nblFlAdd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nblFlAdd == null) {
         break missingId;
       }
 
       id = R.id.nbl_fl_reduce;
-      FrameLayout nblFlReduce = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nblFlReduce = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nblFlReduce == null) {
         break missingId;
       }
 
       id = R.id.nbl_tv_num;
-      TextView nblTvNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nblTvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nblTvNum == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight step number and text views of layout_sign_step; all are required, and bind fails
@@ -94,49 +94,49 @@ public final class LayoutSignStepBinding implements ViewBinding {
     // when the block is left by break.
     missingId: {
       id = R.id.tv_step1_num;
-      TextView tvStep1Num = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStep1Num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep1Num == null) {
         break missingId;
       }
 
       id = R.id.tv_step1_text;
-      TextView tvStep1Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStep1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep1Text == null) {
         break missingId;
       }
 
       id = R.id.tv_step2_num;
-      TextView tvStep2Num = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStep2Num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep2Num == null) {
         break missingId;
       }
 
       id = R.id.tv_step2_text;
-      TextView tvStep2Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStep2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep2Text == null) {
         break missingId;
       }
 
       id = R.id.tv_step3_num;
-      TextView tvStep3Num = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStep3Num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep3Num == null) {
         break missingId;
       }
 
       id = R.id.tv_step3_text;
-      TextView tvStep3Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStep3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep3Text == null) {
         break missingId;
       }
 
       id = R.id.tv_step4_num;
-      TextView tvStep4Num = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStep4Num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep4Num == null) {
         break missingId;
       }
 
       id = R.id.tv_step4_text;
-      TextView tvStep4Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStep4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep4Text == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_simple_fun_menu: arrow, icon, title and split line, all required and never null
@@ -77,26 +77,26 @@ public final class LayoutSimpleFunMenuBinding implements ViewBinding {
     // to the missing view.
     missingId: {
       id = R.id.sfm_iv_arrow;
-      ImageView sfmIvArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView sfmIvArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sfmIvArrow == null) {
         break missingId;
       }
 
       id = R.id.sfm_iv_icon;
-      ImageView sfmIvIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView sfmIvIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sfmIvIcon == null) {
         break missingId;
       }
 
       id = R.id.sfm_tv_title;
-      TextView sfmTvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sfmTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sfmTvTitle == null) {
         break missingId;
       }
 
       id = R.id.sfm_v_split_line;
       // The split line needs no cast because any View type is accepted.
-      View sfmVSplitLine = ViewFinder.findChildViewById(rootView, id);
+      View sfmVSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (sfmVSplitLine == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_simple_image_form: the content RecyclerView, key text and split line, each
@@ -70,20 +70,20 @@ public final class LayoutSimpleImageFormBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the exception.
     missingId: {
       id = R.id.sifv_rv_content;
-      RecyclerView sifvRvContent = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView sifvRvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sifvRvContent == null) {
         break missingId;
       }
 
       id = R.id.sifv_tv_key;
-      TextView sifvTvKey = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sifvTvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sifvTvKey == null) {
         break missingId;
       }
 
       id = R.id.sifv_v_split_line;
       // Kept as a plain View, so any widget type under this id is accepted.
-      View sifvVSplitLine = ViewFinder.findChildViewById(rootView, id);
+      View sifvVSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (sifvVSplitLine == null) {
         break missingId;
       }

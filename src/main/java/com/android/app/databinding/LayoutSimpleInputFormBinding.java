@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_simple_input_form; both the multi-line and single-line EditText are required, along
@@ -82,31 +82,31 @@ public final class LayoutSimpleInputFormBinding implements ViewBinding {
       id = R.id.sifv_et_input_area;
       // The view under this id must be an EditText, or the cast throws ClassCastException instead
       // of the missing-view error.
-      EditText sifvEtInputArea = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText sifvEtInputArea = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sifvEtInputArea == null) {
         break missingId;
       }
 
       id = R.id.sifv_et_single_input;
-      EditText sifvEtSingleInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText sifvEtSingleInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sifvEtSingleInput == null) {
         break missingId;
       }
 
       id = R.id.sifv_tv_input_num;
-      TextView sifvTvInputNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sifvTvInputNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sifvTvInputNum == null) {
         break missingId;
       }
 
       id = R.id.sifv_tv_key;
-      TextView sifvTvKey = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sifvTvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sifvTvKey == null) {
         break missingId;
       }
 
       id = R.id.sifv_v_split_line;
-      View sifvVSplitLine = ViewFinder.findChildViewById(rootView, id);
+      View sifvVSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (sifvVSplitLine == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.app.widget.form.widget.SwitchButton;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_simple_switch_form, including the custom SwitchButton; all four views are required.
@@ -75,25 +75,25 @@ public final class LayoutSimpleSwitchFormBinding implements ViewBinding {
     missingId: {
       id = R.id.ssfv_sb_button;
       // The view with this id must be a SwitchButton or the cast throws ClassCastException.
-      SwitchButton ssfvSbButton = (SwitchButton) ViewFinder.findChildViewById(rootView, id);
+      SwitchButton ssfvSbButton = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (ssfvSbButton == null) {
         break missingId;
       }
 
       id = R.id.ssfv_tv_key;
-      TextView ssfvTvKey = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ssfvTvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ssfvTvKey == null) {
         break missingId;
       }
 
       id = R.id.ssfv_tv_option;
-      TextView ssfvTvOption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ssfvTvOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ssfvTvOption == null) {
         break missingId;
       }
 
       id = R.id.ssfv_v_split_line;
-      View ssfvVSplitLine = ViewFinder.findChildViewById(rootView, id);
+      View ssfvVSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (ssfvVSplitLine == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_simple_text_form: arrow, key, single and multiple value texts, and split line, all
@@ -79,19 +79,19 @@ public final class LayoutSimpleTextFormBinding implements ViewBinding {
     // Checks run in field order and stop at the first missing view, whose id stays in id.
     missingId: {
       id = R.id.stfv_iv_arrow;
-      ImageView stfvIvArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView stfvIvArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stfvIvArrow == null) {
         break missingId;
       }
 
       id = R.id.stfv_tv_key;
-      TextView stfvTvKey = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stfvTvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stfvTvKey == null) {
         break missingId;
       }
 
       id = R.id.stfv_tv_value;
-      TextView stfvTvValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stfvTvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stfvTvValue == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class LayoutSimpleTextFormBinding implements ViewBinding {
       id = R.id.stfv_tv_value_multiple;
       // Both the single and multiple value TextViews must exist even if only one is used at a
       // time.
-      TextView stfvTvValueMultiple = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stfvTvValueMultiple = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stfvTvValueMultiple == null) {
         break missingId;
       }
 
       id = R.id.stfv_v_split_line;
-      View stfvVSplitLine = ViewFinder.findChildViewById(rootView, id);
+      View stfvVSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (stfvVSplitLine == null) {
         break missingId;
       }

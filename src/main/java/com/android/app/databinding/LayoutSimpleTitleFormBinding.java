@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_simple_title_form, whose root is a FrameLayout holding the delete icon, title and
@@ -72,19 +72,19 @@ public final class LayoutSimpleTitleFormBinding implements ViewBinding {
     // The first failed lookup breaks out with id holding that view's id.
     missingId: {
       id = R.id.stfv_iv_delete;
-      ImageView stfvIvDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView stfvIvDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stfvIvDelete == null) {
         break missingId;
       }
 
       id = R.id.stfv_tv_title;
-      TextView stfvTvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stfvTvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stfvTvTitle == null) {
         break missingId;
       }
 
       id = R.id.stfv_v_split_line;
-      View stfvVSplitLine = ViewFinder.findChildViewById(rootView, id);
+      View stfvVSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (stfvVSplitLine == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.android.app.widget.puzzle.Puzzle;
 import com.android.app.widget.puzzle.SlideBar;
 import com.velledor.terminal.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_slide_puzzle: the custom Puzzle and SlideBar views plus the tips text, all
@@ -73,19 +73,19 @@ public final class LayoutSlidePuzzleBinding implements ViewBinding {
       id = R.id.puzzle;
       // The views under these ids must be the custom Puzzle and SlideBar classes, or the casts
       // throw ClassCastException.
-      Puzzle puzzle = (Puzzle) ViewFinder.findChildViewById(rootView, id);
+      Puzzle puzzle = (Puzzle) ViewBindings.findChildViewById(rootView, id);
       if (puzzle == null) {
         break missingId;
       }
 
       id = R.id.slide_bar;
-      SlideBar slideBar = (SlideBar) ViewFinder.findChildViewById(rootView, id);
+      SlideBar slideBar = (SlideBar) ViewBindings.findChildViewById(rootView, id);
       if (slideBar == null) {
         break missingId;
       }
 
       id = R.id.tips_text;
-      TextView tipsText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;
       }

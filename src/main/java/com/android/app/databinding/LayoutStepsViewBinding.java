@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velledor.terminal.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_steps_view, whose root must be a LinearLayout holding one RecyclerView.
@@ -62,7 +62,7 @@ public final class LayoutStepsViewBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.Id.rv_content;
-      RecyclerView rvContent = ViewFinder.findViewById(rootView, id);
+      RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }

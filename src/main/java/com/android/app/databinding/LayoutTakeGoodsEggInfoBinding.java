@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_take_goods_egg_info; every child view listed here must exist, or bind throws.
@@ -121,67 +121,67 @@ public final class LayoutTakeGoodsEggInfoBinding implements ViewBinding {
       ConstraintLayout orderInfoLayout = (ConstraintLayout) rootView;
 
       id = R.Id.order_info_layout1;
-      ConstraintLayout orderInfoLayout1 = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout orderInfoLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout1 == null) {
         break missingId;
       }
 
       id = R.Id.order_info_layout30;
-      ConstraintLayout orderInfoLayout30 = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout orderInfoLayout30 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout30 == null) {
         break missingId;
       }
 
       id = R.Id.order_info_layout40;
-      ConstraintLayout orderInfoLayout40 = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout orderInfoLayout40 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout40 == null) {
         break missingId;
       }
 
       id = R.Id.order_info_title;
-      TextView orderInfoTitle = ViewFinder.findViewById(rootView, id);
+      TextView orderInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoTitle == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_egg_sort_add_btn;
-      TextView takeGoodsEggSortAddBtn = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsEggSortAddBtn = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsEggSortAddBtn == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_content_layout2;
-      LinearLayout takeGoodsInfoEggContentLayout2 = ViewFinder.findViewById(rootView, id);
+      LinearLayout takeGoodsInfoEggContentLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggContentLayout2 == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_line;
-      View takeGoodsInfoEggLine = ViewFinder.findViewById(rootView, id);
+      View takeGoodsInfoEggLine = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggLine == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_total_money_tv;
-      TextView takeGoodsInfoEggTotalMoneyTv = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggTotalMoneyTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalMoneyTv == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_total_num_label_tv;
-      TextView takeGoodsInfoEggTotalNumLabelTv = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggTotalNumLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalNumLabelTv == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_total_num_tv;
-      TextView takeGoodsInfoEggTotalNumTv = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggTotalNumTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalNumTv == null) {
         break missingId;
       }
 
       id = R.Id.title_line_tag;
-      View titleLineTag = ViewFinder.findViewById(rootView, id);
+      View titleLineTag = ViewBindings.findChildViewById(rootView, id);
       if (titleLineTag == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velledor.terminal.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_take_goods_info_egg_child. Nineteen child views are required, and bind fails on the
@@ -158,37 +158,37 @@ public final class LayoutTakeGoodsInfoEggChildBinding implements ViewBinding {
     // the error message. The lookups run in field order.
     missingId: {
       id = R.Id.ll_input;
-      LinearLayout llInput = ViewFinder.findViewById(rootView, id);
+      LinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.Id.order_info_layout2;
-      ConstraintLayout orderInfoLayout2 = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout orderInfoLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout2 == null) {
         break missingId;
       }
 
       id = R.Id.order_info_layout3;
-      ConstraintLayout orderInfoLayout3 = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout orderInfoLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout3 == null) {
         break missingId;
       }
 
       id = R.Id.order_info_layout4;
-      ConstraintLayout orderInfoLayout4 = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout orderInfoLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout4 == null) {
         break missingId;
       }
 
       id = R.Id.order_info_layout5;
-      ConstraintLayout orderInfoLayout5 = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout orderInfoLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout5 == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_delete_edit_mode;
-      TextView takeGoodsInfoEggDeleteEditMode = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggDeleteEditMode = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggDeleteEditMode == null) {
         break missingId;
       }
@@ -196,55 +196,55 @@ public final class LayoutTakeGoodsInfoEggChildBinding implements ViewBinding {
       id = R.Id.take_goods_info_egg_other_num_edit_mode;
       // The lookup result is assigned straight to the declared type. A view with this ID but of
       // another type is not reported as missing.
-      EditText takeGoodsInfoEggOtherNumEditMode = ViewFinder.findViewById(rootView, id);
+      EditText takeGoodsInfoEggOtherNumEditMode = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggOtherNumEditMode == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_other_num_left;
-      TextView takeGoodsInfoEggOtherNumLeft = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggOtherNumLeft = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggOtherNumLeft == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_other_num_tv;
-      TextView takeGoodsInfoEggOtherNumTv = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggOtherNumTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggOtherNumTv == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_price_edit_mode;
-      TextView takeGoodsInfoEggPriceEditMode = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggPriceEditMode = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggPriceEditMode == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_price_left;
-      TextView takeGoodsInfoEggPriceLeft = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggPriceLeft = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggPriceLeft == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_price_tv;
-      TextView takeGoodsInfoEggPriceTv = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggPriceTv == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_total_edit_mode;
-      TextView takeGoodsInfoEggTotalEditMode = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggTotalEditMode = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalEditMode == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_total_left;
-      TextView takeGoodsInfoEggTotalLeft = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggTotalLeft = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalLeft == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_total_tv;
-      TextView takeGoodsInfoEggTotalTv = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggTotalTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalTv == null) {
         break missingId;
       }
@@ -252,25 +252,25 @@ public final class LayoutTakeGoodsInfoEggChildBinding implements ViewBinding {
       id = R.Id.take_goods_info_egg_weight_edit_mode;
       // The lookup result is assigned straight to the declared type. A view with this ID but of
       // another type is not reported as missing.
-      EditText takeGoodsInfoEggWeightEditMode = ViewFinder.findViewById(rootView, id);
+      EditText takeGoodsInfoEggWeightEditMode = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggWeightEditMode == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_weight_left;
-      TextView takeGoodsInfoEggWeightLeft = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggWeightLeft = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggWeightLeft == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_egg_weight_tv;
-      TextView takeGoodsInfoEggWeightTv = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoEggWeightTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggWeightTv == null) {
         break missingId;
       }
 
       id = R.Id.tv_spec_name;
-      TextView tvSpecName = ViewFinder.findViewById(rootView, id);
+      TextView tvSpecName = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecName == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.app.widget.TakeGoodsStepView;
 import com.velledor.terminal.R;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_take_goods_order, whose root must be a LinearLayout. It holds the order ID views,
@@ -105,49 +105,49 @@ public final class LayoutTakeGoodsOrderBinding implements ViewBinding {
     // view. Reordering the lookups changes which view is reported when several are absent.
     missingId: {
       id = R.Id.item_order_confirm_cancel_layout;
-      ConstraintLayout itemOrderConfirmCancelLayout = ViewFinder.findViewById(rootView, id);
+      ConstraintLayout itemOrderConfirmCancelLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderConfirmCancelLayout == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_complaint_btn;
-      TextView takeGoodsComplaintBtn = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsComplaintBtn = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsComplaintBtn == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_bottom_btn1;
-      TextView takeGoodsInfoBottomBtn1 = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoBottomBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoBottomBtn1 == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_bottom_btn2;
-      TextView takeGoodsInfoBottomBtn2 = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoBottomBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoBottomBtn2 == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_bottom_btn3;
-      TextView takeGoodsInfoBottomBtn3 = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoBottomBtn3 = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoBottomBtn3 == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_content;
-      LinearLayout takeGoodsInfoContent = ViewFinder.findViewById(rootView, id);
+      LinearLayout takeGoodsInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoContent == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_order_id;
-      TextView takeGoodsInfoOrderId = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoOrderId = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoOrderId == null) {
         break missingId;
       }
 
       id = R.Id.take_goods_info_order_id_copy;
-      TextView takeGoodsInfoOrderIdCopy = ViewFinder.findViewById(rootView, id);
+      TextView takeGoodsInfoOrderIdCopy = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoOrderIdCopy == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class LayoutTakeGoodsOrderBinding implements ViewBinding {
       id = R.Id.take_goods_step_view;
       // The result is assigned to TakeGoodsStepView. A view of another class under this ID does
       // not take the missing-view path.
-      TakeGoodsStepView takeGoodsStepView = ViewFinder.findViewById(rootView, id);
+      TakeGoodsStepView takeGoodsStepView = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsStepView == null) {
         break missingId;
       }
