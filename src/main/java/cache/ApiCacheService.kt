@@ -6,8 +6,8 @@ import com.google.gson.Gson
 import app.di.component.ApiConfigRegistry
 import app.di.component.UserSession
 import util.digestString
-import util.isNotBlank
-import util.toApiResponse
+import app.util.isNotBlank
+import app.util.toApiResponse
 
 /**
  * Caches API responses per user and sign identity, controlled by the registry config for each api

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.app.view.publication.MyneedEditActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import component.GeneratedComponent;
 
@@ -16,7 +16,7 @@ import viewmodel.ViewModelFactories;
 
 import context.ContextAvailableListener;
 
-import base.BaseBindingActivity;
+import app.base.ui.BaseBindingActivity;
 
 /**
  * Base class of {@link MyneedEditActivity} that injects it once a context is available.

@@ -27,7 +27,7 @@ import com.veldavan.face.verify.R;
 
 import config.ToygerConfigHolder;
 import log.LogLevel;
-import log.LogManager;
+import face.log.LogManager;
 import style.ToygerTextConfig;
 
 /**

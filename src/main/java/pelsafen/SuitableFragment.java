@@ -10,7 +10,7 @@ import com.veldavan.face.verify.R;
 
 import faceverify.ToygerAudioPlayer;
 import log.LogLevel;
-import log.LogManager;
+import face.log.LogManager;
 import util.DensityUtil;
 
 /**

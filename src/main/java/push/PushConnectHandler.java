@@ -8,7 +8,7 @@ import android.os.Message;
 import callback.Callback;
 import error.ErrorCode;
 import log.Logger;
-import net.SslConfig;
+import app.net.SslConfig;
 import net.UrlUtils;
 
 import java.net.URL;

@@ -10,13 +10,13 @@ import context.ContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import hilt.GeneratedComponentManager;
 
 import hilt.UnsafeCasts;
 
-import base.BaseBindingActivity;
+import app.base.ui.BaseBindingActivity;
 
 import viewmodel.DefaultViewModelFactories;
 

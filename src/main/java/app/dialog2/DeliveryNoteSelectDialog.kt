@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.app.entity.DeliveryNoteVo
 import com.velledor.terminal.R
 import base.BaseDialog
-import adapter.DeliveryNoteAdapter
+import app.delivery.DeliveryNoteAdapter
 
 class DeliveryNoteSelectDialog(context: Context) : BaseDialog(context) {
 

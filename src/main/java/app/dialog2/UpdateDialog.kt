@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.velledor.terminal.R
 import app.util.isNotBlank
-import w5.StringCodec
+import push.StringCodec
 
 /**
  * bindViews runs before the setters, so setForceUpdate and setUpdateInfo need the views already

@@ -12,7 +12,7 @@ import app.base.ui.BaseBindingFragment;
 
 import viewmodel.ViewModelFactories;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import component.GeneratedComponent;
 import component.InjectionHelper;

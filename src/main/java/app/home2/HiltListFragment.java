@@ -16,7 +16,7 @@ import fragmentfix.FragmentContextFix;
 
 import viewmodel.ViewModelFactories;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import component.GeneratedComponent;
 import component.InjectionHelper;

@@ -40,7 +40,7 @@ import com.android.app.view.home.SearchActivity
 import com.android.app.view.notify.MessageActivity
 import com.android.app.view.purchase.PurchaseActivity
 import com.android.app.viewmodel.MainVM
-import com.android.basecore.view.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
 import com.google.gson.Gson

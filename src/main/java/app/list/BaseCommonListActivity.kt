@@ -8,7 +8,7 @@ import com.android.basecore.widget.SimpleTitleView
 import p5.BaseViewHolder
 import p5.LoadMoreAdapter
 import s5.doubleClick
-import t5.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 abstract class BaseCommonListActivity : BaseBindingActivity<ActivityCommonListBinding>(),
     LoadMoreAdapter.AdapterHost {

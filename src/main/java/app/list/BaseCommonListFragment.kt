@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.app.databinding.FragmentCommonListBinding
 import p5.BaseViewHolder
 import p5.LoadMoreAdapter
-import t5.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 
 abstract class BaseCommonListFragment : BaseBindingFragment<FragmentCommonListBinding>(),
     LoadMoreAdapter.AdapterHost {

@@ -9,7 +9,7 @@ import com.android.app.databinding.ActivityListWithBottomActionBinding
 import com.android.basecore.widget.SimpleTitleView
 import p5.LoadMoreAdapter
 import s5.doubleClick
-import t5.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 abstract class BaseListWithBottomActionActivity : BaseBindingActivity<ActivityListWithBottomActionBinding>(),
     LoadMoreAdapter.AdapterHost {

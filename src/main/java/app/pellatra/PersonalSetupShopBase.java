@@ -16,7 +16,7 @@ import injection.InjectionHelper;
 
 import viewmodel.ViewModelFactories;
 
-import base.BaseBindingActivity;
+import app.base.ui.BaseBindingActivity;
 
 /**
  * Base activity that gives its subclass a lazily built Hilt activity component and runs field

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import requests.PermissionRequester;
+import app.permission.PermissionRequester;
 
 import themes.ThemeColors;
 

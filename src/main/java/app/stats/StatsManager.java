@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import common.StringCodec;
+import push.StringCodec;
 
 import rc.LogUtil2;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingActivity;
+import app.base.ui.BaseBindingActivity;
 
 import com.android.app.view.contract.PickupGoodsActivity;
 

@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.a_2;
 
 import viewmodel.ViewModelFactories;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import inject.GeneratedComponent;
 import inject.InjectionHelper;
 
-import base.BaseBindingActivity;
+import app.base.ui.BaseBindingActivity;
 
 /**
  * Activity base that builds its component lazily and injects it once the context is available.

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import viewmodel.ViewModelFactories;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import inject.Checks;
 import inject.GeneratedComponent;
@@ -20,7 +20,7 @@ import inject.InjectionHelper;
 
 import compat.GetContextFix;
 
-import base.BaseBindingFragment;
+import app.base.ui.BaseBindingFragment;
 
 /**
  * Fragment base that wraps its context for the component and injects once on attach.

@@ -23,7 +23,7 @@ import app.adapter.OrderAdapter
 import app.ui.recycler.DefaultRecyclerItemListener
 import app.dialog.ConfirmDialogBuilder
 import app.tab.OnTabSelectListener
-import com.android.basecore.view.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.android.basecore.view.StatusBarHelper
 import com.velledor.terminal.R
 import app.util.isNotBlank

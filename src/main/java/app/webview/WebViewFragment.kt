@@ -19,7 +19,7 @@ import res.Icons
 import res.Layouts
 import res.ResIds
 import util.onClick
-import base.BaseFragment
+import app.base.ui.BaseFragment
 
 class WebViewFragment : BaseFragment() {
 

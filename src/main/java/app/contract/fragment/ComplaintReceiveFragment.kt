@@ -13,7 +13,7 @@ import com.android.app.entity.ComplaintListEntity
 import com.android.app.view.contract.ComplaintDetailActivity
 import com.android.app.viewmodel.contract.ComplaintVM
 import com.android.basecore.util.ViewUtils
-import com.android.basecore.view.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 //投诉列表我接收的
 class ComplaintReceiveFragment : BasePageFragment<FragmentComplaintReceiveBinding>() {

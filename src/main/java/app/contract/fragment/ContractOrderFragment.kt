@@ -5,7 +5,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.android.app.databinding.FragmentContractOrderBinding
 import com.android.app.view.contract.ContractSignActivity
-import com.android.basecore.view.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 import com.velledor.terminal.R
 
 class ContractOrderFragment : BaseBindingFragment<FragmentContractOrderBinding>() {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import com.android.app.databinding.FragmentContractPreviewBinding
 import com.android.app.view.contract.ContractSignActivity
-import com.android.basecore.view.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 
 class ContractPreviewFragment : BaseBindingFragment<FragmentContractPreviewBinding>() {
     override fun initViews() {

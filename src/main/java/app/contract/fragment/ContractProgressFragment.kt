@@ -3,7 +3,7 @@ package app.contract.fragment
 import android.view.View
 import com.android.app.databinding.FragmentContractProgressBinding
 import com.android.app.view.contract.ContractSignActivity
-import com.android.basecore.view.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 
 class ContractProgressFragment : BaseBindingFragment<FragmentContractProgressBinding>() {
     override fun initViews() {

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.a_2;
 
 import context.ContextAvailableListener;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import component.GeneratedComponent;
 
@@ -18,7 +18,7 @@ import component.InjectionHelper;
 
 import viewmodel.ViewModelFactories;
 
-import base.BaseBindingActivity;
+import app.base.ui.BaseBindingActivity;
 
 // hilt基类
 public abstract class ApplyInvoiceHiltBase<VB extends ViewBinding> extends BaseBindingActivity<VB>

@@ -8,7 +8,7 @@ import com.android.app.view.invoice.InvoiceDetailActivity;
 
 import dagger.hilt.android.internal.managers.a_2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import context.ContextAvailableListener;
 
@@ -18,7 +18,7 @@ import component.InjectionHelper;
 
 import viewmodel.ViewModelFactories;
 
-import base.BaseBindingActivity;
+import app.base.ui.BaseBindingActivity;
 
 // hilt基类
 public abstract class InvoiceDetailHiltBase<VB extends ViewBinding> extends BaseBindingActivity<VB>

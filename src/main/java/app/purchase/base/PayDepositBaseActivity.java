@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.app.view.purchase.PayDepositActivity;
 
 import app.base.ui.BaseBindingActivity;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import component.GeneratedComponent;
 import component.InjectionHelper;
 import context.ContextAvailableListener;

@@ -11,7 +11,7 @@ import com.velledor.terminal.R
 import helper.WeChatCustomerServiceHelper
 import org.greenrobot.eventbus.EventBus
 import ext.ViewUtils
-import base.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 
 // Shows the review status of the submitted sign-up materials.
 class CertificationStatusFragment : BaseBindingFragment<FragmentUserSignStep2Binding>() {

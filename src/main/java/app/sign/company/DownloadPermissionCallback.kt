@@ -3,7 +3,7 @@ package app.sign.company
 import android.os.Message
 import app.util.ImageUtil
 import app.util.isNotBlank
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import permission.PermissionCallback
 
 class DownloadPermissionCallback(private val fragment: UserSignPersonalStep1Fragment) : PermissionCallback {

@@ -29,7 +29,7 @@ import app.util.isNotEmptyText
 import org.greenrobot.eventbus.EventBus
 import widget.TextWatcherAdapter
 import ext.ViewUtils
-import base.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 
 class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindingFragment<FragmentUserSignPersonalStep4Binding>() {
 

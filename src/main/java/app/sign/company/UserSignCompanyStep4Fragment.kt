@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.di.component.UserSession
 import app.util.isNotBlank
-import base.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 import com.android.app.databinding.FragmentUserSignCompanyStep4Binding
 import com.android.app.entity.BankCardEntity
 import com.android.app.entity.api.request.BankCardConfirmCompanyRequest

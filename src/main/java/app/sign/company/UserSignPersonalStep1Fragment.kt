@@ -25,7 +25,7 @@ import app.util.formatDate
 import app.util.hideKeyboard
 import app.util.isBlank
 import app.util.isNotBlank
-import base.BaseBindingFragment
+import app.base.ui.BaseBindingFragment
 import com.android.app.databinding.FragmentUserSignPersonalStep1Binding
 import com.android.app.entity.CityEntity
 import com.android.app.entity.api.request.CustomerFirm
@@ -42,7 +42,7 @@ import media.ImageSelectType
 import media.LocalFile
 import optionpicker.OptionPickerDialog
 import permission.PermissionRequest
-import timepicker.DatePickerView
+import com.github.valnolin.picker.date.DatePickerView
 import java.util.Date
 
 class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCityUtil: CityUtil) :

@@ -1,6 +1,6 @@
 package app.sign.company
 
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import imagepicker.ImagePicker
 import media.ImageSelectType
 import permission.PermissionCallback

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingActivity;
+import app.base.ui.BaseBindingActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.app.view.login.LoginActivity;
 

@@ -21,8 +21,8 @@ import media.ImageItem
 import picture.PictureApp
 import picture.PictureAppHolder
 import app.storage.MmkvStore
-import util.getProcessName
-import util.isNotBlank
+import app.util.getProcessName
+import app.util.isNotBlank
 
 class App : ViewModelComponentImpl(), PictureApp {
 

@@ -1,6 +1,6 @@
 package com.android.app.viewmodel
 
-import util.toSimpleResponse
+import app.util.toSimpleResponse
 
 /**
  * 阿里云实名认证 - 请求失败回调

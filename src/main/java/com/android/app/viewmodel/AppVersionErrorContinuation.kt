@@ -1,6 +1,6 @@
 package com.android.app.viewmodel
 
-import util.toApiResponse
+import app.util.toApiResponse
 
 /**
  * 获取APP版本信息 - 异常回调

@@ -1,6 +1,6 @@
 package com.android.app.viewmodel
 
-import util.toApiResponse
+import app.util.toApiResponse
 
 /**
  * 获取档案详情 - 请求失败回调

@@ -1,6 +1,6 @@
 package com.android.app.viewmodel
 
-import util.toSimpleResponse
+import app.util.toSimpleResponse
 
 /**
  * 取消订单扩展函数 - 请求失败回调

@@ -1,6 +1,6 @@
 package com.android.app.viewmodel
 
-import util.toSimpleResponse
+import app.util.toSimpleResponse
 
 /**
  * 确认订单扩展函数 - 请求失败回调

@@ -2,7 +2,7 @@ package com.android.app.viewmodel
 
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.api.result.CustomerListResult
-import com.android.app.util.toApiResponse
+import app.util.toApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class FirstCustomerListError(

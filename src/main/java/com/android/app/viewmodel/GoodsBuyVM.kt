@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.ContractRepository
 import app.repository.SignRepository
-import util.hashToLowerCase
-import util.toApiResponse
-import util.toSimpleResponse
+import app.util.hashToLowerCase
+import app.util.toApiResponse
+import app.util.toSimpleResponse
 import com.android.app.data.local.AppDatabase
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse

@@ -1,6 +1,6 @@
 package com.android.app.viewmodel
 
-import util.toApiResponse
+import app.util.toApiResponse
 import ui.ViewUtils
 
 /**

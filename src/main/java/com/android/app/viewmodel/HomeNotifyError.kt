@@ -1,6 +1,6 @@
 package com.android.app.viewmodel
 
-import util.toApiResponse
+import app.util.toApiResponse
 
 /**
  * Stores the error in notifyResult with no toast, so the failure stays silent.

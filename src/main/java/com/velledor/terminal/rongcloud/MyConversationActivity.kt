@@ -1,11 +1,11 @@
 package com.velledor.terminal.rongcloud
 
 import android.os.Bundle
-import util.isNotBlank
+import app.util.isNotBlank
 import com.android.app.databinding.ActivityMyConversationBinding
 import com.velledor.terminal.R
 import io.rong.imkit.conversation.ConversationFragment
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 class MyConversationActivity : BaseBindingActivity<ActivityMyConversationBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {

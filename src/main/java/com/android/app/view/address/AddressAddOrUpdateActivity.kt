@@ -8,7 +8,7 @@ import android.text.InputType
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
@@ -27,7 +27,7 @@ import com.velledor.terminal.R
 import ext.log
 import ext.setOnClick
 import util.isBlank
-import util.isNotBlank
+import app.util.isNotBlank
 
 class AddressAddOrUpdateActivity : BaseBindingActivity<ActivityAddressAddOrUpdateBinding>() {
     private val addAddressVm by lazy { ViewModelProvider(this).get(AddAddressVM::class.java) }

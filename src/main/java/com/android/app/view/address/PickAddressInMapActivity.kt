@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import injection.AssetUtils
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -44,8 +44,8 @@ import ext.dp2px
 import ext.onClick
 import kotlin.math.sqrt
 import picker.PickerBuilder
-import util.hideKeyboard
-import util.isNotBlank
+import app.util.hideKeyboard
+import app.util.isNotBlank
 import watcher.TextWatcherAdapter
 
 class PickAddressInMapActivity : BaseBindingActivity<ActivityPickAddressInMapBinding>(),

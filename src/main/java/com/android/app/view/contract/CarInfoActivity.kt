@@ -3,7 +3,7 @@ package com.android.app.view.contract
 import android.os.Bundle
 import com.android.app.databinding.ActivityCarInfoBinding
 import com.android.app.entity.OmsFreightMonadEntity
-import t5.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 class CarInfoActivity : BaseBindingActivity<ActivityCarInfoBinding>() {
 

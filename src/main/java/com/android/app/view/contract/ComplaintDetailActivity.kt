@@ -16,8 +16,8 @@ import com.android.app.viewmodel.contract.ComplaintVM
 import com.velledor.terminal.R
 import com.google.android.material.snackbar.Snackbar
 import app.ui.ComplaintDetailActivityBase
-import util.copyToClipboard
-import util.isNotBlank
+import app.util.copyToClipboard
+import app.util.isNotBlank
 import views.loadImage
 import views.setOnClick
 

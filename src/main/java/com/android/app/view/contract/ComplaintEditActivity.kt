@@ -33,9 +33,9 @@ import permission.PermissionListener
 import pickerbuilder.PickerBuilder
 import pickerview.PickerView2
 import app.di.component.UserSession
-import util.hideKeyboard
+import app.util.hideKeyboard
 import util.isBlank
-import util.isNotBlank
+import app.util.isNotBlank
 
 /** 投诉登记页 */
 class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBinding>(),

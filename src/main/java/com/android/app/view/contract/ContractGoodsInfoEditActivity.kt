@@ -2,7 +2,7 @@ package com.android.app.view.contract
 
 import android.os.Bundle
 import android.view.View
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.android.app.databinding.ActivityContractGoodsInfoEditBinding
 
 /**

@@ -6,7 +6,7 @@ import com.android.app.databinding.ActivityImageDetailBinding
 import com.android.app.widget.photoview.PhotoView
 import com.velledor.terminal.R
 import s5.ViewUtils
-import t5.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 class ImageDetailActivity : BaseBindingActivity<ActivityImageDetailBinding>()
 {

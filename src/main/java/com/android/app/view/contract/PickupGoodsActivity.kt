@@ -13,10 +13,10 @@ import com.android.app.entity.api.request.NoteFreightRequest
 import com.android.app.view.address.AddressListActivity
 import com.android.app.viewmodel.contract.ContractThVM
 import app.di.component.UserSession
-import util.extractList
+import app.util.extractList
 import util.formatThousands
 import util.isBlank
-import util.isNotBlank
+import app.util.isNotBlank
 import views.onClick
 
 /**

@@ -32,11 +32,11 @@ import org.greenrobot.eventbus.EventBus
 import app.pay.PayDialogListener
 import app.pay.PayPasswordDialog
 import app.util.DateUtil
-import util.dialPhone
+import app.util.dialPhone
 import util.displayOrDash
 import util.formatThousands
 import util.isBlank
-import util.isNotBlank
+import app.util.isNotBlank
 
 class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
     val viewModel: GoodsBuyVM by lazy { ViewModelProvider(this)[GoodsBuyVM::class.java] }

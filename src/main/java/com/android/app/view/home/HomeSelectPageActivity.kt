@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import app.citypicker.AddressCityBean
 import citypicker.ColorOptionBean
 import com.android.app.databinding.ActivityHomeSelectPageBinding

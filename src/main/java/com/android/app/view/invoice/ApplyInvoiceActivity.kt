@@ -17,7 +17,7 @@ import com.android.app.view.address.AddressListActivity
 import com.android.app.viewmodel.invoice.ApplyInvoiceVM
 import com.velledor.terminal.R
 import ext.onClick
-import util.extractList
+import app.util.extractList
 import util.formatThousands
 import util.isEmptyText
 import util.isNotEmptyText

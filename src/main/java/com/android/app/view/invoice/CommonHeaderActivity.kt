@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.invoice.inject.CommonHeaderHiltBase
 import app.invoice.ui.InvoiceHeaderAdapter
-import util.extractList
+import app.util.extractList
 import views.onClick
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.InvoiceHeaderEntity

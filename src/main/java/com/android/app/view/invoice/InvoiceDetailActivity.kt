@@ -11,7 +11,7 @@ import com.android.app.viewmodel.invoice.InvoiceDetailVM
 import extension.setOnSafeClick
 import util.displayOrDash
 import util.formatThousands
-import util.isNotBlank
+import app.util.isNotBlank
 
 /**
  * Read-only view of the invoice passed as the "entity" extra.

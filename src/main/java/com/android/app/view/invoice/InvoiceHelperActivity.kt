@@ -2,7 +2,7 @@ package com.android.app.view.invoice
 
 import android.content.Intent
 import android.os.Bundle
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import widget.setDebounceClickListener
 import com.android.app.databinding.ActivityInvoiceHelperBinding
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.invoice.inject.InvoiceRecordHiltBase
 import app.invoice.ui.InvoiceRecordAdapter
-import util.extractList
+import app.util.extractList
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.databinding.ActivityInvoiceRecordBinding
 import com.android.app.entity.InvoiceEntity

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.invoice.inject.RelevantPickupHiltBase
 import app.invoice.ui.DeliveryInvoiceAdapter
-import util.extractList
+import app.util.extractList
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.ContractDeliveryInvoiceEntity
 import com.android.app.view.contract.OrderDetailActivity

@@ -19,10 +19,10 @@ import com.velledor.terminal.R
 import app.view.login.BindPhoneBaseActivity
 import org.greenrobot.eventbus.EventBus
 import app.di.component.UserSession
-import util.hideKeyboard
+import app.util.hideKeyboard
 import util.isBlank
-import util.isNotBlank
-import util.showKeyboard
+import app.util.isNotBlank
+import app.util.showKeyboard
 import watcher.TextWatcherAdapter
 
 class BindPhoneActivity : BindPhoneBaseActivity<ActivityBindPhoneBinding>() {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.android.app.databinding.ActivityGuidePageBinding
 import com.android.app.view.home.MainActivity
 import guide.GuideFragment1

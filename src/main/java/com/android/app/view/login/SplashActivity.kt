@@ -3,7 +3,7 @@ package com.android.app.view.login
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
 import com.alipay.face.api.ZIMFacade

@@ -2,7 +2,7 @@ package com.android.app.view.mine
 
 import android.content.pm.PackageInfo
 import android.os.Bundle
-import app.base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import app.util.dialPhone
 import com.android.app.databinding.ActivityAboutUsBinding
 

@@ -15,7 +15,7 @@ import com.android.basecore.widget.SimpleTitleView
 import com.velledor.terminal.R
 import app.commodity.SpecifyAdapter
 import minepage.BaseListActivity
-import util.extractList
+import app.util.extractList
 import utils.ViewUtils
 
 class SpecifyActivity : BaseListActivity() {

@@ -8,7 +8,7 @@ import com.android.basecore.web.WebActivity
 import app.dialog2.ShareDialog
 import helper.WalletBalanceHelper
 import app.di.component.UserSession
-import util.isNotBlank
+import app.util.isNotBlank
 import utils.ViewUtils
 
 class SuggestGiftActivity : WebActivity() {

@@ -8,7 +8,7 @@ import com.android.app.databinding.ActivityUpgradeSaleBinding
 import com.android.app.viewmodel.mine.UpgradeSaleVM
 import com.velledor.terminal.R
 import minepage.BaseBindingMineActivity
-import util.isNotBlank
+import app.util.isNotBlank
 import utils.ViewUtils
 
 class UpgradeSaleActivity : BaseBindingMineActivity<ActivityUpgradeSaleBinding>() {

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.android.app.databinding.ActivityUpgradeSaleResultBinding
 import utils.ViewUtils
 

@@ -39,9 +39,9 @@ import app.dialog2.ZeroPrefixTextWatcher
 import picker.PickerBuilder
 import pickerview.PickerView2
 import app.di.component.UserSession
-import utils.calculateRate
+import app.util.calculateRate
 import utils.formatThousands
-import utils.hideKeyboard
+import app.util.hideKeyboard
 import utils.isEmptyText
 
 class CommodityPublishActivity : CommodityPublishHiltActivity<ActivityCommodityPublishBinding>(), View.OnClickListener {

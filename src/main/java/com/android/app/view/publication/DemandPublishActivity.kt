@@ -23,9 +23,9 @@ import app.dialog2.DecimalRangeFilter
 import app.dialog2.DecimalTextWatcher
 import app.dialog2.ZeroPrefixTextWatcher
 import pickerbuilder.PickerBuilder
-import util.calculateRate
+import app.util.calculateRate
 import util.formatThousands
-import util.hideKeyboard
+import app.util.hideKeyboard
 import util.isBlank
 
 /**

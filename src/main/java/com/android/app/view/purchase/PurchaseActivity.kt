@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.databinding.ActivityPurchaseBinding
 import com.android.app.entity.AddressEntity
@@ -28,11 +28,11 @@ import imageform.OnImageChangeListener
 import imagepicker.ImagePicker
 import permission.PermissionRequest
 import app.di.component.UserSession
-import util.dialPhone
-import util.extractList
-import util.hideKeyboard
+import app.util.dialPhone
+import app.util.extractList
+import app.util.hideKeyboard
 import util.isBlank
-import util.isMaterialVerified
+import app.util.isMaterialVerified
 
 /**
  * 购买页面

@@ -9,7 +9,7 @@ import com.android.app.viewmodel.mine.AccountLogOffVM
 import org.greenrobot.eventbus.EventBus
 import extensions.click
 import dialogs.CallDialogBuilder
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 class AccountLogoutActivity : BaseBindingActivity<ActivityAccountLogoutBinding>() {
 

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.dialog2.AuthenticationTipDialog
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse
 import com.android.app.databinding.ActivityBankSignBinding
@@ -24,7 +24,7 @@ import dialog.ConfirmDialogBuilder
 import org.greenrobot.eventbus.EventBus
 import app.di.component.UserSession
 import util.isBlank
-import util.isNotBlank
+import app.util.isNotBlank
 
 /**
  * 签约-填写银行卡信息

@@ -21,7 +21,7 @@ import com.velledor.terminal.R
 import ext.onClick
 import org.greenrobot.eventbus.EventBus
 import app.di.component.UserSession
-import util.extractList
+import app.util.extractList
 
 /**
  * 切换签约主体

@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import signbase.CompanySignBaseActivity
 import imageselect.ImageSelectType
 import coordinator.ActivityCoordinator
-import pickerview.DatePickerView
+import com.github.valnolin.picker.date.DatePickerView
 import imagepicker.ImagePicker
 import imagemodel.ImageItem
 import pickerbuilder.DatePickerBuilder

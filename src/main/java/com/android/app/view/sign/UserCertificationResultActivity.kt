@@ -9,7 +9,7 @@ import com.android.app.view.sign2.ChooseSignActivity
 import com.velledor.terminal.R
 import events.EventCenter
 import viewext.ViewUtils
-import viewbase.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 
 class UserCertificationResultActivity : BaseBindingActivity<ActivityUserCertificationResultBinding>() {
 

@@ -22,7 +22,7 @@ import com.android.app.entity.api.result.SignStatusResult
 import com.android.app.event.OnSignUserDataChangeEvent
 import com.android.app.event.OnSignUserSwitchEvent
 import com.android.app.event.OnUpLoadCertificationEvent
-import ui.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import app.sign.company.CertificationStatusFragment
 import ui.ContractFragment
 import app.sign.company.PersonalSignStep4Fragment
@@ -30,9 +30,9 @@ import app.sign.company.UserSignCompanyStep1Fragment
 import app.sign.company.UserSignCompanyStep4Fragment
 import app.sign.company.UserSignPersonalStep1Fragment
 import app.util.CityUtil
-import util.copyToClipboard
-import util.extractList
-import util.isNotBlank
+import app.util.copyToClipboard
+import app.util.extractList
+import app.util.isNotBlank
 import com.android.app.view.home.MainActivity
 import com.android.app.viewmodel.sign.UserSignVM
 import org.greenrobot.eventbus.EventBus

@@ -25,7 +25,7 @@ import imagepicker.ImagePicker
 import optionpicker.OptionPickerDialog
 import permissions.PermissionRequest
 import app.util.CityUtil
-import util.hideKeyboard
+import app.util.hideKeyboard
 import util.isBlank
 
 class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBinding>(),

@@ -24,8 +24,8 @@ import dialog.LayoutHolder
 import dialog.PopupDialog
 import ext.onClick
 import media.LocalFile
-import util.getStatusLabel
-import util.hashToLowerCase
+import app.util.getStatusLabel
+import app.util.hashToLowerCase
 import util.isNotBlankText
 
 /**

@@ -19,7 +19,7 @@ import com.hjq.permissions.XXPermissions
 import coordinator.IActivityCoordinator
 import ext.click
 import image.ImageSelectType
-import keyboard.hideKeyboard
+import app.util.hideKeyboard
 import org.greenrobot.eventbus.EventBus
 import picker.ImagePicker
 

@@ -33,8 +33,8 @@ import app.pellatra.PersonalSetupShopBase
 import ta.a_2
 import ta.u_2
 import app.util.CityUtil
-import util.hashToLowerCase
-import util.hideKeyboard
+import app.util.hashToLowerCase
+import app.util.hideKeyboard
 import util.isBlank
 import viewutils.ViewUtils
 

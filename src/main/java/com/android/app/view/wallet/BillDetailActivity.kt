@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.di.component.UserSession
 import image.ViewUtils
-import util.isNotBlank
+import app.util.isNotBlank
 import com.android.app.databinding.ActivityBillDetailBinding
 import com.android.app.entity.BillEntity
 import com.android.app.viewmodel.wallet.BillDetailVM

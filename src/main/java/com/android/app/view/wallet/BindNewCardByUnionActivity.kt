@@ -17,7 +17,7 @@ import com.android.app.viewmodel.wallet.BindCardVM
 import com.velledor.terminal.R
 import text.TextWatcherAdapter
 import util.isBlank
-import util.isNotBlank
+import app.util.isNotBlank
 import view.setOnClickListenerWithDebounce
 import wallet.BindNewCardByUnionActivityBase
 

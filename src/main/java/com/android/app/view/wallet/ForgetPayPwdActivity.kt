@@ -8,7 +8,7 @@ import android.text.Editable
 import androidx.lifecycle.ViewModelProvider
 import app.di.component.UserSession
 import util.isBlank
-import util.isNotBlank
+import app.util.isNotBlank
 import com.android.app.databinding.ActivityForgetPayPwdBinding
 import com.android.app.viewmodel.wallet.ForgetPayPwdVM
 import com.velledor.terminal.R

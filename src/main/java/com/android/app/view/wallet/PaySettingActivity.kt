@@ -8,7 +8,7 @@ import app.effects.BiometricAuth
 import app.effects.FaceIdAuth
 import app.pay.PayDialogListener
 import app.pay.PayPasswordDialog
-import util.isNotBlank
+import app.util.isNotBlank
 import com.android.app.databinding.ActivityPaySettingBinding
 import com.android.app.viewmodel.wallet.PaySettingVM
 import biometric.BiometricHelper

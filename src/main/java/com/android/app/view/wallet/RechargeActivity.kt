@@ -6,8 +6,8 @@ import com.android.app.databinding.ActivityRechargeBinding
 import com.android.app.entity.BankCardEntity
 import com.android.app.viewmodel.wallet.RechargeVM
 import com.google.android.material.snackbar.Snackbar
-import util.copyToClipboard
-import util.extractList
+import app.util.copyToClipboard
+import app.util.extractList
 import views.setOnClick
 import wallet.RechargeActivityBase
 

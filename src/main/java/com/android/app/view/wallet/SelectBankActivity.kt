@@ -13,9 +13,9 @@ import com.android.app.entity.BankSignPaEntity
 import com.android.app.viewmodel.wallet.SelectBankVM
 import com.velledor.terminal.R
 import adapters.BankListAdapter
-import util.extractList
-import util.isNotBlank
-import util.showKeyboard
+import app.util.extractList
+import app.util.isNotBlank
+import app.util.showKeyboard
 import views.setOnClick
 import watchers.TextWatcherAdapter
 import wallet.SelectBankActivityBase

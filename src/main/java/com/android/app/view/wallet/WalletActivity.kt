@@ -1,7 +1,7 @@
 package com.android.app.view.wallet
 
 import android.os.Bundle
-import base.BaseBindingActivity
+import app.base.ui.BaseBindingActivity
 import com.android.app.databinding.ActivityWalletBinding
 import com.android.app.event.OnWalletChangeEvent
 import ext.onSafeClickListener

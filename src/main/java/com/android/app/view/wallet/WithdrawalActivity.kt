@@ -23,9 +23,9 @@ import app.pay.PayPasswordDialog
 import ui.dp
 import ui.setSafeClick
 import util.BankIcons
-import util.extractList
-import util.hashToLowerCase
-import util.isNotBlank
+import app.util.extractList
+import app.util.hashToLowerCase
+import app.util.isNotBlank
 
 class WithdrawalActivity : WithdrawalActivityBase<ActivityWithdrawalBinding>() {
 

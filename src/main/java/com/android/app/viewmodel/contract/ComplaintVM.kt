@@ -3,10 +3,10 @@ package com.android.app.viewmodel.contract
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import repository.ComplaintRepository
-import util.toApiResponse
+import app.repository.ComplaintRepository
+import app.util.toApiResponse
 import util.toPageResponse
-import util.toSimpleResponse
+import app.util.toSimpleResponse
 import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse

@@ -1,6 +1,6 @@
 package com.android.app.viewmodel.contract
 
-import util.toSimpleResponse
+import app.util.toSimpleResponse
 
 class CreateTakeGoodsOrderError internal constructor(private val vm: OrderDetailVM) {
     suspend operator fun invoke(exception: Throwable) {

@@ -1,6 +1,6 @@
 package com.android.app.viewmodel.contract
 
-import util.toApiResponse
+import app.util.toApiResponse
 import com.android.app.entity.GoodsPathEntity
 
 /**

@@ -1,6 +1,6 @@
 package com.android.app.viewmodel.contract
 
-import util.toSimpleResponse
+import app.util.toSimpleResponse
 import com.android.app.data.remote.response.SimpleApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.repository.CommonRepository
-import util.toApiResponse
+import app.util.toApiResponse
 
 /**
  * Exposes the invoice header list and toggles the inherited loading flag while it is fetched.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.ContractRepository
-import util.toApiResponse
+import app.util.toApiResponse
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.ContractDeliveryInvoiceEntity
 import kotlinx.coroutines.flow.catch

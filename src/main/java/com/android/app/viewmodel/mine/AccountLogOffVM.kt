@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.repository.CommonRepository
-import util.toSimpleResponse
+import app.util.toSimpleResponse
 
 /**
  * Exposes the log-off outcome through logOffResult. Errors are delivered as a SimpleApiResponse

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.CommonRepository
-import util.toApiResponse
+import app.util.toApiResponse
 import util.toPageResponse
-import util.toSimpleResponse
+import app.util.toSimpleResponse
 import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.CommonRepository
 import util.toPageResponse
-import util.toSimpleResponse
+import app.util.toSimpleResponse
 import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.data.remote.response.SimpleApiResponse
 import com.android.app.entity.MessageListEntity

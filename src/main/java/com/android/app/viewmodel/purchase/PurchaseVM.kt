@@ -8,9 +8,9 @@ import app.repository.ContractRepository
 import app.repository.SignRepository
 import util.isBlankString
 import util.isNotBlankString
-import util.toApiResponse
-import util.toMultipartPart
-import util.toSimpleResponse
+import app.util.toApiResponse
+import app.util.toMultipartPart
+import app.util.toSimpleResponse
 import com.android.app.data.remote.ApiService
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse

@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.CommonRepository
 import app.repository.SignRepository
-import util.toApiResponse
-import util.toSimpleResponse
+import app.util.toApiResponse
+import app.util.toSimpleResponse
 import com.android.app.data.remote.ApiService
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse

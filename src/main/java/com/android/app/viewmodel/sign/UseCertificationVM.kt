@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import model.LocalFile
 import app.repository.SignRepository
 import ui.toast
-import util.isNotBlank
-import util.toMultipartPart
+import app.util.isNotBlank
+import app.util.toMultipartPart
 
 class UseCertificationVM(private val apiService: ApiService, private val signRepository: SignRepository) : BaseViewModel() {
 

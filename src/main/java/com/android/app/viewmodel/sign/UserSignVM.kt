@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.SignRepository
-import util.isNotBlank
-import util.toApiResponse
-import util.toMultipartPart
-import util.toSimpleResponse
+import app.util.isNotBlank
+import app.util.toApiResponse
+import app.util.toMultipartPart
+import app.util.toSimpleResponse
 import com.android.app.data.remote.ApiService
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse

@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 import model.LocalFile
 import app.repository.SignRepository
 import ui.ViewUtils
-import util.isNotBlank
-import util.toApiResponse
-import util.toMultipartPart
-import util.toSimpleResponse
+import app.util.isNotBlank
+import app.util.toApiResponse
+import app.util.toMultipartPart
+import app.util.toSimpleResponse
 
 class SignVM(
     private val apiService: ApiService,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.repository.SignRepository
-import util.toApiResponse
+import app.util.toApiResponse
 
 class BankCardListVM(private val signRepository: SignRepository) : BaseViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.SignRepository
-import util.toApiResponse
+import app.util.toApiResponse
 import util.toPageResponse
 import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.data.remote.response.ApiResponse

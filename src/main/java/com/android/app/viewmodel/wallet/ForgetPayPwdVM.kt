@@ -10,8 +10,8 @@ import app.repository.SignRepository
 
 import com.android.app.data.remote.response.SimpleApiResponse
 
-import util.hashToLowerCase
-import util.toSimpleResponse
+import app.util.hashToLowerCase
+import app.util.toSimpleResponse
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch

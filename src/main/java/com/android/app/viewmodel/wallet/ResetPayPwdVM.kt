@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.CommonRepository
-import util.hashToLowerCase
-import util.toSimpleResponse
+import app.util.hashToLowerCase
+import app.util.toSimpleResponse
 import com.android.app.data.remote.response.SimpleApiResponse
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion

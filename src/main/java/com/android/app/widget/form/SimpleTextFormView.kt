@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import clicks.onClick
 import res.StyleableAttrs
-import strings.isNotBlank
+import app.util.isNotBlank
 import com.velledor.terminal.R
 import java.util.UUID
 

@@ -22,7 +22,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import util.ImageUtil;
+import app.util.ImageUtil;
 import util.UriUtil;
 
 import styleable.CropStyleable;
