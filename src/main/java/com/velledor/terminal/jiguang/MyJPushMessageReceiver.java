@@ -10,8 +10,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.android.app.event.OnNewJPushMessageEvent;
 import com.android.app.event.OnRegisterJPushSuccessEvent;
 
-import oj.c_2;
-
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -27,7 +26,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onRegister(Context arg0, String messageId) {
         // Forwards the onRegister string unchanged inside OnRegisterJPushSuccessEvent.
-        c_2.c().k(new OnRegisterJPushSuccessEvent(messageId));
+        EventBus.getDefault().post(new OnRegisterJPushSuccessEvent(messageId));
     }
 
     /**
@@ -49,7 +48,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             }
 
             // The third argument is always false here.
-            c_2.c().k(new OnNewJPushMessageEvent(messageId, stype, false));
+            EventBus.getDefault().post(new OnNewJPushMessageEvent(messageId, stype, false));
         } catch (Exception e) {
         }
     }

@@ -21,7 +21,7 @@ import e6.StringUtils;
 
 import h3.LoginResultEvent;
 
-import oj.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -85,7 +85,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // 1: send auth response
         if (resp.getType() == 1) {
             SendAuth.Resp authResp = (SendAuth.Resp) resp;
-            c_2.c().k(new LoginResultEvent(resp.errCode, message, TextUtils.isEmpty(authResp.code) ? "" : authResp.code));
+            EventBus.getDefault().post(new LoginResultEvent(resp.errCode, message, TextUtils.isEmpty(authResp.code) ? "" : authResp.code));
         }
         finish();
     }

@@ -14,7 +14,7 @@ import com.android.app.entity.publishentity.Row
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.home.AttrSelectAdapter
-import oj.c_2
+import org.greenrobot.eventbus.EventBus
 import pickerbuilder.PickerBuilder
 import pickerview.PickerView2
 
@@ -224,7 +224,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
             request.selectedNum = selectedNum
             // The request is handed on before finish(), so the receiver gets the counted filters
             // and the resolved productColor.
-            c_2.c().k(request)
+            EventBus.getDefault().post(request)
             finish()
         }
 

@@ -21,7 +21,7 @@ import com.android.app.entity.WalletBalanceEntity
 import com.android.app.event.OnRefreshTakeGoodsListEvent
 import com.android.app.view.publication.PublishSuccessActivity
 import com.android.app.viewmodel.purchase.PurchaseVM
-import oj.c_2
+import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -221,7 +221,7 @@ class PayDepositActivity : BaseActivity<ActivityPayDepositBinding>() {
         if (response.isSuccess()) {
             // The take-goods list is told to refresh before this screen closes. The success
             // screen's type is 4 here and 3 for deposits.
-            c_2.c().k(OnRefreshTakeGoodsListEvent())
+            EventBus.getDefault().post(OnRefreshTakeGoodsListEvent())
             startActivity(Intent(this, PublishSuccessActivity::class.java).apply {
                 putExtra("type", 4)
             })

@@ -27,7 +27,7 @@ import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
 
 import ext.setOnClick
-import oj.c_2
+import org.greenrobot.eventbus.EventBus
 import ta.a_2
 import ta.u_2
 
@@ -220,7 +220,7 @@ class ChooseSignActivity : ChooseSignBase<ActivityChooseSignBinding>() {
                 .putExtra("phone", UserSession.getUser()!!.phone))
             // Posts the update event before finish() so that other screens listening for it can
             // refresh the signed-in user.
-            c_2.c().k(OnSignUserUpdateEvent())
+            EventBus.getDefault().post(OnSignUserUpdateEvent())
             finish()
             return
         }

@@ -16,7 +16,7 @@ import com.android.app.view.publication.MyneedActivity
 import com.android.app.view.sign.BankSignActivity
 import com.android.app.viewmodel.MainVM
 import com.android.app.viewmodel.sign2.SignVM
-import oj.c_2
+import org.greenrobot.eventbus.EventBus
 import ui.ViewUtils
 
 class SignSuccessActivity : SignSuccessBase<ActivitySignSuccessBinding>() {
@@ -71,7 +71,7 @@ class SignSuccessActivity : SignSuccessBase<ActivitySignSuccessBinding>() {
             )
             // The event is posted after MainActivity is started, so the home-switch request is
             // sent while that activity is being brought back to the front.
-            c_2.c().k(OnSwitchHomeEvent(true))
+            EventBus.getDefault().post(OnSwitchHomeEvent(true))
             finish()
         }
 
@@ -81,7 +81,7 @@ class SignSuccessActivity : SignSuccessBase<ActivitySignSuccessBinding>() {
                 Intent(this, MainActivity::class.java)
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             )
-            c_2.c().k(OnSwitchHomeEvent(true))
+            EventBus.getDefault().post(OnSwitchHomeEvent(true))
             finish()
         }
     }
