@@ -1,82 +1,82 @@
 package a3;
 
-import a2.m_2;
-import a2.n0_2;
-import a2.q0_2;
-import a2.r_2;
-import a2.t0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.android.app.entity.CityEntity;
 
-import c2.b_2;
-import c2.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import e2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import wh.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class CityDaoImpl implements CityDao {
-  private final n0_2 __db;
+  private final RoomDatabase __db;
 
-  private final r_2<CityEntity> __insertionAdapterOfCityEntity;
+  private final EntityInsertionAdapter<CityEntity> __insertionAdapterOfCityEntity;
 
-  private final t0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CityDaoImpl(final n0_2 database) {
+  public CityDaoImpl(final RoomDatabase database) {
     this.__db = database;
-    this.__insertionAdapterOfCityEntity = new r_2<CityEntity>(database) {
+    this.__insertionAdapterOfCityEntity = new EntityInsertionAdapter<CityEntity>(database) {
       @Override
-      public String d() {
-        // Columns are listed explicitly, so the bind positions in g must follow this order: id=1,
+      public String createQuery() {
+        // Columns are listed explicitly, so the bind positions in bind must follow this order: id=1,
         // code=2, name=3, parentId=4, levelId=5. OR ABORT makes a constraint conflict fail the
         // statement rather than replace the existing row.
         return "INSERT OR ABORT INTO `city` (`id`,`code`,`name`,`parentId`,`levelId`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void g(final k_2 statement, final CityEntity entity) {
-        // Each null field is bound as SQL NULL through b0 rather than passed to p, so absent
+      public void bind(final SupportSQLiteStatement statement, final CityEntity entity) {
+        // Each null field is bound as SQL NULL through bindNull rather than passed to bindString, so absent
         // values are stored as NULL.
         if (entity.getId() == null) {
-          statement.b0(1);
+          statement.bindNull(1);
         } else {
-          statement.p(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getCode() == null) {
-          statement.b0(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getCode());
+          statement.bindString(2, entity.getCode());
         }
         if (entity.getName() == null) {
-          statement.b0(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getParentId() == null) {
-          statement.b0(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, entity.getParentId());
+          statement.bindString(4, entity.getParentId());
         }
         if (entity.getLevelId() == null) {
-          statement.b0(5);
+          statement.bindNull(5);
         } else {
-          statement.p(5, entity.getLevelId());
+          statement.bindString(5, entity.getLevelId());
         }
       }
     };
-    // This one statement object is reused by every deleteAll call. Each call takes it with a() and
-    // hands it back with f() once it is done.
-    this.__preparedStmtOfDeleteAll = new t0_2(database) {
+    // This one statement object is reused by every deleteAll call. Each call takes it with acquire() and
+    // hands it back with release() once it is done.
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM city";
         return _query;
       }
@@ -85,63 +85,63 @@ public final class CityDaoImpl implements CityDao {
 
   @Override
   public Object insert(final CityEntity[] entities,
-      final d_2<? super List<Long>> continuation) {
+      final Continuation<? super List<Long>> continuation) {
     // The true flag marks this as a write. The work runs inside the Callable and its result goes
     // to the continuation.
-    return m_2.b(__db, true, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
-        // C() is reached only if h returns without throwing, while i() always runs in finally. A
-        // failing row in the array therefore skips C() for the whole batch.
-        __db.e();
+        // setTransactionSuccessful() is reached only if insertAndReturnIdsList returns without throwing, while endTransaction() always runs in finally. A
+        // failing row in the array therefore skips setTransactionSuccessful() for the whole batch.
+        __db.beginTransaction();
         try {
-          // The returned list comes from h for the whole array. An empty array goes through the
-          // same e/C/i sequence.
-          final List<Long> _result = __insertionAdapterOfCityEntity.h(entities);
-          __db.C();
+          // The returned list comes from insertAndReturnIdsList for the whole array. An empty array goes through the
+          // same begin/success/end sequence.
+          final List<Long> _result = __insertionAdapterOfCityEntity.insertAndReturnIdsList(entities);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteAll(final d_2<? super Integer> continuation) {
-    return m_2.b(__db, true, new Callable<Integer>() {
+  public Object deleteAll(final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        // The statement is taken before e() so that the finally block can return it with f()
-        // whether or not r() throws.
-        final k_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.e();
+        // The statement is taken before beginTransaction() so that the finally block can return it with release()
+        // whether or not executeUpdateDelete() throws.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          // The result is the value r() returns. With an empty table it is 0.
-          final Integer _result = _stmt.r();
-          __db.C();
+          // The result is the value executeUpdateDelete() returns. With an empty table it is 0.
+          final Integer _result = _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
-          // f() runs after i(), so the statement is given back only after the e/i pair is closed.
-          __preparedStmtOfDeleteAll.f(_stmt);
+          __db.endTransaction();
+          // release() runs after endTransaction(), so the statement is given back only after the transaction is closed.
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object count(final d_2<? super Integer> continuation) {
+  public Object count(final Continuation<? super Integer> continuation) {
     // COUNT always yields exactly one row, so an empty table gives 0 rather than no row.
-    final q0_2 _statement = q0_2.e("SELECT COUNT(1) FROM city", 0);
-    final CancellationSignal _cancellationSignal = c_2.a();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(1) FROM city", 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The false flag marks this as a read. The signal lets the caller's cancellation reach the
     // query.
-    return m_2.a(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The cursor and the statement are both closed in finally, even when reading throws.
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -158,36 +158,36 @@ public final class CityDaoImpl implements CityDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getByParentId(final String parentId, final d_2<? super List<CityEntity>> continuation) {
+  public Object getByParentId(final String parentId, final Continuation<? super List<CityEntity>> continuation) {
     // The value is bound here, before the Callable runs, so the query uses the parentId passed at
     // call time. A null binds SQL NULL, and "parentId = NULL" matches no rows, so the result is an
     // empty list, not an error.
-    final q0_2 _statement = q0_2.e("SELECT * FROM city WHERE parentId = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM city WHERE parentId = ?", 1);
     if (parentId == null) {
-      _statement.b0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.p(1, parentId);
+      _statement.bindString(1, parentId);
     }
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return m_2.a(__db, false, _cancellationSignal, new Callable<List<CityEntity>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CityEntity>>() {
       @Override
       public List<CityEntity> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name, so the order of columns in SELECT * does not
           // matter. These lookups run once per query, not once per row.
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCode = b_2.e(_cursor, "code");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
-          final int _cursorIndexOfLevelId = b_2.e(_cursor, "levelId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfLevelId = CursorUtil.getColumnIndexOrThrow(_cursor, "levelId");
           // The list is pre-sized from the row count. With no matches, an empty list is returned,
           // never null.
           final List<CityEntity> _result = new ArrayList<CityEntity>(_cursor.getCount());
@@ -234,28 +234,28 @@ public final class CityDaoImpl implements CityDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getTopLevel(final d_2<? super List<CityEntity>> continuation) {
+  public Object getTopLevel(final Continuation<? super List<CityEntity>> continuation) {
     // The literal 1 is compared against levelId, which the code reads back as a String, so SQLite
     // column affinity decides which rows match.
-    final q0_2 _statement = q0_2.e("SELECT * FROM city WHERE levelId = 1", 0);
-    final CancellationSignal _cancellationSignal = c_2.a();
-    return m_2.a(__db, false, _cancellationSignal, new Callable<List<CityEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM city WHERE levelId = 1", 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CityEntity>>() {
       @Override
       public List<CityEntity> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfCode = b_2.e(_cursor, "code");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfParentId = b_2.e(_cursor, "parentId");
-          final int _cursorIndexOfLevelId = b_2.e(_cursor, "levelId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId");
+          final int _cursorIndexOfLevelId = CursorUtil.getColumnIndexOrThrow(_cursor, "levelId");
           final List<CityEntity> _result = new ArrayList<CityEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CityEntity _item;
@@ -300,7 +300,7 @@ public final class CityDaoImpl implements CityDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, continuation);

@@ -50,11 +50,11 @@ class CommonRepository(private val apiService: ApiService, private val apiCacheS
         // BannerEntity objects. The cache entry is keyed by the method name "getBannerList", so
         // changing that string points the call at a different entry.
         emit(apiCacheService.getDataWithCache(
-            method = "getBannerList",
-            confKey = "",
-            requestBlock = { apiService.getBannerList() },
+            apiName = "getBannerList",
+            cacheKey = "",
+            fetch = { apiService.getBannerList() },
             // 将缓存的数据转换为结果
-            mapper = { json: String ->
+            parse = { json: String ->
                 Gson().fromJson<ApiResponse<List<BannerEntity>>>(
                     json, object : TypeToken<ApiResponse<List<BannerEntity>>>() {}.type
                 )

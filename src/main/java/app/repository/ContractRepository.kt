@@ -1,6 +1,6 @@
 package app.repository
 
-import ui.DriverInfo
+import app.ui.DriverInfoRequest
 import com.android.app.data.remote.ApiService
 import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.data.remote.response.ApiResponse
@@ -43,10 +43,10 @@ class ContractRepository(
         // "getGoodsCategoryList" with an empty id, so every call shares one cached entry. The
         // parser turns the cached text back into the response type.
         emit(apiCacheService.getDataWithCache(
-            key = "getGoodsCategoryList",
-            id = "",
-            networkCall = { apiService.getOfferList("","") },
-            parser = {
+            apiName = "getGoodsCategoryList",
+            cacheKey = "",
+            fetch = { apiService.getOfferList("","") },
+            parse = {
                 Gson().fromJson(it, object : TypeToken<ApiResponse<QuoteListResult>>() {}.type)
             }
 
@@ -119,7 +119,7 @@ class ContractRepository(
         emit(apiService.orderComplete(orderId))
 
     }.flowOn(Dispatchers.IO)
-    suspend fun orderUpdateDriverInfo(driverInfo: DriverInfo) =flow<SimpleApiResponse> {
+    suspend fun orderUpdateDriverInfo(driverInfo: DriverInfoRequest) =flow<SimpleApiResponse> {
         emit(apiService.updateDriverInfo(driverInfo))
 
     }.flowOn(Dispatchers.IO)

@@ -1,8 +1,6 @@
 package app.di.component
 
 import app.storage.MmkvStore
-import app.util.isBlank
-import app.util.isNotBlank
 import com.android.app.entity.SignUserEntity
 import com.android.app.entity.UserEntity
 import com.google.gson.Gson
@@ -35,11 +33,11 @@ object UserSession {
         }
 
         val userEntityString = MmkvStore.get("MMKV_KEY_LOGIN_USER_ENTITY")
-        if (userEntityString.isNotBlank())
+        if (!userEntityString.isNullOrBlank())
             this.userEntity = this.gson.fromJson(userEntityString, UserEntity::class.java)
 
         val signUserEntityString = MmkvStore.get("MMKV_KEY_SIGN_USER_ENTITY")
-        if (signUserEntityString.isNotBlank())
+        if (!signUserEntityString.isNullOrBlank())
             this.signUserEntity = this.gson.fromJson(signUserEntityString, SignUserEntity::class.java)
     }
 
@@ -220,7 +218,7 @@ object UserSession {
      * Logged in means the saved user has a non-blank accessToken; a pending temporary token alone
      * does not count.
      */
-    fun isLoggedIn(): Boolean = this.userEntity?.accessToken.isNotBlank()
+    fun isLoggedIn(): Boolean = !this.userEntity?.accessToken.isNullOrBlank()
 
     fun isAuthPassed(): Boolean {
         val signUser = this.signUser

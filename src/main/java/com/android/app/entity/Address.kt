@@ -1,11 +1,11 @@
 package com.android.app.entity
 
-import model.DataModel
+import androidx.annotation.Keep
 
 /**
  * 地址管理实体
  */
-@DataModel
+@Keep
 data class Address(
 
         val address: String,

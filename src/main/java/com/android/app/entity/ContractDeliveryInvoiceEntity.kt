@@ -1,9 +1,9 @@
 package com.android.app.entity
 
-import annotations.DataModel
+import androidx.annotation.Keep
 
 // 合同交割发票
-@DataModel
+@Keep
 data class ContractDeliveryInvoiceEntity(
     val addressId: String ,
     val comId: String,

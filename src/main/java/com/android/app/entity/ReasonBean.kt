@@ -1,6 +1,6 @@
 package com.android.app.entity
 
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * Both default and isDefault exist, with Boolean and String types, so check each before relying on
@@ -22,11 +22,11 @@ data class ReasonBean(
     val status: String,
     val updateBy: String,
     val updateTime: String
-) : PickerViewData {
+) : IPickerViewData {
     /**
      * Picker rows show only dictLabel; dictValue and the other dictionary fields stay hidden from
      * the user.
      */
-    override val pickerViewText: String
-        get() = dictLabel
+    override fun getPickerViewText(): String =
+        dictLabel
 }

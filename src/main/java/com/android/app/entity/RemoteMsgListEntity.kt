@@ -1,6 +1,6 @@
 package com.android.app.entity
 
-import annotation.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class RemoteMsgListEntity(

@@ -1,8 +1,8 @@
 package com.android.app.entity
 
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
-data class SelectTradeUserEntity(var index:String) : PickerViewData {
+data class SelectTradeUserEntity(var index:String) : IPickerViewData {
 
     var customerFirmId: Long? = null
     var customerName: String? = null
@@ -12,6 +12,6 @@ data class SelectTradeUserEntity(var index:String) : PickerViewData {
      * Throws NullPointerException when customerName was never set, so assign it before the picker
      * shows this item.
      */
-    override val pickerViewText: String
-        get() = customerName!!
+    override fun getPickerViewText(): String =
+        customerName!!
 }

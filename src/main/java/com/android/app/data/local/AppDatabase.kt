@@ -4,14 +4,14 @@ import dao.AddressDao
 import a3.CityDao
 import a3.JPushMsgDao
 import dao.PagingDao
-import database.BaseDatabase
+import androidx.room.RoomDatabase
 
-abstract class AppDatabase : BaseDatabase() {
-    abstract fun getAddressDao(): AddressDao
+abstract class AppDatabase : RoomDatabase() {
+    abstract val addressDao: AddressDao
 
     abstract fun getPagingDao(): PagingDao
 
-    abstract fun getUserDao(): CityDao
+    abstract val userDao: CityDao
 
-    abstract fun getCacheDao(): JPushMsgDao
+    abstract val cacheDao: JPushMsgDao
 }

@@ -1,6 +1,6 @@
 package com.android.app.data.remote
 
-import model.DriverInfo
+import app.ui.DriverInfoRequest
 import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse
@@ -91,13 +91,13 @@ interface ApiService {
 
     /** 获取短信验证码 /prod-api/auth/smsCode */
     @GET("/prod-api/auth/smsCode")
-    suspend fun sendSmsCode(@Query("phone") phone: String): SimpleApiResponse
+    suspend fun sendSmsCode(@Query("phone") phone: String?): SimpleApiResponse
 
     /** 短信验证码登录 /prod-api/auth/smsLogin */
     @POST("/prod-api/auth/smsLogin")
     suspend fun loginWithSms(
-        @Query("phone") phone: String,
-        @Query("smsCode") smsCode: String
+        @Query("phone") phone: String?,
+        @Query("smsCode") smsCode: String?
     ): ApiResponse<LoginResult>
 
     /** 获取当前登录用户信息 /prod-api/auth/getLogin */
@@ -156,7 +156,7 @@ interface ApiService {
 
     /** 更新推送 RegistrationId /prod-api/enterprise/user/updateRegistrationId */
     @GET("/prod-api/enterprise/user/updateRegistrationId")
-    suspend fun updateRegistrationId(@Query("registrationId") registrationId: String): SimpleApiResponse
+    suspend fun updateRegistrationId(@Query("registrationId") registrationId: String?): SimpleApiResponse
 
     // ══════════════════════════════════════════════════════════════════════════
     // 支付密码 /prod-api/system/user
@@ -164,13 +164,13 @@ interface ApiService {
 
     /** 设置支付密码 /prod-api/system/user/setPayPwd */
     @POST("/prod-api/system/user/setPayPwd")
-    suspend fun setPayPassword(@Query("newPwd") newPwd: String): SimpleApiResponse
+    suspend fun setPayPassword(@Query("newPwd") newPwd: String?): SimpleApiResponse
 
     /** 修改支付密码 /prod-api/system/user/queryPayPwd */
     @POST("/prod-api/system/user/queryPayPwd")
     suspend fun updatePayPassword(
-        @Query("oldPwd") oldPwd: String,
-        @Query("newPwd") newPwd: String
+        @Query("oldPwd") oldPwd: String?,
+        @Query("newPwd") newPwd: String?
     ): SimpleApiResponse
 
     /** 忘记支付密码 /prod-api/system/user/forgetPayPwd */
@@ -345,7 +345,7 @@ interface ApiService {
 
     /** 删除商品 /prod-api/enterprise/commodity/delete */
     @POST("/prod-api/enterprise/commodity/delete")
-    suspend fun deleteCommodity(@Body request: CommodityRequest): SimpleApiResponse
+    suspend fun deleteCommodity(@Body request: CommodityRequest?): SimpleApiResponse
 
     /** 我的商品列表 /prod-api/enterprise/commodity/myCommodity */
     @GET("/prod-api/enterprise/commodity/myCommodity")
@@ -369,7 +369,7 @@ interface ApiService {
     suspend fun getHomeCommodityList(
         @Query("pageNum")   pageNum: Int,
         @Query("pageSize")  pageSize: Int,
-        @Body               request: HomeGetListRequest
+        @Body               request: HomeGetListRequest?
     ): ApiPageResponse<List<HomeCommodityEntity>>
 
     /** 报价列表 /prod-api/mobile/app/home/offerList */
@@ -385,15 +385,15 @@ interface ApiService {
 
     /** 修改商品 /prod-api/enterprise/commodity/update */
     @POST("/prod-api/enterprise/commodity/update")
-    suspend fun updateCommodity(@Body entity: EditCommodityEntity): SimpleApiResponse
+    suspend fun updateCommodity(@Body entity: EditCommodityEntity?): SimpleApiResponse
 
     /** 发布商品 /prod-api/enterprise/commodity/publish */
     @POST("/prod-api/enterprise/commodity/publish")
-    suspend fun publish(@Body entity: PublishCommodityEntity): SimpleApiResponse
+    suspend fun publish(@Body entity: PublishCommodityEntity?): SimpleApiResponse
 
     /** 重新上架商品 /prod-api/enterprise/commodity/republish */
     @POST("/prod-api/enterprise/commodity/republish")
-    suspend fun commodityPublish(@Body entity: EditCommodityEntity): SimpleApiResponse
+    suspend fun commodityPublish(@Body entity: EditCommodityEntity?): SimpleApiResponse
 
 
 
@@ -404,17 +404,17 @@ interface ApiService {
     /** 根据发布id确认购买信息 /prod-api/enterprise/order/placeOrder */
     @GET("/prod-api/enterprise/order/placeOrder")
     suspend fun placeOrder(
-        @Query("releaseId") releaseId: String,
+        @Query("releaseId") releaseId: String?,
         @Query("number")    number: Int
     ): ApiResponse<PlaceOrderEntity>
 
     /** 提交交易订单 /prod-api/enterprise/order/create */
     @POST("/prod-api/enterprise/order/create")
-    suspend fun createOrder(@Body request: CreateOrderRequest): ApiResponse<OrderEntity>
+    suspend fun createOrder(@Body request: CreateOrderRequest?): ApiResponse<OrderEntity>
 
     /** 指定交易 /prod-api/enterprise/order/create */
     @POST("/prod-api/enterprise/order/create")
-    suspend fun selectTradeUser(@Body request: SpecifyDealRequest): ApiResponse<OrderEntity>
+    suspend fun selectTradeUser(@Body request: SpecifyDealRequest?): ApiResponse<OrderEntity>
 
     /** 订单列表 /prod-api/enterprise/order/orderList */
     @GET("/prod-api/enterprise/order/orderList")
@@ -517,11 +517,11 @@ interface ApiService {
      *  /prod-api/enterprise/address/addOrUpdateAddress  
      */
     @POST("/prod-api/enterprise/address/addOrUpdateAddress")
-    suspend fun addAddress(@Body request: AddressAddRequest): SimpleApiResponse
+    suspend fun addAddress(@Body request: AddressAddRequest?): SimpleApiResponse
 
     /** 更新/编辑地址 /prod-api/enterprise/address/addOrUpdateAddress */
     @POST("/prod-api/enterprise/address/addOrUpdateAddress")
-    suspend fun updateAddress(@Body address: AddressEntity): SimpleApiResponse
+    suspend fun updateAddress(@Body address: AddressEntity?): SimpleApiResponse
 
     /** 查询地址列表  /prod-api/enterprise/address/getAddressList*/
     @GET("/prod-api/enterprise/address/getAddressList")
@@ -630,7 +630,7 @@ interface ApiService {
 
     /** 获取档案详情  /prod-api/enterprise/article/getSysArticle*/
     @GET("/prod-api/enterprise/article/getSysArticle")
-    suspend fun getArchiveDetail(@Query("articleId") articleId: String): ApiResponse<ArchivesEntity>
+    suspend fun getArchiveDetail(@Query("articleId") articleId: String?): ApiResponse<ArchivesEntity>
 
     // ══════════════════════════════════════════════════════════════════════════
     // 发票 /prod-api/enterprise/entInvoiceTitle  /prod-api/enterprise/entDeliveryNoteInvoice
@@ -642,15 +642,15 @@ interface ApiService {
 
     /** 新增常用抬头  /prod-api/enterprise/entInvoiceTitle/addOrUpdateInvoiceTitle*/
     @POST("/prod-api/enterprise/entInvoiceTitle/addOrUpdateInvoiceTitle")
-    suspend fun addInvoiceTitle(@Body request: InvoiceHeaderAddRequest): SimpleApiResponse
+    suspend fun addInvoiceTitle(@Body request: InvoiceHeaderAddRequest?): SimpleApiResponse
 
     /** 新增/修改常用抬头（entity 版）  /prod-api/enterprise/entInvoiceTitle/addOrUpdateInvoiceTitle*/
     @POST("/prod-api/enterprise/entInvoiceTitle/addOrUpdateInvoiceTitle")
-    suspend fun updateInvoiceTitle(@Body entity: InvoiceHeaderEntity): SimpleApiResponse
+    suspend fun updateInvoiceTitle(@Body entity: InvoiceHeaderEntity?): SimpleApiResponse
 
     /** 申请开票  /prod-api/enterprise/entDeliveryNoteInvoice/apply4Invoicing*/
     @POST("/prod-api/enterprise/entDeliveryNoteInvoice/apply4Invoicing")
-    suspend fun apply4Invoicing(@Body request: ApplyInvoiceRequest): SimpleApiResponse
+    suspend fun apply4Invoicing(@Body request: ApplyInvoiceRequest?): SimpleApiResponse
 
     /** 发票列表  /prod-api/enterprise/entDeliveryNoteInvoice/invoiceList*/
     @GET("/prod-api/enterprise/entDeliveryNoteInvoice/invoiceList")
@@ -661,7 +661,7 @@ interface ApiService {
 
     /** 计算可开票金额  /prod-api/enterprise/entDeliveryNoteInvoice/calculateInvoiceMoney*/
     @GET("/prod-api/enterprise/entDeliveryNoteInvoice/calculateInvoiceMoney")
-    suspend fun calculateInvoiceMoney(@Query("deliveryNoteIds") deliveryNoteIds: List<String>): ApiResponse<String>
+    suspend fun calculateInvoiceMoney(@Query("deliveryNoteIds") deliveryNoteIds: List<String>?): ApiResponse<String>
 
     /** 查询发票关联提货单列表  /prod-api/enterprise/entDeliveryNoteInvoice/invoiceDeliveryNoteList*/
     @GET("/prod-api/enterprise/entDeliveryNoteInvoice/invoiceDeliveryNoteList")
@@ -717,7 +717,7 @@ interface ApiService {
 
     /** 获取消息列表（按类型） /prod-api/mobile/app/user/messageList*/
     @GET("/prod-api/mobile/app/user/messageList")
-    suspend fun getMessageListByType(@Query("type") type: String): ApiResponse<List<PushMsgEntity>>
+    suspend fun getMessageListByType(@Query("type") type: String?): ApiResponse<List<PushMsgEntity>>
 
     // ══════════════════════════════════════════════════════════════════════════
     // 商品规格 /prod-api/platform/product
@@ -760,10 +760,10 @@ interface ApiService {
 
     /** 更新司机信息
      *  POST /prod-api/enterprise/delivery/updateDriver
-     *  Body: DriverInfo
+     *  Body: DriverInfoRequest
      */
     @POST("/prod-api/enterprise/delivery/updateDriver")
-    suspend fun updateDriverInfo(@Body driverInfo: DriverInfo): SimpleApiResponse
+    suspend fun updateDriverInfo(@Body driverInfo: DriverInfoRequest): SimpleApiResponse
 
     /** 保存提货单 POST /prod-api/enterprise/delivery/updateDeliveryNote*/
     @POST("/prod-api/enterprise/delivery/updateDeliveryNote")
@@ -778,21 +778,21 @@ interface ApiService {
     suspend fun getMessageNew(): ApiResponse<List<RemoteMsgListEntity>>
 
     @GET("/prod-api/mobile/app/user/checkPassword")
-    suspend fun checkPassword(@Query("password") password: String): SimpleApiResponse
+    suspend fun checkPassword(@Query("password") password: String?): SimpleApiResponse
 
     /** 微信登录 /prod-api/mobile/app/user/loginByWechat */
     @GET("/prod-api/mobile/app/user/loginByWechat")
     suspend fun loginWithWechat(
-        @Query("openid")       openid: String,
-        @Query("access_token") accessToken: String
+        @Query("openid")       openid: String?,
+        @Query("access_token") accessToken: String?
     ): ApiResponse<LoginResult>
 
     /** 绑定手机号 /prod-api/mobile/app/user/bindPhone */
     @GET("/prod-api/mobile/app/user/bindPhone")
     suspend fun loginBindPhone(
-        @Query("openid") openid: String,
-        @Query("phone")  phone: String,
-        @Query("code")   code: String
+        @Query("openid") openid: String?,
+        @Query("phone")  phone: String?,
+        @Query("code")   code: String?
     ): ApiResponse<LoginResult>
 
     /** 我的建议列表 /prod-api/mobile/app/user/mySuggest */
@@ -813,8 +813,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/prod-api/mobile/app/user/upgrade2Merchant")
     suspend fun upgrade2Merchant(
-        @Field("companyType") companyType: String,
-        @Field("companyName") companyName: String
+        @Field("companyType") companyType: String?,
+        @Field("companyName") companyName: String?
     ): SimpleApiResponse
 
     // ══════════════════════════════════════════════════════════════════════════

@@ -1,6 +1,6 @@
 package com.android.app.entity.publishentity
 
-import g7.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 class CityBean {
     /**
@@ -21,7 +21,7 @@ class CityBean {
     data class AddressInfoPO(
         val code: String,
         val name: String,
-    ) : PickerViewData {
+    ) : IPickerViewData {
         /**
          * The picker shows only the name; the code is not displayed.
          */

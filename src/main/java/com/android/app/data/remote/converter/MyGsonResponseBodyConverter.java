@@ -15,7 +15,7 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-import oj.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -46,7 +46,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
             // Posting only while logged in keeps repeated 401 replies from firing more than one
             // logout.
             if (UserSession.INSTANCE.isLoggedIn()) {
-                c_2.c().k(new OnLogoutEvent());
+                EventBus.getDefault().post(new OnLogoutEvent());
             }
         }
     }

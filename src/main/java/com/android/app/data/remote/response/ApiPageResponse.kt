@@ -6,9 +6,8 @@ import network.BaseResponse
  * 自定义数据返回结构，数据在rows中
  */
 class ApiPageResponse<T>(var rows: T) : BaseResponse() {
-    fun isSuccess(): Boolean {
-        return (code == "")
-    }
+    val isSuccess: Boolean
+        get() = (code == "")
 
     /**
      * 重写toString

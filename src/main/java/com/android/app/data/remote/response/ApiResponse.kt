@@ -6,9 +6,8 @@ import network.BaseResponse
  * 自定义数据返回结构，数据在data中
  */
 class ApiResponse<T>(var data: T) : BaseResponse() {
-    fun isSuccess(): Boolean {
-        return (code == "")
-    }
+    val isSuccess: Boolean
+        get() = (code == "")
 
     /**
      * 重写toString

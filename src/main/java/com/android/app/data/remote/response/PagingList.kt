@@ -1,11 +1,11 @@
 package com.android.app.data.remote.response
 
-import model.DataModel
+import androidx.annotation.Keep
 
 /**
  * 列表实体类，从服务端获得的分页数据.
  */
-@DataModel
+@Keep
 data class PagingList<T>(
         /** 总数 */
         var total: Int,

@@ -6,7 +6,6 @@ import network.BaseResponse
  * 自定义数据返回结构，不含数据
  */
 class SimpleApiResponse : BaseResponse() {
-    fun isSuccess(): Boolean {
-        return (code == "")
-    }
+    val isSuccess: Boolean
+        get() = (code == "")
 }

@@ -1,12 +1,12 @@
 package com.android.app.entity.api.result
 
-import marker.DataEntity
+import androidx.annotation.Keep
 
 /**
  * Only userId, phone, hasSetPass and the cert fields are non-null; username, avatar and
  * suggestCode may be absent.
  */
-@DataEntity
+@Keep
 data class LoginResultUser(
     val userId: String,//用户ID
     val username:String?,

@@ -5,13 +5,13 @@ import com.android.app.entity.DeliveryAddressEntity
 import com.android.app.entity.PmsGoodsEntity
 import com.android.app.entity.QuoteEntity
 
-import marker.DataEntity
+import androidx.annotation.Keep
 
 /**
  * Product, company and quoted price are required here, but address is nullable, so callers must
  * handle a quote with no delivery address.
  */
-@DataEntity
+@Keep
 data class QuoteDetailResult(
     val pmsGoods: PmsGoodsEntity,          //商品信息
     val companyDetail: CompanyDetailEntity,

@@ -1,11 +1,11 @@
 package com.android.app.entity.api.result
 
-import marker.DataEntity
+import androidx.annotation.Keep
 
 /**
  * Every field is nullable because recognition may fail to read any part of the card.
  */
-@DataEntity
+@Keep
 data class RecognizeIdCardRes(
     /**姓名 */
      var certName: String?,

@@ -1,12 +1,12 @@
 package com.android.app.entity.api.result
 
-import marker.DataEntity
+import androidx.annotation.Keep
 
 /**
  * All fields are nullable, since any may be missing from the recognized licence; RegistrationDate
  * keeps its capitalized name.
  */
-@DataEntity
+@Keep
 data class RecognizedBusLicenseRes(
     var RegistrationDate: String?,
     var businessAddress: String?,
