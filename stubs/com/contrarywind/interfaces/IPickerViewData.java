@@ -1,7 +1,5 @@
-/*
- * Stands in for Android-PickerView's IPickerViewData (com.contrarywind), which the registry does
- * not serve: a row that a picker wheel shows by its text.
- */
+// Stands in for Android-PickerView's (com.contrarywind, not served by Maven) item interface: the
+// text a picker wheel shows for an item.
 package com.contrarywind.interfaces;
 
 public interface IPickerViewData {

@@ -1,6 +1,6 @@
 package com.android.app.entity
 
-import com.contrarywind.interfaces.IPickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 import java.io.Serializable
 
 /**
@@ -34,7 +34,7 @@ data class CommodityAttrContainerEntity(
      */
     data class ProductOriginList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -50,7 +50,7 @@ data class CommodityAttrContainerEntity(
 
     data class PriceTypeList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -64,7 +64,7 @@ data class CommodityAttrContainerEntity(
 
     data class DeliveryTypeList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -78,7 +78,7 @@ data class CommodityAttrContainerEntity(
 
     data class WeightList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -92,7 +92,7 @@ data class CommodityAttrContainerEntity(
 
     data class SpecialList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -106,7 +106,7 @@ data class CommodityAttrContainerEntity(
 
     data class PackingCountList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -120,7 +120,7 @@ data class CommodityAttrContainerEntity(
 
     data class PackingList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -134,7 +134,7 @@ data class CommodityAttrContainerEntity(
 
     data class ProductLevelList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -148,7 +148,7 @@ data class CommodityAttrContainerEntity(
 
     data class ProductColorList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -171,7 +171,7 @@ data class CommodityAttrContainerEntity(
      */
     data class Children(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -186,7 +186,7 @@ data class CommodityAttrContainerEntity(
 
     data class InnerPackingList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -200,7 +200,7 @@ data class CommodityAttrContainerEntity(
 
     data class ProductSizeList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null
@@ -214,7 +214,7 @@ data class CommodityAttrContainerEntity(
 
     data class IndateList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         var attrLabel: String? = null
         var attrValue: String? = null
         var id: Long? = null

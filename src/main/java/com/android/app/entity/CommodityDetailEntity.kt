@@ -1,6 +1,6 @@
 package com.android.app.entity
 
-import com.contrarywind.interfaces.IPickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 import java.io.Serializable
 
@@ -198,7 +198,7 @@ data class CommodityDetailEntity(
      */
     data class ProductSizeList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
 
         /**
          * attrLabel is the display text, and id is what gets stored into the parent entity's
@@ -243,7 +243,7 @@ data class CommodityDetailEntity(
      */
     data class ProductOriginList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
 
         /**
          * Same shape as ProductSizeList. id feeds productOriginId.
@@ -285,7 +285,7 @@ data class CommodityDetailEntity(
      */
     data class PriceTypeList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         /**
          * id feeds priceTypeId. The label is what the picker shows.
          */
@@ -324,7 +324,7 @@ data class CommodityDetailEntity(
      */
     data class DeliveryTypeList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
 
         /**
          * id feeds deliveryTypeId.
@@ -363,7 +363,7 @@ data class CommodityDetailEntity(
      */
     data class IndateList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
 
         /**
          * id feeds indateId.
@@ -401,7 +401,7 @@ data class CommodityDetailEntity(
      */
     data class PackingList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
 
         /**
          * id feeds externalPackingId, since this is the outer-packing counterpart of
@@ -440,7 +440,7 @@ data class CommodityDetailEntity(
      */
     data class InnerPackingList(
         var index: String,
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
 
         /**
          * id feeds innerPackingId.
@@ -478,7 +478,7 @@ data class CommodityDetailEntity(
      */
     data class SpecialList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
 
         /**
          * id feeds specialRequirementsId.
@@ -515,7 +515,7 @@ data class CommodityDetailEntity(
      */
     data class PackingCountList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         /**
          * id feeds packingCountId.
          */
@@ -552,7 +552,7 @@ data class CommodityDetailEntity(
      */
     data class ProductLevelList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
         /**
          * id feeds productLevelId.
          */
@@ -589,7 +589,7 @@ data class CommodityDetailEntity(
      */
     data class WeightList(
         var index: String
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
 
         /**
          * One list serves both weight bounds. An item's id can go into maxWeightId or mixWeightId.
@@ -627,7 +627,7 @@ data class CommodityDetailEntity(
      */
     data class ProductColorList(
         var index: String,
-    ) : Serializable, IPickerViewData {
+    ) : Serializable, PickerViewData {
 
         /**
          * Top level of a color tree. The children hold sub-options for a second picker column, and
@@ -676,7 +676,7 @@ data class CommodityDetailEntity(
      */
     data class Children(
         var index: String,
-    ) : Serializable,IPickerViewData{
+    ) : Serializable,PickerViewData{
 
         /**
          * Same fields as ProductColorList, and it recurses through its own children list. Nothing

@@ -1,6 +1,6 @@
 package com.android.app.entity
 
-import com.contrarywind.interfaces.IPickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 /**
  * Each HandlingWay is one option in a picker, and the picker shows dictLabel as its text.
@@ -21,7 +21,7 @@ data class HandlingWay(
     val status: String,
     val updateBy: String,
     val updateTime: String
-):IPickerViewData{
+):PickerViewData{
     /**
      * The picker shows the human-readable dictLabel rather than dictValue.
      */

@@ -1,6 +1,6 @@
 package com.android.app.entity
 
-import com.contrarywind.interfaces.IPickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 /**
  * Both default and isDefault exist, with Boolean and String types, so check each before relying on
@@ -22,7 +22,7 @@ data class ReasonBean(
     val status: String,
     val updateBy: String,
     val updateTime: String
-) : IPickerViewData {
+) : PickerViewData {
     /**
      * Picker rows show only dictLabel; dictValue and the other dictionary fields stay hidden from
      * the user.

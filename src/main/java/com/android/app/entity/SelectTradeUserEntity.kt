@@ -1,8 +1,8 @@
 package com.android.app.entity
 
-import com.contrarywind.interfaces.IPickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
-data class SelectTradeUserEntity(var index:String) : IPickerViewData {
+data class SelectTradeUserEntity(var index:String) : PickerViewData {
 
     var customerFirmId: Long? = null
     var customerName: String? = null

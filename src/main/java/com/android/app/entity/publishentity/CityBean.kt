@@ -1,6 +1,6 @@
 package com.android.app.entity.publishentity
 
-import com.contrarywind.interfaces.IPickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 class CityBean {
     /**
@@ -21,7 +21,7 @@ class CityBean {
     data class AddressInfoPO(
         val code: String,
         val name: String,
-    ) : IPickerViewData {
+    ) : PickerViewData {
         /**
          * The picker shows only the name; the code is not displayed.
          */
