@@ -2,7 +2,7 @@ package com.android.app.viewmodel
 
 import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.entity.ArchivesEntity
-import com.android.app.util.toPageResponse
+import app.util.toPageResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class ArchivesListError(

@@ -1,6 +1,6 @@
 package com.android.app.viewmodel
 
-import util.toPageResponse
+import app.util.toPageResponse
 import ui.ViewUtils
 
 /**

@@ -1,6 +1,6 @@
 package com.android.app.viewmodel
 
-import util.toPageResponse
+import app.util.toPageResponse
 
 /**
  * Stores the error as a page response without a toast, so the UI has to show it.

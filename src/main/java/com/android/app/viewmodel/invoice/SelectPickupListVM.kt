@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.ContractRepository
-import util.toPageResponse
+import app.util.toPageResponse
 import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.entity.TakeGoodsEntity
 import kotlinx.coroutines.flow.catch

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.CommonRepository
 import app.util.toApiResponse
-import util.toPageResponse
+import app.util.toPageResponse
 import app.util.toSimpleResponse
 import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.data.remote.response.ApiResponse

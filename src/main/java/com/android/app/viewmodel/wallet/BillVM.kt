@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import app.repository.SignRepository
 import app.util.toApiResponse
-import util.toPageResponse
+import app.util.toPageResponse
 import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.BillEntity
