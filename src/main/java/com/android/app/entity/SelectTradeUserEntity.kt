@@ -1,6 +1,6 @@
 package com.android.app.entity
 
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 data class SelectTradeUserEntity(var index:String) : PickerViewData {
 
@@ -12,6 +12,6 @@ data class SelectTradeUserEntity(var index:String) : PickerViewData {
      * Throws NullPointerException when customerName was never set, so assign it before the picker
      * shows this item.
      */
-    override val pickerViewText: String
-        get() = customerName!!
+    override fun getPickerViewText(): String =
+        customerName!!
 }

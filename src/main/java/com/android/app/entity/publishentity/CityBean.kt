@@ -1,6 +1,6 @@
 package com.android.app.entity.publishentity
 
-import g7.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 class CityBean {
     /**
