@@ -4,7 +4,7 @@ import adapter.BaseListAdapter
 import android.content.Context
 import com.android.app.entity.AddressEntity
 import com.velledor.terminal.R
-import viewholder.BaseViewHolder
+import app.adapter.BaseViewHolder
 
 class AddressAdapter(context: Context?, layoutId: Int, list: List<AddressEntity>) :
     BaseListAdapter<AddressEntity>(context, layoutId, list) {

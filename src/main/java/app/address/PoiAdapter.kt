@@ -4,7 +4,7 @@ import adapter.BaseListAdapter
 import android.content.Context
 import com.amap.api.services.core.PoiItem
 import com.velledor.terminal.R
-import viewholder.BaseViewHolder
+import app.adapter.BaseViewHolder
 
 class PoiAdapter(
     context: Context?,

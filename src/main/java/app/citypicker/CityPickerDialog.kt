@@ -15,8 +15,8 @@ import app.util.isNotBlank
 import com.android.app.entity.CityEntity
 import com.velledor.terminal.R
 import com.google.android.material.tabs.TabLayout
-import dialog.DialogCustomView
-import dialog.DialogProxy
+import com.orhanobut.dialogplus.ViewHolder as DialogCustomView
+import com.orhanobut.dialogplus.DialogPlus as DialogProxy
 import java.text.Collator
 import java.util.Arrays
 import java.util.HashMap

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.android.app.entity.MyCommodityEntity
 import com.velledor.terminal.R
-import recycleradapter.BaseViewHolder
-import recycleradapter.LoadMoreAdapter
+import app.adapter.BaseViewHolder
+import app.adapter.LoadMoreAdapter
 
 /**
  * Binds one commodity row per item and forwards edit, publish, specify and selection taps to

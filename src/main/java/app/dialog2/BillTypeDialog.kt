@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.velledor.terminal.R
-import base.BaseDialog
+import app.dialog.BaseDialog
 
 class BillTypeDialog(context: Context) : BaseDialog(context) {
 

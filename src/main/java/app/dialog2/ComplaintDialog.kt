@@ -28,7 +28,7 @@ class ComplaintDialog(context: Context): BaseDialog(context) {
 
     override fun getLayoutId(): Int = R.layout.dialog_home_complaint_layout
 
-    override fun initViews(view: View) {
+    override fun initView(view: View) {
         this.cancelBtn = view.findViewById(R.id.dialog_home_cancel_btn)
         this.submitBtn = view.findViewById(R.id.dialog_submit_tv)
         this.contentRg = view.findViewById(R.id.dialog_complaint_rg)

@@ -62,7 +62,7 @@ class ConfirmCarDialog(context: Context) : BaseDialog(context) {
         confirmListener?.invoke()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_confirm_car_layout
     }
 

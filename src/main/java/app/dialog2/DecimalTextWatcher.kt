@@ -3,7 +3,7 @@ package app.dialog2
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import app.util.isNotBlank
+import util.isNotBlank
 
 /**
  * Trims extra decimal digits and a leading dot after each edit.

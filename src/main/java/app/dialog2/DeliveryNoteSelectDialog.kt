@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.entity.DeliveryNoteVo
 import com.velledor.terminal.R
-import base.BaseDialog
+import app.dialog.BaseDialog
 import app.delivery.DeliveryNoteAdapter
 
 class DeliveryNoteSelectDialog(context: Context) : BaseDialog(context) {

@@ -10,9 +10,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.velledor.terminal.R
-import s5.onClick
-import ta.DialogCustomView
-import ta.DialogProxy
+import ext.onClick
+import com.orhanobut.dialogplus.ViewHolder as DialogCustomView
+import com.orhanobut.dialogplus.DialogPlus as DialogProxy
 
 /**
  * Wraps a non-cancelable DialogProxy; the user can only leave through the agree or disagree

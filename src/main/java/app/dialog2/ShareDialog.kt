@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import com.velledor.terminal.R
-import s5.onClick
-import w5.BaseDialog
+import ext.onClick
+import app.dialog.BaseDialog
 
 class ShareDialog(context: Context) : BaseDialog(context) {
     private lateinit var mSessionAction: LinearLayout
@@ -15,7 +15,7 @@ class ShareDialog(context: Context) : BaseDialog(context) {
     private var sessionCallback: (() -> Unit)? = null
     private var timeLineCallback: (() -> Unit)? = null
 
-    override fun bindViews(view: View) {
+    override fun initView(view: View) {
         mSessionAction = view.findViewById(R.id.ll_share_session)
         mTimeLineAction = view.findViewById(R.id.ll_share_time_line)
         mCancelAction = view.findViewById(R.id.tv_cancel)

@@ -7,7 +7,7 @@ import app.util.formatThousands
 import app.util.isNotBlank
 import com.velledor.terminal.R
 import app.di.component.UserSession
-import dialog.BaseDialog
+import app.dialog.BaseDialog
 import ext.onClick
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.util.formatDate
 import com.velledor.terminal.R
 import d6.c_2
-import dialog.BaseDialog
+import app.dialog.BaseDialog
 import z5.b_2
 import java.util.Calendar
 import java.util.Date

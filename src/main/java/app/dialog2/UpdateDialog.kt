@@ -5,14 +5,14 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import com.velledor.terminal.R
-import app.util.isNotBlank
-import push.StringCodec
+import util.isNotBlank
+import app.dialog.BaseDialog
 
 /**
  * bindViews runs before the setters, so setForceUpdate and setUpdateInfo need the views already
  * bound.
  */
-class UpdateDialog(context: Context) : StringCodec(context) {
+class UpdateDialog(context: Context) : BaseDialog(context) {
     private lateinit var mTvClose: TextView
     private lateinit var mTvUpdate: TextView
     private lateinit var mTvTitle: TextView
@@ -21,7 +21,7 @@ class UpdateDialog(context: Context) : StringCodec(context) {
     private var updateAction: (() -> Unit)? = null
     private var forceUpdate: Boolean = false
 
-    override fun bindViews(view: View) {
+    override fun initView(view: View) {
         mTvClose = view.findViewById(R.id.tv_close)
         mTvUpdate = view.findViewById(R.id.tv_update)
         mTvTitle = view.findViewById(R.id.tv_title)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import com.velledor.terminal.R
-import s5.onClick
-import w5.BaseDialog
+import ext.onClick
+import app.dialog.BaseDialog
 
 /**
  * Actions are wired by the setters, not bindViews; a row whose setter is never called does nothing
@@ -16,7 +16,7 @@ class WebBottomDialog(context: Context) : BaseDialog(context) {
     private lateinit var mOpenSysAction: LinearLayout
     private lateinit var mCancelAction: View
 
-    override fun bindViews(view: View) {
+    override fun initView(view: View) {
         mRefreshAction = view.findViewById(R.id.ll_refresh)
         mOpenSysAction = view.findViewById(R.id.ll_open_sys)
         mCancelAction = view.findViewById(R.id.tv_cancel)

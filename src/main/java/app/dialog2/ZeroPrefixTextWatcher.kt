@@ -22,7 +22,7 @@ class ZeroPrefixTextWatcher(private val editText:EditText) : TextWatcher {
         }
         if(s.toString().startsWith("0")){
             if(s.toString().trim().length >= 1) {
-                var tx = s
+                var tx: CharSequence = s
                 // Removes every leading zero, so "0" alone becomes empty.
                 while (tx.startsWith("0")){
                     tx = tx.removePrefix("0")

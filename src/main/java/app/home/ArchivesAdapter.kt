@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import com.android.app.entity.ArchivesEntity
 import com.velledor.terminal.R
-import adapter.BaseViewHolder
-import adapter.LoadMoreAdapter
+import app.adapter.BaseViewHolder
+import app.adapter.LoadMoreAdapter
 import ui.ViewUtils
 
 class ArchivesAdapter(layoutId: Int, list: List<ArchivesEntity>):

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.databinding.ActivityCommonListBinding
 import com.android.basecore.widget.SimpleTitleView
-import p5.BaseViewHolder
-import p5.LoadMoreAdapter
-import s5.doubleClick
+import app.adapter.BaseViewHolder
+import app.adapter.LoadMoreAdapter
+import ext.doubleClick
 import app.base.ui.BaseBindingActivity
 
 abstract class BaseCommonListActivity : BaseBindingActivity<ActivityCommonListBinding>(),
@@ -26,7 +26,7 @@ abstract class BaseCommonListActivity : BaseBindingActivity<ActivityCommonListBi
         val titleView = binding.stvTitle
         // 初始化标题栏
         initTitle(titleView)
-        setTitleBar(titleView)
+        setupTitleView(titleView)
         // 双击标题栏滚动到顶部
         titleView.doubleClick { binding.rvContent.scrollToPosition(0) }
         // 下拉刷新
@@ -97,7 +97,7 @@ abstract class BaseCommonListActivity : BaseBindingActivity<ActivityCommonListBi
 
     fun <T, K : BaseViewHolder> loadPageData(page: Int, newData: List<T>, rvDataSource: MutableList<T>, adapter: LoadMoreAdapter<T, K>) {
         // Page size is fixed at 10 here.
-        handlePageData(page, 10, newData, rvDataSource, adapter)
+        bindListData(page, 10, newData, rvDataSource, adapter)
         // The empty view is decided by the merged list, not by newData, so an empty later page
         // keeps the earlier rows visible.
         setEmptyVisible(rvDataSource.isEmpty())

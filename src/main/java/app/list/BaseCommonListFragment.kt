@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.databinding.FragmentCommonListBinding
-import p5.BaseViewHolder
-import p5.LoadMoreAdapter
+import app.adapter.BaseViewHolder
+import app.adapter.LoadMoreAdapter
 import app.base.ui.BaseBindingFragment
 
 abstract class BaseCommonListFragment : BaseBindingFragment<FragmentCommonListBinding>(),
@@ -84,7 +84,7 @@ abstract class BaseCommonListFragment : BaseBindingFragment<FragmentCommonListBi
 
     fun <T, K : BaseViewHolder> loadPageData(page: Int, newData: List<T>, rvDataSource: MutableList<T>, adapter: LoadMoreAdapter<T, K>) {
         // Page size is fixed at 10 here.
-        handlePageData(page, 10, newData, rvDataSource, adapter)
+        bindListData(page, 10, newData, rvDataSource, adapter)
         // The empty view follows the merged list, not the newly loaded page.
         setEmptyVisible(rvDataSource.isEmpty())
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.databinding.ActivityListWithBottomActionBinding
 import com.android.basecore.widget.SimpleTitleView
-import p5.LoadMoreAdapter
-import s5.doubleClick
+import app.adapter.LoadMoreAdapter
+import ext.doubleClick
 import app.base.ui.BaseBindingActivity
 
 abstract class BaseListWithBottomActionActivity : BaseBindingActivity<ActivityListWithBottomActionBinding>(),
@@ -27,7 +27,7 @@ abstract class BaseListWithBottomActionActivity : BaseBindingActivity<ActivityLi
         val titleView = binding.stvTitle
         // 初始化标题栏
         initTitle(titleView)
-        setTitleBar(titleView)
+        setupTitleView(titleView)
         // 双击标题栏滚动到顶部
         titleView.doubleClick { binding.rvContent.scrollToPosition(0) }
 
@@ -59,10 +59,10 @@ abstract class BaseListWithBottomActionActivity : BaseBindingActivity<ActivityLi
      * Replaces any earlier right-side text and listener on the title bar.
      */
     fun setTitleAction(title: String, listener: View.OnClickListener){
-        binding.stvTitle.setRightText(title)
+        binding.stvTitle.setRightButtonVisibility(View.VISIBLE).rightButton.text = title
         // Color.parseColor throws IllegalArgumentException on a malformed string.
-        binding.stvTitle.tvRight.setTextColor(Color.parseColor("#FF680A"))
-        binding.stvTitle.setRightClickListener(listener)
+        binding.stvTitle.rightButton.setTextColor(Color.parseColor("#FF680A"))
+        binding.stvTitle.setRightButtonClickListener(listener)
     }
     abstract fun initTitle(titleView: SimpleTitleView)
     abstract fun createAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder>

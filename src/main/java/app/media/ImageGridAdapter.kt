@@ -8,7 +8,7 @@ import com.velledor.terminal.R
 import listener.ImageActionListener
 import model.LocalFile
 import utils.ViewUtils
-import viewholder.BaseViewHolder
+import app.adapter.BaseViewHolder
 
 class ImageGridAdapter(context: Context, layoutId: Int, datas: List<LocalFile>) :
     BaseListAdapter<LocalFile>(context, layoutId, datas) {

@@ -30,6 +30,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
 
 
     lateinit var mBinding: VB
+    val binding: VB get() = mBinding
 
     fun showPermissionDialog() {
         val titleTip = getString(R.string.dialog_permission_title_tip)

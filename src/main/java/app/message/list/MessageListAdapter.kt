@@ -4,8 +4,8 @@ import android.view.View
 import app.util.formatDateTime
 import com.android.app.entity.MessageListEntity
 import com.velledor.terminal.R
-import quickadapter.BaseViewHolder
-import quickadapter.LoadMoreAdapter
+import app.adapter.BaseViewHolder
+import app.adapter.LoadMoreAdapter
 import java.text.SimpleDateFormat
 import java.util.Locale
 

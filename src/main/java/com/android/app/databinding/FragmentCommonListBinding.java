@@ -70,20 +70,20 @@ public final class FragmentCommonListBinding implements ViewBinding {
     int id;
     // All three lookups must succeed or the method throws instead of returning a partial binding.
     missingId: {
-      id = R.Id.empty_view;
+      id = R.id.empty_view;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.Id.rv_content;
+      id = R.id.rv_content;
       // rv_content is found from the root directly, so it may be nested inside the refresh layout.
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.Id.sfl_refresh;
+      id = R.id.sfl_refresh;
       SwipeRefreshLayout sflRefresh = ViewBindings.findChildViewById(rootView, id);
       if (sflRefresh == null) {
         break missingId;

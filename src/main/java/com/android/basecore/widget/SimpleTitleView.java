@@ -13,11 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import j5.Layouts;
-import j5.ResIds;
-import j5.StyleableRes;
+import com.velledor.terminal.R;
 
-import s5.DensityUtils;
+import density.DensityUtils;
 
 /**
  * Title bar that inflates view_simple_title into itself and applies the SimpleTitleView XML
@@ -50,27 +48,27 @@ public class SimpleTitleView extends LinearLayout {
         // 22dp converted to pixels. setDividerHeight falls back to this value for non-positive
         // heights.
         defaultBarHeight = DensityUtils.dp2px(22.0F);
-        LayoutInflater.from(context).inflate(Layouts.view_simple_title, this, true);
-        titleTextView = findViewById(ResIds.title_text);
-        dividerView = findViewById(ResIds.title_divider);
-        centerTextView = findViewById(ResIds.title_center_text);
-        centerIcon = findViewById(ResIds.title_center_icon);
-        leftIcon = findViewById(ResIds.title_left_icon);
-        shadowView = findViewById(ResIds.title_shadow);
-        rightButton = findViewById(ResIds.title_right_button);
-        rightIcon = findViewById(ResIds.title_right_icon);
+        LayoutInflater.from(context).inflate(R.layout.view_simple_title, this, true);
+        titleTextView = findViewById(R.id.title_text);
+        dividerView = findViewById(R.id.title_divider);
+        centerTextView = findViewById(R.id.title_center_text);
+        centerIcon = findViewById(R.id.title_center_icon);
+        leftIcon = findViewById(R.id.title_left_icon);
+        shadowView = findViewById(R.id.title_shadow);
+        rightButton = findViewById(R.id.title_right_button);
+        rightIcon = findViewById(R.id.title_right_icon);
 
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableRes.SimpleTitleView);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.SimpleTitleView);
         // 设置标题
-        String title = ta.getString(StyleableRes.SimpleTitleView_title);
+        String title = ta.getString(R.styleable.SimpleTitleView_title);
 
         //设置左侧图标
-        int leftIconId = ta.getResourceId(StyleableRes.SimpleTitleView_leftIcon, 0);
+        int leftIconId = ta.getResourceId(R.styleable.SimpleTitleView_leftIcon, 0);
         if (leftIconId != 0) {
             leftIcon.setImageResource(leftIconId);
             // Padding is applied only when a left icon resource is given and the padding is
             // positive.
-            float iconLeftPadding = ta.getDimension(StyleableRes.SimpleTitleView_leftIconPadding, 0);
+            float iconLeftPadding = ta.getDimension(R.styleable.SimpleTitleView_leftIconPadding, 0);
             if (iconLeftPadding > 0) {
                 leftIcon.setPadding((int) (iconLeftPadding), centerIcon.getPaddingTop(), centerIcon.getPaddingRight(), centerIcon.getPaddingBottom());
                 leftIcon.invalidate();
@@ -82,14 +80,14 @@ public class SimpleTitleView extends LinearLayout {
         }
 
         // 设置中间图标或者文字.
-        String centerText = ta.getString(StyleableRes.SimpleTitleView_centerText);
+        String centerText = ta.getString(R.styleable.SimpleTitleView_centerText);
         // 文字.
         if (!TextUtils.isEmpty(centerText)) {
             centerTextView.setVisibility(VISIBLE);
             centerTextView.setText(centerText);
         } else {
             // 图标.
-            int centerIconId = ta.getResourceId(StyleableRes.SimpleTitleView_centerIcon, 0);
+            int centerIconId = ta.getResourceId(R.styleable.SimpleTitleView_centerIcon, 0);
             if (centerIconId != 0) {
                 centerIcon.setVisibility(VISIBLE);
                 centerIcon.setImageResource(centerIconId);
@@ -97,25 +95,25 @@ public class SimpleTitleView extends LinearLayout {
         }
 
         // 是否显示左侧图标.
-        boolean isShowLeft = ta.getBoolean(StyleableRes.SimpleTitleView_showLeftIcon, true);
+        boolean isShowLeft = ta.getBoolean(R.styleable.SimpleTitleView_showLeftIcon, true);
         // Defaults to visible, even when no leftIcon resource was supplied.
         leftIcon.setVisibility(isShowLeft ? VISIBLE : GONE);
 
-        boolean isShowShadow = ta.getBoolean(StyleableRes.SimpleTitleView_showShadow, true);
+        boolean isShowShadow = ta.getBoolean(R.styleable.SimpleTitleView_showShadow, true);
 
         // The shadow is hidden with INVISIBLE, so it keeps its space. The divider and side icons
         // use GONE instead.
         shadowView.setVisibility(isShowShadow ? VISIBLE : INVISIBLE);
 
         // 是否显示分割线.
-        boolean showBottomLine = ta.getBoolean(StyleableRes.SimpleTitleView_showDivider, true);
+        boolean showBottomLine = ta.getBoolean(R.styleable.SimpleTitleView_showDivider, true);
         dividerView.setVisibility(showBottomLine ? VISIBLE : GONE);
 
         // 背景颜色.
-        int color = ta.getColor(StyleableRes.SimpleTitleView_backgroundColor, Color.parseColor("#FFFFFF"));
+        int color = ta.getColor(R.styleable.SimpleTitleView_backgroundColor, Color.parseColor("#FFFFFF"));
         setBackgroundColor(color);
         // 是否显示右侧图标
-        boolean isShowRightIcon = ta.getBoolean(StyleableRes.SimpleTitleView_showRightIcon, false);
+        boolean isShowRightIcon = ta.getBoolean(R.styleable.SimpleTitleView_showRightIcon, false);
         // Defaults to hidden. Because of this, setRightIconClickListener does nothing unless
         // showRightIcon is set.
         rightIcon.setVisibility(isShowRightIcon ? VISIBLE : GONE);
