@@ -2,6 +2,7 @@ package context;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -10,10 +11,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public final class ContextListenerHolder {
     public volatile Context context;
-    public final Set<ContextAvailableListener> listeners =
+    public final Set<OnContextAvailableListener> listeners =
         new CopyOnWriteArraySet<>();
 
-    public void addListener(ContextAvailableListener listener) {
+    public void addListener(OnContextAvailableListener listener) {
         // A listener added after attach is called at once, so it never misses the context that is
         // already set.
         if (context != null) {
@@ -24,7 +25,7 @@ public final class ContextListenerHolder {
 
     public void attach(Context context) {
         this.context = context;
-        for (ContextAvailableListener listener : listeners) {
+        for (OnContextAvailableListener listener : listeners) {
             listener.onContextAvailable(context);
         }
     }

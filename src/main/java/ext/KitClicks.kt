@@ -20,3 +20,8 @@ fun View.doubleClick(intervalMillis: Long = 300L, action: (View) -> Unit) {
         }
     }
 }
+
+/** Runs [action] on each tap of this view. */
+fun View.setOnClick(action: (View) -> Unit) {
+    setOnClickListener { action(it) }
+}

@@ -1,14 +1,18 @@
 package viewmodel;
 
-import naming.NameResolver;
-
-import provider.NameProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the publish view model name through NameResolver before callers use it.
  */
-public final class PublishViewModelLookup implements NameProvider {
+public final class PublishViewModelLookup implements Factory<String> {
+  @Override
+  public String get() {
+    return getPublishViewModelName();
+  }
+
     public static String getPublishViewModelName() {
-        return NameResolver.resolve(PublishViewModelNames.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(PublishViewModelNames.getViewModelName());
     }
 }

@@ -1,15 +1,19 @@
 package viewmodel2;
 
-import checks.ProvisionChecks;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the fully qualified class name of {@code BankSignVM} as its key.
  */
-public final class BankSignVmKey implements Provider {
+public final class BankSignVmKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getKey();
+  }
+
   public static String getKey() {
     // The key is BankSignVmName's string, so changing that string changes the key.
-    return ProvisionChecks.checkNotNull(BankSignVmName.className());
+    return Preconditions.checkNotNullFromProvides(BankSignVmName.className());
   }
 }

@@ -1,15 +1,19 @@
 package viewmodel2;
 
-import checks.ProvisionChecks;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the fully qualified class name of {@code StartSignVM} as its key.
  */
-public final class StartSignVmKey implements Provider {
+public final class StartSignVmKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getKey();
+  }
+
   public static String getKey() {
     // The key is StartSignVmName's string, so changing that string changes the key.
-    return ProvisionChecks.checkNotNull(StartSignVmName.className());
+    return Preconditions.checkNotNullFromProvides(StartSignVmName.className());
   }
 }

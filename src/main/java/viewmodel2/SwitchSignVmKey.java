@@ -1,15 +1,19 @@
 package viewmodel2;
 
-import checks.ProvisionChecks;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the fully qualified class name of {@code SwitchSignVM} as its key.
  */
-public final class SwitchSignVmKey implements Provider {
+public final class SwitchSignVmKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getKey();
+  }
+
   public static String getKey() {
     // The key is SwitchSignVmName's string, so changing that string changes the key.
-    return ProvisionChecks.checkNotNull(SwitchSignVmName.className());
+    return Preconditions.checkNotNullFromProvides(SwitchSignVmName.className());
   }
 }

@@ -1,15 +1,19 @@
 package viewmodel2;
 
-import checks.ProvisionChecks;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the fully qualified class name of {@code UseCertificationVM} as its key.
  */
-public final class UseCertificationVmKey implements Provider {
+public final class UseCertificationVmKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getKey();
+  }
+
   public static String getKey() {
     // The key is UseCertificationVmName's string, so changing that string changes the key.
-    return ProvisionChecks.checkNotNull(UseCertificationVmName.className());
+    return Preconditions.checkNotNullFromProvides(UseCertificationVmName.className());
   }
 }

@@ -1,15 +1,19 @@
 package viewmodel2;
 
-import checks.ProvisionChecks;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the fully qualified class name of {@code UserSignVM} as its key.
  */
-public final class UserSignVmKey implements Provider {
+public final class UserSignVmKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getKey();
+  }
+
   public static String getKey() {
     // The key is UserSignVmName's string, so changing that string changes the key.
-    return ProvisionChecks.checkNotNull(UserSignVmName.className());
+    return Preconditions.checkNotNullFromProvides(UserSignVmName.className());
   }
 }

@@ -13,9 +13,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import resources.ItemLayouts;
-import resources.Ids;
-import resources.Layouts;
+import com.velledor.terminal.R;
 
 import java.util.List;
 
@@ -48,7 +46,7 @@ public class ServiceSelectDialog extends Dialog {
     public void initList() {
         // The adapter holds the selection state; getSelectedIndex reads it back from here, so it
         // must exist before any selection query.
-        adapter = new SelectAdapter<>(context, items, ItemLayouts.selectItem);
+        adapter = new SelectAdapter<>(context, items, R.layout.select_item);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -76,13 +74,13 @@ public class ServiceSelectDialog extends Dialog {
     public void initViews(Context context) {
         // requestWindowFeature must be called before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(Layouts.selectDialog);
-        contentView = findViewById(Ids.dialogContent);
+        setContentView(R.layout.select_dialog);
+        contentView = findViewById(R.id.dialog_content);
         contentView.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        titleView = (TextView) findViewById(Ids.dialogTitle);
+        titleView = (TextView) findViewById(R.id.dialog_title);
 
-        confirmView = (TextView) findViewById(Ids.dialogConfirm);
+        confirmView = (TextView) findViewById(R.id.dialog_confirm);
         confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +88,7 @@ public class ServiceSelectDialog extends Dialog {
             }
         });
 
-        cancelView = (TextView) findViewById(Ids.dialogCancel);
+        cancelView = (TextView) findViewById(R.id.dialog_cancel);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +96,7 @@ public class ServiceSelectDialog extends Dialog {
             }
         });
 
-        listView = (ListView) findViewById(Ids.dialogList);
+        listView = (ListView) findViewById(R.id.dialog_list);
 
         // getWindow can be null, so the transparent background is applied only when a window
         // exists.

@@ -14,7 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.isNotBlank
+import util.isNotBlank
 import com.android.app.entity.EntOrderSpecification
 import com.velledor.terminal.R
 

@@ -1,8 +1,8 @@
 package app.entrypoint
 
 import android.content.Context
-import app.component.ComponentEntryPoints
-import app.contexts.ApplicationContexts
+import dagger.hilt.EntryPoints as ComponentEntryPoints
+import dagger.hilt.android.internal.Contexts as ApplicationContexts
 
 /**
  * 用于获取 [EntryPoint] 的帮助类。

@@ -1,6 +1,6 @@
 package app.route
 
-import http.Route
+import okhttp3.Route
 
 /**
  * Keeps the set of routes marked as failed; every access is synchronized on the instance, so

@@ -1,6 +1,7 @@
 package app.savedstate
 
 import android.view.View
+import androidx.savedstate.R.id as TagKeys
 
 /**
  * Stores the owner as a view tag under TagKeys.savedStateOwner, replacing any owner set before.
@@ -8,4 +9,4 @@ import android.view.View
 @JvmName("setSavedStateOwner")
 fun View.setSavedStateOwner(
     savedStateOwner: SavedStateOwner
-) = setTag(TagKeys.savedStateOwner, savedStateOwner)
+) = setTag(TagKeys.view_tree_saved_state_registry_owner, savedStateOwner)

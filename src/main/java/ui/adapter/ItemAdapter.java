@@ -9,7 +9,7 @@ import java.util.List;
 
 import recycler.BaseRecyclerAdapter;
 import recycler.ViewHolder;
-import model.ListItem;
+import listitem.ListItem;
 
 public class ItemAdapter extends BaseRecyclerAdapter<ListItem> {
     public ItemAdapter() {

@@ -127,7 +127,7 @@ abstract class BaseStatusBarActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    protected fun postDelayed3(r: Runnable, delayMillis: Long) {
+    protected fun runDelayed(r: Runnable, delayMillis: Long) {
         window.decorView.postDelayed(r, delayMillis)
     }
 }

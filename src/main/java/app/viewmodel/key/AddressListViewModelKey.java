@@ -1,9 +1,17 @@
 package app.viewmodel.key;
 
-public final class AddressListViewModelKey implements sh.a_2 {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AddressListViewModelKey implements Factory<String> {
+  @Override
+  public String get() {
+    return keyDeclaration();
+  }
+
   // Returns the view model class name, checked against null.
   public static String keyDeclaration() {
     // The key is the class name string, passed through a null check.
-    return pc.d_2.d(AddressListViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(AddressListViewModelClassName.className());
   }
 }

@@ -1,14 +1,18 @@
 package app.viewmodel.names;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.Checks;
+public final class MsgDetailListVmKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getDecodedMsgDetailListVmName();
+  }
 
-public final class MsgDetailListVmKey implements Provider {
     /**
      * Passes the name through Checks.checkProvided before returning it.
      */
     public static String getDecodedMsgDetailListVmName() {
-        return Checks.checkProvided(MsgDetailListVmName.getMsgDetailListVmName());
+        return Preconditions.checkNotNullFromProvides(MsgDetailListVmName.getMsgDetailListVmName());
     }
 }

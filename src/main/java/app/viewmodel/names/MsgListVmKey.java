@@ -1,14 +1,18 @@
 package app.viewmodel.names;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.Checks;
+public final class MsgListVmKey implements Factory<String> {
+  @Override
+  public String get() {
+    return getDecodedMsgListVmName();
+  }
 
-public final class MsgListVmKey implements Provider {
     /**
      * Passes the name through Checks.checkProvided before returning it.
      */
     public static String getDecodedMsgListVmName() {
-        return Checks.checkProvided(MsgListVmName.getMsgListVmName());
+        return Preconditions.checkNotNullFromProvides(MsgListVmName.getMsgListVmName());
     }
 }

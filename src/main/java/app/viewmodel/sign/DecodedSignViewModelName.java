@@ -1,16 +1,22 @@
 package app.viewmodel.sign;
 
-import checks.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the checked class name of the sign view model.
  */
-public final class DecodedSignViewModelName implements provider.ValueFactory {
+public final class DecodedSignViewModelName implements Factory<String> {
+  @Override
+  public String get() {
+    return className();
+  }
+
   /**
    * Returns the name from SignViewModelNames, passed through a not-null check first.
    */
   public static String className() {
-    return Preconditions.checkNotNull(
+    return Preconditions.checkNotNullFromProvides(
         SignViewModelNames.className());
   }
 }

@@ -157,43 +157,43 @@ public final class LayoutTakeGoodsInfoEggChildBinding implements ViewBinding {
     // Each lookup sets id before its null check, so a break leaves the ID of the missing view for
     // the error message. The lookups run in field order.
     missingId: {
-      id = R.Id.ll_input;
+      id = R.id.ll_input;
       LinearLayout llInput = ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout2;
+      id = R.id.order_info_layout2;
       ConstraintLayout orderInfoLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout2 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout3;
+      id = R.id.order_info_layout3;
       ConstraintLayout orderInfoLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout3 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout4;
+      id = R.id.order_info_layout4;
       ConstraintLayout orderInfoLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout4 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout5;
+      id = R.id.order_info_layout5;
       ConstraintLayout orderInfoLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout5 == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_delete_edit_mode;
+      id = R.id.take_goods_info_egg_delete_edit_mode;
       TextView takeGoodsInfoEggDeleteEditMode = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggDeleteEditMode == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_other_num_edit_mode;
+      id = R.id.take_goods_info_egg_other_num_edit_mode;
       // The lookup result is assigned straight to the declared type. A view with this ID but of
       // another type is not reported as missing.
       EditText takeGoodsInfoEggOtherNumEditMode = ViewBindings.findChildViewById(rootView, id);
@@ -201,55 +201,55 @@ public final class LayoutTakeGoodsInfoEggChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_other_num_left;
+      id = R.id.take_goods_info_egg_other_num_left;
       TextView takeGoodsInfoEggOtherNumLeft = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggOtherNumLeft == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_other_num_tv;
+      id = R.id.take_goods_info_egg_other_num_tv;
       TextView takeGoodsInfoEggOtherNumTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggOtherNumTv == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_price_edit_mode;
+      id = R.id.take_goods_info_egg_price_edit_mode;
       TextView takeGoodsInfoEggPriceEditMode = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggPriceEditMode == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_price_left;
+      id = R.id.take_goods_info_egg_price_left;
       TextView takeGoodsInfoEggPriceLeft = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggPriceLeft == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_price_tv;
+      id = R.id.take_goods_info_egg_price_tv;
       TextView takeGoodsInfoEggPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggPriceTv == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_total_edit_mode;
+      id = R.id.take_goods_info_egg_total_edit_mode;
       TextView takeGoodsInfoEggTotalEditMode = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalEditMode == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_total_left;
+      id = R.id.take_goods_info_egg_total_left;
       TextView takeGoodsInfoEggTotalLeft = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalLeft == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_total_tv;
+      id = R.id.take_goods_info_egg_total_tv;
       TextView takeGoodsInfoEggTotalTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalTv == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_weight_edit_mode;
+      id = R.id.take_goods_info_egg_weight_edit_mode;
       // The lookup result is assigned straight to the declared type. A view with this ID but of
       // another type is not reported as missing.
       EditText takeGoodsInfoEggWeightEditMode = ViewBindings.findChildViewById(rootView, id);
@@ -257,19 +257,19 @@ public final class LayoutTakeGoodsInfoEggChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_weight_left;
+      id = R.id.take_goods_info_egg_weight_left;
       TextView takeGoodsInfoEggWeightLeft = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggWeightLeft == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_weight_tv;
+      id = R.id.take_goods_info_egg_weight_tv;
       TextView takeGoodsInfoEggWeightTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggWeightTv == null) {
         break missingId;
       }
 
-      id = R.Id.tv_spec_name;
+      id = R.id.tv_spec_name;
       TextView tvSpecName = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecName == null) {
         break missingId;

@@ -17,8 +17,8 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.ActivityStyle
-import base.BaseActivity
+import app.base.ui.StatusBarConfig as ActivityStyle
+import app.base.ui.BaseStatusBarActivity as BaseActivity
 import com.android.basecore.R
 import com.android.basecore.widget.SimpleTitleView
 import ext.dpToPx
@@ -42,10 +42,10 @@ open class WebActivity : BaseActivity() {
     private val bottomOffset = dpToPx(60)
     private val scrollThreshold = 30
 
-    override fun provideStyle() = ActivityStyle(
+    override fun createStatusBarConfig() = ActivityStyle(
         R.layout.activity_web,
         0,
-        ActivityStyle.StatusBarMode.DARK
+        ActivityStyle.StatusBarStyle.DARK
     )
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
@@ -72,7 +72,7 @@ open class WebActivity : BaseActivity() {
 
         mWebView.addJavascriptInterface(this, "nativeMethod")
         mWebView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            mStvTitle.setDividerVisible(scrollY > 10)
+            mStvTitle.setShadowVisible(scrollY > 10)
 
             if (hasNavigation) {
                 val disVal = scrollY - oldScrollY
@@ -156,7 +156,7 @@ open class WebActivity : BaseActivity() {
 
             override fun onReceivedTitle(webView: WebView, title: String?) {
                 super.onReceivedTitle(webView, title)
-                if (!TextUtils.isEmpty(title)) mStvTitle.setTitle(title)
+                if (!TextUtils.isEmpty(title)) mStvTitle.setTitleText(title)
             }
 
             override fun onJsAlert(
@@ -199,7 +199,7 @@ open class WebActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleBar(mStvTitle)
+        setupTitleView(mStvTitle)
         mWaClBottom.translationY = bottomOffset
 
         intent.getStringExtra("url")?.let {
