@@ -28,8 +28,7 @@ abstract class LoadMoreAdapter<T, K : BaseViewHolder>(
         fun onLoadMoreRequested()
     }
 
-    var data: List<T> = data
-        private set
+    private var data: List<T> = data
 
     lateinit var context: Context
         private set
@@ -70,10 +69,6 @@ abstract class LoadMoreAdapter<T, K : BaseViewHolder>(
         loadMoreEnded = true
         updateFooter()
     }
-
-    fun isLoadMoreEnabled(): Boolean = loadMoreEnabled
-
-    fun isLoadMoreEnd(): Boolean = loadMoreEnded
 
     /** Sets the host that is asked for more pages, and the list this adapter pages. */
     fun setFooterView(host: AdapterHost, recyclerView: RecyclerView) {

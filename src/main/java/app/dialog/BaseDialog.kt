@@ -31,6 +31,4 @@ abstract class BaseDialog(context: Context) {
     fun dismiss() {
         dialog.dismiss()
     }
-
-    fun isShowing(): Boolean = dialog.isShowing
 }

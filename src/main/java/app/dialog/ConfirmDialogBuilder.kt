@@ -67,8 +67,4 @@ class ConfirmDialogBuilder(context: Context) {
         dialog.show()
         return this
     }
-
-    fun dismiss() {
-        dialog.dismiss()
-    }
 }

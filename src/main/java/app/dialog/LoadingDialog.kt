@@ -33,8 +33,6 @@ class LoadingDialog(context: Context) {
         if (dialog.isShowing) dialog.dismiss()
     }
 
-    fun isShowing(): Boolean = dialog.isShowing
-
     /** Dismisses the dialog for good, when its screen goes away. */
     fun release() {
         dismissLoading()
