@@ -5,7 +5,7 @@ import app.util.formatThousands
 import com.android.app.entity.ContractDeliveryInvoiceEntity
 import com.velledor.terminal.R
 import adapter.BaseRecyclerAdapter
-import viewholder.ViewHolder
+import app.adapter.BaseViewHolder as ViewHolder
 
 class DeliveryInvoiceAdapter(
     context: Context,

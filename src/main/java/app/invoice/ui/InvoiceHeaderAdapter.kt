@@ -4,7 +4,7 @@ import android.content.Context
 import com.android.app.entity.InvoiceHeaderEntity
 import com.velledor.terminal.R
 import adapter.BaseRecyclerAdapter
-import viewholder.ViewHolder
+import app.adapter.BaseViewHolder as ViewHolder
 
 class InvoiceHeaderAdapter(
     context: Context,

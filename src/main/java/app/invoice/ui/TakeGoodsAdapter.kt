@@ -6,7 +6,7 @@ import app.util.isBlank
 import com.android.app.entity.TakeGoodsEntity
 import com.velledor.terminal.R
 import adapter.BaseRecyclerAdapter
-import viewholder.ViewHolder
+import app.adapter.BaseViewHolder as ViewHolder
 
 class TakeGoodsAdapter(
     context: Context,
