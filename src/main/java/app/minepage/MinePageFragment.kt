@@ -74,7 +74,7 @@ import qa.d
 import qa.e
 import views.ViewUtils
 import dialog.CallDialogBuilder
-import dialog.ConfirmDialogBuilder
+import app.dialog.ConfirmDialogBuilder
 
 class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
     // 0 未实名认证，1 主体认证审核中，2 未绑定银行账户，3 未认证或审核未通过，4 待开通店铺

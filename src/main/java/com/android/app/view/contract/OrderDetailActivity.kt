@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.complaint.adapter.ImageAdapter
-import app.dialog.CallDialogBuilder
+import dialog.CallDialogBuilder
 import app.dialog.ConfirmDialogBuilder
 import app.image.ViewUtils
 import app.ui.OrderDetailActivityBase

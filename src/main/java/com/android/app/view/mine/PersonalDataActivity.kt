@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import app.dialog.AlertDialogBuilder
+import dialog.AlertDialogBuilder
 import app.di.component.UserSession
 import app.ext.loadImage
 import app.ext.setOnClick

@@ -8,7 +8,7 @@ import com.android.app.event.OnLogoutEvent
 import com.android.app.viewmodel.mine.AccountLogOffVM
 import org.greenrobot.eventbus.EventBus
 import extensions.click
-import dialogs.CallDialogBuilder
+import dialog.CallDialogBuilder
 import app.base.ui.BaseBindingActivity
 
 class AccountLogoutActivity : BaseBindingActivity<ActivityAccountLogoutBinding>() {

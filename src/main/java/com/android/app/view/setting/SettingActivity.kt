@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import extensions.click
-import dialogs.CallDialogBuilder
+import dialog.CallDialogBuilder
 import base.BaseTitleBindingActivity
 
 class SettingActivity : BaseTitleBindingActivity<ActivitySettingBinding>() {

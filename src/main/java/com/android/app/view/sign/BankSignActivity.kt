@@ -20,7 +20,7 @@ import com.android.app.event.OnUpLoadCertificationEvent
 import com.android.app.view.wallet.SelectBankActivity
 import com.android.app.viewmodel.sign.BankSignVM
 import com.velledor.terminal.R
-import dialog.ConfirmDialogBuilder
+import app.dialog.ConfirmDialogBuilder
 import org.greenrobot.eventbus.EventBus
 import app.di.component.UserSession
 import util.isBlank
