@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import auth.BiometricHelper
 import auth.PasswordCallback
-import base.BaseActivity
+import app.base.ui.BaseBindingActivity as BaseActivity
 import app.effects.BiometricAuth
 import app.effects.FaceIdAuth
 import com.android.app.databinding.ActivityGoodsBuyBinding

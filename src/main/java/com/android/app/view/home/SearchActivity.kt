@@ -20,7 +20,7 @@ import com.android.app.entity.HomeCommodityEntity
 import com.android.app.entity.ShareEntity
 import com.android.app.entity.api.request.HomeGetListRequest
 import adapter.QuoteListAdapter
-import base.BaseActivity
+import app.base.ui.BaseBindingActivity as BaseActivity
 import app.ui.recycler.DefaultRecyclerItemListener
 import util.isBlank
 import com.android.app.view.login.LoginActivity

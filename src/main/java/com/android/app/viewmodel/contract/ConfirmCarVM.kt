@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import u5.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Drives the driver-info step: two licence image uploads and the final driver-info submission,

@@ -2,7 +2,7 @@ package com.android.app.viewmodel.login
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.repository.CommonRepository
 import app.util.toApiResponse
 import app.util.toSimpleResponse

@@ -2,7 +2,7 @@ package com.android.app.viewmodel.mine
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.repository.CommonRepository
 import app.util.toApiResponse
 import com.android.app.data.remote.response.ApiResponse

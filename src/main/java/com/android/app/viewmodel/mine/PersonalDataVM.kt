@@ -3,7 +3,7 @@ package com.android.app.viewmodel.mine
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.repository.CommonRepository
 import app.repository.SignRepository
 import app.toast.showToast

@@ -2,7 +2,7 @@ package com.android.app.viewmodel.wallet
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.repository.CommonRepository
 import app.util.hashToLowerCase
 import app.util.toSimpleResponse
