@@ -19,7 +19,7 @@ import com.velledor.terminal.R
 import app.util.VersionUtils
 import app.util.extractList
 import app.util.isBlank
-import k3.BaseListActivity
+import app.list.BaseListWithBottomActionActivity as BaseListActivity
 import qa.e_2
 import qa.k_2
 import s5.ViewUtils

@@ -20,8 +20,8 @@ import com.android.app.event.OnSignUserUpdateEvent
 import com.android.app.viewmodel.sign2.SignVM
 import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
-import dialog.LayoutHolder
-import dialog.PopupDialog
+import com.orhanobut.dialogplus.ViewHolder as LayoutHolder
+import com.orhanobut.dialogplus.DialogPlus as PopupDialog
 import ext.onClick
 import media.LocalFile
 import app.util.getStatusLabel

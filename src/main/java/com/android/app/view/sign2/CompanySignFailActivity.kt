@@ -11,8 +11,8 @@ import com.android.app.view.home.MainActivity
 import com.android.app.viewmodel.sign2.SignVM
 import com.bumptech.glide.Glide
 import com.velledor.terminal.R
-import dialog.LayoutHolder
-import dialog.PopupDialog
+import com.orhanobut.dialogplus.ViewHolder as LayoutHolder
+import com.orhanobut.dialogplus.DialogPlus as PopupDialog
 import ext.onClick
 import util.isBlankText
 
