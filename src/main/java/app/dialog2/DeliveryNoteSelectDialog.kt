@@ -38,7 +38,7 @@ class DeliveryNoteSelectDialog(context: Context) : BaseDialog(context) {
         val data = mutableListOf<DeliveryNoteVo>()
         mAdapter = DeliveryNoteAdapter(mContext, data)
         contentRv.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
-        mAdapter.setItemClickListener(ItemClickListener())
+        mAdapter.setOnItemClickListener(ItemClickListener())
 
         contentRv.adapter = mAdapter
 
@@ -58,7 +58,7 @@ class DeliveryNoteSelectDialog(context: Context) : BaseDialog(context) {
     fun setDeliveryNotes(data: MutableList<DeliveryNoteVo>) {
         this.deliveryNotes.clear()
         this.deliveryNotes.addAll(data)
-        mAdapter.setData(this.deliveryNotes)
+        mAdapter.setItems(this.deliveryNotes)
     }
 
     fun setOnItemSelectListener(listener: (Int) -> Unit) {
