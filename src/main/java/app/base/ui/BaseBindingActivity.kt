@@ -211,8 +211,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
     /**
      * The application context is used, so the toast does not hold this activity.
      */
-    protected fun String.showShortToast() =
-        Toast.makeText(applicationContext, this, Toast.LENGTH_SHORT).show()
+    protected fun showToast(msg: String?) =
+        Toast.makeText(applicationContext, msg, Toast.LENGTH_SHORT).show()
 
     protected fun String.showLongToast() =
         Toast.makeText(applicationContext, this, Toast.LENGTH_LONG).show()

@@ -145,8 +145,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     }
 
 
-    protected fun String.showShortToast() =
-        Toast.makeText(context, this, Toast.LENGTH_SHORT).show()
+    protected fun showToast(msg: String?) =
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 
     protected fun String.showLongToast() =
         Toast.makeText(context, this, Toast.LENGTH_LONG).show()

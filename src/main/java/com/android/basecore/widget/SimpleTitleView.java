@@ -262,4 +262,9 @@ public class SimpleTitleView extends LinearLayout {
         titleTextView.setText(title);
         return this;
     }
+
+    /** The screens also call setTitleText by this name. */
+    public SimpleTitleView setTitle(String title) {
+        return setTitleText(title);
+    }
 }
