@@ -16,7 +16,7 @@ import hilt.GeneratedComponentManager;
 
 import hilt.UnsafeCasts;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for BankCardListActivity on the common list activity. It builds its component lazily and

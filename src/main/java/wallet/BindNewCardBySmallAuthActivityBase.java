@@ -18,7 +18,7 @@ import hilt.UnsafeCasts;
 
 import app.base.ui.BaseBindingActivity;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for BindNewCardBySmallAuthActivity. It builds its component lazily and injects it once,

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.ImageView
 import com.android.app.entity.SpecifyEntity
 import com.velledor.terminal.R
-import listadapter.BaseAdapter
-import listholder.ViewHolder
+import adapter.BaseListAdapter as BaseAdapter
+import app.adapter.BaseViewHolder as ViewHolder
 
 class SpecifyAdapter(context: Context?, layoutResId: Int, list: MutableList<SpecifyEntity>) :
     BaseAdapter<SpecifyEntity>(context, layoutResId, list) {

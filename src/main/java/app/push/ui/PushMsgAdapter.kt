@@ -3,8 +3,8 @@ package app.push.ui
 import android.content.Context
 import com.android.app.entity.PushMsgEntity
 import com.velledor.terminal.R
-import app.adapter.BaseAdapter
-import app.holder.ViewHolder
+import adapter.BaseListAdapter as BaseAdapter
+import app.adapter.BaseViewHolder as ViewHolder
 import app.util.isNotBlank
 
 /**

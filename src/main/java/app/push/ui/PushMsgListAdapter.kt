@@ -6,8 +6,8 @@ import com.velledor.terminal.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.time.TimeFormatUtils
-import app.adapter.BaseAdapter
-import app.holder.ViewHolder
+import adapter.BaseListAdapter as BaseAdapter
+import app.adapter.BaseViewHolder as ViewHolder
 import app.util.isNotBlank
 
 /**

@@ -2,7 +2,7 @@ package com.android.app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseVM
+import base.BaseViewModel as BaseVM
 import app.repository.CommonRepository
 import app.util.toApiResponse
 import com.android.app.data.remote.response.ApiResponse

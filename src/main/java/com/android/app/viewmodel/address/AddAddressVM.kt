@@ -2,7 +2,7 @@ package com.android.app.viewmodel.address
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseVM
+import base.BaseViewModel as BaseVM
 import app.repository.CommonRepository
 import app.util.toSimpleResponse
 import com.android.app.data.remote.response.SimpleApiResponse
