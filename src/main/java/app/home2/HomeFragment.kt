@@ -1,5 +1,6 @@
 package app.home2
 
+import app.base.ui.BaseBindingFragment
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.util.TypedValue

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.base.ui.BaseBindingFragment
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider

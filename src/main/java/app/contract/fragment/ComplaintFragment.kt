@@ -1,5 +1,6 @@
 package app.contract.fragment
 
+import app.base.ui.BaseBindingFragment
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
