@@ -77,31 +77,31 @@ public final class DialogWebBottomBinding implements ViewBinding {
     int id;
     // The constructor runs only if all five lookups succeed; the first null jumps past it.
     missingId: {
-      id = R.Id.ll_open_sys;
+      id = R.id.ll_open_sys;
       LinearLayout llOpenSys = ViewBindings.findChildViewById(rootView, id);
       if (llOpenSys == null) {
         break missingId;
       }
 
-      id = R.Id.ll_refresh;
+      id = R.id.ll_refresh;
       LinearLayout llRefresh = ViewBindings.findChildViewById(rootView, id);
       if (llRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_open_sys_txt;
+      id = R.id.tv_open_sys_txt;
       TextView tvOpenSysTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenSysTxt == null) {
         break missingId;
       }
 
-      id = R.Id.tv_refresh_txt;
+      id = R.id.tv_refresh_txt;
       TextView tvRefreshTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshTxt == null) {
         break missingId;
