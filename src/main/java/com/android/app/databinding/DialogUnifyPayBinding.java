@@ -214,189 +214,189 @@ public final class DialogUnifyPayBinding implements ViewBinding {
     // partial binding is never returned.
     missingId: {
       // Lookup order follows the field order; only the first missing id is reported.
-      id = R.Id.fl_top;
+      id = R.id.fl_top;
       FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
       if (flTop == null) {
         break missingId;
       }
 
-      id = R.Id.iv_pay_now_anim;
+      id = R.id.iv_pay_now_anim;
       ImageView ivPayNowAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivPayNowAnim == null) {
         break missingId;
       }
 
-      id = R.Id.iv_pay_way_arrow;
+      id = R.id.iv_pay_way_arrow;
       ImageView ivPayWayArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivPayWayArrow == null) {
         break missingId;
       }
 
-      id = R.Id.iv_pay_way_icon;
+      id = R.id.iv_pay_way_icon;
       ImageView ivPayWayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPayWayIcon == null) {
         break missingId;
       }
 
-      id = R.Id.iv_top_close;
+      id = R.id.iv_top_close;
       ImageView ivTopClose = ViewBindings.findChildViewById(rootView, id);
       if (ivTopClose == null) {
         break missingId;
       }
 
-      id = R.Id.ll_pay_biometric;
+      id = R.id.ll_pay_biometric;
       LinearLayout llPayBiometric = ViewBindings.findChildViewById(rootView, id);
       if (llPayBiometric == null) {
         break missingId;
       }
 
-      id = R.Id.ll_pay_now;
+      id = R.id.ll_pay_now;
       LinearLayout llPayNow = ViewBindings.findChildViewById(rootView, id);
       if (llPayNow == null) {
         break missingId;
       }
 
-      id = R.Id.ll_pay_pwd;
+      id = R.id.ll_pay_pwd;
       LinearLayout llPayPwd = ViewBindings.findChildViewById(rootView, id);
       if (llPayPwd == null) {
         break missingId;
       }
 
-      id = R.Id.ll_pay_way;
+      id = R.id.ll_pay_way;
       LinearLayout llPayWay = ViewBindings.findChildViewById(rootView, id);
       if (llPayWay == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bio_pay_action;
+      id = R.id.tv_bio_pay_action;
       TextView tvBioPayAction = ViewBindings.findChildViewById(rootView, id);
       if (tvBioPayAction == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money_info;
+      id = R.id.tv_money_info;
       TextView tvMoneyInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money_num;
+      id = R.id.tv_money_num;
       TextView tvMoneyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyNum == null) {
         break missingId;
       }
 
       // A layout missing any digit key fails the whole bind, not just that key.
-      id = R.Id.tv_num_0;
+      id = R.id.tv_num_0;
       TextView tvNum0 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum0 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_num_1;
+      id = R.id.tv_num_1;
       TextView tvNum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_num_2;
+      id = R.id.tv_num_2;
       TextView tvNum2 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_num_3;
+      id = R.id.tv_num_3;
       TextView tvNum3 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum3 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_num_4;
+      id = R.id.tv_num_4;
       TextView tvNum4 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum4 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_num_5;
+      id = R.id.tv_num_5;
       TextView tvNum5 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum5 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_num_6;
+      id = R.id.tv_num_6;
       TextView tvNum6 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum6 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_num_7;
+      id = R.id.tv_num_7;
       TextView tvNum7 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum7 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_num_8;
+      id = R.id.tv_num_8;
       TextView tvNum8 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum8 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_num_9;
+      id = R.id.tv_num_9;
       TextView tvNum9 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum9 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pay_way_content;
+      id = R.id.tv_pay_way_content;
       TextView tvPayWayContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWayContent == null) {
         break missingId;
       }
 
       // Same for the six password fields: all of tv_pwd_1 through tv_pwd_6 must exist.
-      id = R.Id.tv_pwd_1;
+      id = R.id.tv_pwd_1;
       TextView tvPwd1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pwd_2;
+      id = R.id.tv_pwd_2;
       TextView tvPwd2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd2 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pwd_3;
+      id = R.id.tv_pwd_3;
       TextView tvPwd3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd3 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pwd_4;
+      id = R.id.tv_pwd_4;
       TextView tvPwd4 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd4 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pwd_5;
+      id = R.id.tv_pwd_5;
       TextView tvPwd5 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd5 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_pwd_6;
+      id = R.id.tv_pwd_6;
       TextView tvPwd6 = ViewBindings.findChildViewById(rootView, id);
       if (tvPwd6 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_top_action;
+      id = R.id.tv_top_action;
       TextView tvTopAction = ViewBindings.findChildViewById(rootView, id);
       if (tvTopAction == null) {
         break missingId;
       }
 
-      id = R.Id.tv_top_title;
+      id = R.id.tv_top_title;
       TextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
@@ -404,7 +404,7 @@ public final class DialogUnifyPayBinding implements ViewBinding {
 
       // v_num_del is looked up last; a layout that lacks only it still runs every earlier lookup
       // before failing.
-      id = R.Id.v_num_del;
+      id = R.id.v_num_del;
       FrameLayout vNumDel = ViewBindings.findChildViewById(rootView, id);
       if (vNumDel == null) {
         break missingId;

@@ -49,9 +49,9 @@ public final class ItemOrderDetailAnnexBinding implements ViewBinding {
 
   public static ItemOrderDetailAnnexBinding bind(View rootView) {
     // A missing image view fails at once, naming the resource, instead of leaving a null field.
-    RoundedImageView itemOrderDetailAnnexRiv = ViewBindings.findChildViewById(rootView, R.Id.item_order_detail_annex_riv);
+    RoundedImageView itemOrderDetailAnnexRiv = ViewBindings.findChildViewById(rootView, R.id.item_order_detail_annex_riv);
     if (itemOrderDetailAnnexRiv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.Id.item_order_detail_annex_riv)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.item_order_detail_annex_riv)));
     }
     // The cast throws ClassCastException if the layout root is not a RelativeLayout.
     return new ItemOrderDetailAnnexBinding((RelativeLayout) rootView, itemOrderDetailAnnexRiv);

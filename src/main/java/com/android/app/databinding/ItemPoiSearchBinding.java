@@ -61,26 +61,26 @@ public final class ItemPoiSearchBinding implements ViewBinding {
     // Each lookup stores its ID in id before the search, so a break leaves id naming the first
     // view that was not found.
     missingId: {
-      id = R.Id.iv_icon;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.Id.iv_icon);
+      id = R.id.iv_icon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.Id.ll_content;
-      LinearLayout llContent = ViewBindings.findChildViewById(rootView, R.Id.ll_content);
+      id = R.id.ll_content;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_address;
-      TextView tvAddress = ViewBindings.findChildViewById(rootView, R.Id.tv_address);
+      id = R.id.tv_address;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, R.Id.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -72,32 +72,32 @@ public final class ItemPushMsgBinding implements ViewBinding {
       // The root view itself serves as the container.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.Id.iv_icon;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.Id.iv_icon);
+      id = R.id.iv_icon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, R.Id.tv_content);
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, R.Id.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.Id.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_unread;
-      TextView tvUnread = ViewBindings.findChildViewById(rootView, R.Id.tv_unread);
+      id = R.id.tv_unread;
+      TextView tvUnread = ViewBindings.findChildViewById(rootView, R.id.tv_unread);
       if (tvUnread == null) {
         break missingId;
       }

@@ -73,38 +73,38 @@ public final class ItemPushMsgDetailBinding implements ViewBinding {
     // Lookups run in a fixed order and id is updated before each one, so when several views are
     // missing only the first, fl_detail before the rest, is reported.
     missingId: {
-      id = R.Id.fl_detail;
-      FrameLayout flDetail = ViewBindings.findChildViewById(rootView, R.Id.fl_detail);
+      id = R.id.fl_detail;
+      FrameLayout flDetail = ViewBindings.findChildViewById(rootView, R.id.fl_detail);
       if (flDetail == null) {
         break missingId;
       }
 
-      id = R.Id.ll_content;
-      LinearLayout llContent = ViewBindings.findChildViewById(rootView, R.Id.ll_content);
+      id = R.id.ll_content;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
-      TextView tvContent = ViewBindings.findChildViewById(rootView, R.Id.tv_content);
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_date;
-      TextView tvDate = ViewBindings.findChildViewById(rootView, R.Id.tv_date);
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.Id.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.v_top_margin;
-      View vTopMargin = ViewBindings.findChildViewById(rootView, R.Id.v_top_margin);
+      id = R.id.v_top_margin;
+      View vTopMargin = ViewBindings.findChildViewById(rootView, R.id.v_top_margin);
       if (vTopMargin == null) {
         break missingId;
       }

@@ -139,103 +139,103 @@ public final class LayoutBottomTabsBinding implements ViewBinding {
     // Each lookup sets id before its check, so on exit id names the first view not found; lookups
     // run in field order.
     missingId: {
-      id = R.Id.iv_tb1_img;
+      id = R.id.iv_tb1_img;
       ImageView ivTb1Img = ViewBindings.findChildViewById(rootView, id);
       if (ivTb1Img == null) {
         break missingId;
       }
 
-      id = R.Id.iv_tb2_img;
+      id = R.id.iv_tb2_img;
       ImageView ivTb2Img = ViewBindings.findChildViewById(rootView, id);
       if (ivTb2Img == null) {
         break missingId;
       }
 
-      id = R.Id.iv_tb3_img;
+      id = R.id.iv_tb3_img;
       ImageView ivTb3Img = ViewBindings.findChildViewById(rootView, id);
       if (ivTb3Img == null) {
         break missingId;
       }
 
-      id = R.Id.iv_tb4_img;
+      id = R.id.iv_tb4_img;
       ImageView ivTb4Img = ViewBindings.findChildViewById(rootView, id);
       if (ivTb4Img == null) {
         break missingId;
       }
 
-      id = R.Id.iv_tb5_img;
+      id = R.id.iv_tb5_img;
       ImageView ivTb5Img = ViewBindings.findChildViewById(rootView, id);
       if (ivTb5Img == null) {
         break missingId;
       }
 
-      id = R.Id.iv_user_type;
+      id = R.id.iv_user_type;
       ImageView ivUserType = ViewBindings.findChildViewById(rootView, id);
       if (ivUserType == null) {
         break missingId;
       }
 
-      id = R.Id.ll_tb1;
+      id = R.id.ll_tb1;
       LinearLayout llTb1 = ViewBindings.findChildViewById(rootView, id);
       if (llTb1 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_tb2;
+      id = R.id.ll_tb2;
       LinearLayout llTb2 = ViewBindings.findChildViewById(rootView, id);
       if (llTb2 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_tb3;
+      id = R.id.ll_tb3;
       LinearLayout llTb3 = ViewBindings.findChildViewById(rootView, id);
       if (llTb3 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_tb4;
+      id = R.id.ll_tb4;
       LinearLayout llTb4 = ViewBindings.findChildViewById(rootView, id);
       if (llTb4 == null) {
         break missingId;
       }
 
-      id = R.Id.ll_tb5;
+      id = R.id.ll_tb5;
       FrameLayout llTb5 = ViewBindings.findChildViewById(rootView, id);
       if (llTb5 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tb1_txt;
+      id = R.id.tv_tb1_txt;
       TextView tvTb1Txt = ViewBindings.findChildViewById(rootView, id);
       if (tvTb1Txt == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tb2_txt;
+      id = R.id.tv_tb2_txt;
       TextView tvTb2Txt = ViewBindings.findChildViewById(rootView, id);
       if (tvTb2Txt == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tb3_txt;
+      id = R.id.tv_tb3_txt;
       TextView tvTb3Txt = ViewBindings.findChildViewById(rootView, id);
       if (tvTb3Txt == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tb4_txt;
+      id = R.id.tv_tb4_txt;
       TextView tvTb4Txt = ViewBindings.findChildViewById(rootView, id);
       if (tvTb4Txt == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tb5_txt;
+      id = R.id.tv_tb5_txt;
       TextView tvTb5Txt = ViewBindings.findChildViewById(rootView, id);
       if (tvTb5Txt == null) {
         break missingId;
       }
 
-      id = R.Id.v_dot;
+      id = R.id.v_dot;
       View vDot = ViewBindings.findChildViewById(rootView, id);
       if (vDot == null) {
         break missingId;

@@ -137,97 +137,97 @@ public final class LayoutBuyerTakeGoodsInfoBinding implements ViewBinding {
       // missing view; the cast throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout orderInfoLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.order_info_layout1;
+      id = R.id.order_info_layout1;
       ConstraintLayout orderInfoLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout1 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout2;
+      id = R.id.order_info_layout2;
       ConstraintLayout orderInfoLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout2 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout3;
+      id = R.id.order_info_layout3;
       ConstraintLayout orderInfoLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout3 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout4;
+      id = R.id.order_info_layout4;
       ConstraintLayout orderInfoLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout4 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout5;
+      id = R.id.order_info_layout5;
       ConstraintLayout orderInfoLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout5 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout6;
+      id = R.id.order_info_layout6;
       ConstraintLayout orderInfoLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout6 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout7;
+      id = R.id.order_info_layout7;
       ConstraintLayout orderInfoLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout7 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_title;
+      id = R.id.order_info_title;
       TextView orderInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoTitle == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_address_left;
+      id = R.id.take_goods_info_address_left;
       TextView takeGoodsInfoAddressLeft = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoAddressLeft == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_address_tv;
+      id = R.id.take_goods_info_address_tv;
       TextView takeGoodsInfoAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoAddressTv == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_buyer_name_tv;
+      id = R.id.take_goods_info_buyer_name_tv;
       TextView takeGoodsInfoBuyerNameTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoBuyerNameTv == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_car_info_tv;
+      id = R.id.take_goods_info_car_info_tv;
       TextView takeGoodsInfoCarInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoCarInfoTv == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_phone_tv;
+      id = R.id.take_goods_info_phone_tv;
       TextView takeGoodsInfoPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoPhoneTv == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_take_money;
+      id = R.id.take_goods_info_take_money;
       TextView takeGoodsInfoTakeMoney = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoTakeMoney == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_take_num;
+      id = R.id.take_goods_info_take_num;
       TextView takeGoodsInfoTakeNum = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoTakeNum == null) {
         break missingId;
       }
 
-      id = R.Id.title_line_tag;
+      id = R.id.title_line_tag;
       View titleLineTag = ViewBindings.findChildViewById(rootView, id);
       if (titleLineTag == null) {
         break missingId;

@@ -104,55 +104,55 @@ public final class LayoutTakeGoodsOrderBinding implements ViewBinding {
     // Each lookup sets id before its null check, so a break leaves the ID of the first missing
     // view. Reordering the lookups changes which view is reported when several are absent.
     missingId: {
-      id = R.Id.item_order_confirm_cancel_layout;
+      id = R.id.item_order_confirm_cancel_layout;
       ConstraintLayout itemOrderConfirmCancelLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemOrderConfirmCancelLayout == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_complaint_btn;
+      id = R.id.take_goods_complaint_btn;
       TextView takeGoodsComplaintBtn = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsComplaintBtn == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_bottom_btn1;
+      id = R.id.take_goods_info_bottom_btn1;
       TextView takeGoodsInfoBottomBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoBottomBtn1 == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_bottom_btn2;
+      id = R.id.take_goods_info_bottom_btn2;
       TextView takeGoodsInfoBottomBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoBottomBtn2 == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_bottom_btn3;
+      id = R.id.take_goods_info_bottom_btn3;
       TextView takeGoodsInfoBottomBtn3 = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoBottomBtn3 == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_content;
+      id = R.id.take_goods_info_content;
       LinearLayout takeGoodsInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoContent == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_order_id;
+      id = R.id.take_goods_info_order_id;
       TextView takeGoodsInfoOrderId = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoOrderId == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_order_id_copy;
+      id = R.id.take_goods_info_order_id_copy;
       TextView takeGoodsInfoOrderIdCopy = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoOrderIdCopy == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_step_view;
+      id = R.id.take_goods_step_view;
       // The result is assigned to TakeGoodsStepView. A view of another class under this ID does
       // not take the missing-view path.
       TakeGoodsStepView takeGoodsStepView = ViewBindings.findChildViewById(rootView, id);
