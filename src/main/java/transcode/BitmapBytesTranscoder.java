@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import app.image.data.ByteArrayResource;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 

@@ -49,7 +49,7 @@ import message.SizedMessage;
 
 import report.LogUtil2;
 
-import thread.ThreadFactories;
+import app.thread.NamedThreadFactory;
 
 /**
  * Base for the per-storage upload tasks. It fetches auth tokens, optionally compresses first, and
@@ -75,7 +75,7 @@ public abstract class UploadTask implements UploadCallback, Uploader {
      * One worker and an unbounded queue, so compressions run one at a time in submission order.
      * The core thread may exit after 60 seconds idle.
      */
-    public static final ThreadPoolExecutor EXECUTOR = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), ThreadFactories.create("compress"));
+    public static final ThreadPoolExecutor EXECUTOR = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), NamedThreadFactory.create("compress"));
 
     static {
         EXECUTOR.allowCoreThreadTimeOut(true);

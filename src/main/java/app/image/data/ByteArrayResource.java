@@ -1,8 +1,8 @@
 package app.image.data;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Resource that wraps a byte array as it is given.
