@@ -1,0 +1,114 @@
+package app.upload
+
+import com.sun.net.httpserver.HttpServer
+import media.upload.UploadBase
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.random.Random
+
+/**
+ * A file queued on the uploader's dispatcher goes to the storage address the callback gives, as
+ * one signed PUT, and the outcome comes back through the callback.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UploadTaskTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private var received = ByteArray(0)
+    private var receivedMethod = ""
+    private var receivedDisposition: String? = null
+    private var status = 200
+
+    private fun start() {
+        server.createContext("/bucket/") { ex ->
+            receivedMethod = ex.requestMethod
+            receivedDisposition = ex.requestHeaders.getFirst("Content-Disposition")
+            received = ex.requestBody.readBytes()
+            ex.sendResponseHeaders(status, -1)
+            ex.close()
+        }
+        server.start()
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private class Outcome(val address: String) : UploadCallback {
+        val done = CountDownLatch(1)
+        var error = 0
+        val progress = mutableListOf<Int>()
+        var responded = false
+        override fun canUpload(request: UploadRequest): Boolean {
+            request.url = address
+            request.authorization = "AWS4-HMAC-SHA256 Credential=test"
+            request.contentSha256 = "UNSIGNED-PAYLOAD"
+            request.amzDate = "20261213T170000Z"
+            return true
+        }
+        override fun onUploadIdReceived(uploadId: String?) {}
+        override fun onResponse(result: String?) { responded = true; done.countDown() }
+        override fun onProgress(progress: Int) { this.progress += progress }
+        override fun onError(request: UploadRequest, code: Int) { error = code; done.countDown() }
+    }
+
+    private fun upload(file: File): Outcome {
+        val uploader = object : UploadBase() {}
+        val url = "http://127.0.0.1:${server.address.port}/bucket/${file.name}"
+        val outcome = Outcome(url)
+        val request = DownloadTask(uploader.config, outcome).apply {
+            method = "PUT"
+            sourceUri = "file://" + file.path
+            tag = "7"
+            fileName = file.name
+        }
+        UploadTask.create(uploader.dispatcher, request).execute()
+        outcome.done.await(10, TimeUnit.SECONDS)
+        return outcome
+    }
+
+    @Test
+    fun fileIsStoredWholeAsAnAttachment() {
+        start()
+        val bytes = Random(1).nextBytes(300_000)
+        val file = File.createTempFile("photo", ".jpg").apply { writeBytes(bytes) }
+
+        val outcome = upload(file)
+
+        assertEquals("PUT", receivedMethod)
+        assertArrayEquals(bytes, received)
+        assertEquals("attachment;filename=" + file.name, receivedDisposition)
+        assertEquals(true, outcome.responded)
+        assertEquals(100, outcome.progress.last())
+        assertEquals(0, outcome.error)
+    }
+
+    @Test
+    fun refusedUploadTakesTheErrorPathWithTheServersStatus() {
+        status = 403
+        start()
+        val file = File.createTempFile("doc", ".pdf").apply { writeBytes(ByteArray(1000)) }
+
+        val outcome = upload(file)
+
+        assertEquals(403, outcome.error)
+        assertEquals(false, outcome.responded)
+    }
+
+    @Test
+    fun cancellingATagThatIsNotQueuedAnswersMinusThree() {
+        val uploader = object : UploadBase() {}
+        var code = 0
+        uploader.sendById(42, object : UploadCallback2 {
+            override fun onSuccess(param: Any?) {}
+            override fun onError(errorCode: Int) { code = errorCode }
+        })
+        assertEquals(-3, code)
+    }
+}
