@@ -2,10 +2,10 @@ package download.task;
 
 import android.text.TextUtils;
 
-import network.UrlUtils;
+import http.UrlUtils;
 import http.HttpResponseException;
 import app.util2.LogUtils;
-import reporting.LogUtil2;
+import report.LogUtil2;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
