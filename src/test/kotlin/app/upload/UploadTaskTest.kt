@@ -52,14 +52,14 @@ class UploadTaskTest {
             request.amzDate = "20261213T170000Z"
             return true
         }
-        override fun onUploadIdReceived(uploadId: String?) {}
+        var cancelledTag: String? = null
+        override fun onUploadIdReceived(uploadId: String?) { cancelledTag = uploadId }
         override fun onResponse(result: String?) { responded = true; done.countDown() }
         override fun onProgress(progress: Int) { this.progress += progress }
         override fun onError(request: UploadRequest, code: Int) { error = code; done.countDown() }
     }
 
-    private fun upload(file: File): Outcome {
-        val uploader = object : UploadBase() {}
+    private fun upload(file: File, uploader: UploadBase = object : UploadBase() {}, wait: Boolean = true): Outcome {
         val url = "http://127.0.0.1:${server.address.port}/bucket/${file.name}"
         val outcome = Outcome(url)
         val request = DownloadTask(uploader.config, outcome).apply {
@@ -69,7 +69,7 @@ class UploadTaskTest {
             fileName = file.name
         }
         UploadTask.create(uploader.dispatcher, request).execute()
-        outcome.done.await(10, TimeUnit.SECONDS)
+        if (wait) outcome.done.await(10, TimeUnit.SECONDS)
         return outcome
     }
 
@@ -99,6 +99,38 @@ class UploadTaskTest {
 
         assertEquals(403, outcome.error)
         assertEquals(false, outcome.responded)
+    }
+
+    @Test
+    fun cancelledUploadStopsWithoutAnAnswer() {
+        val arrived = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        server.createContext("/bucket/") { ex ->
+            arrived.countDown()
+            release.await(10, TimeUnit.SECONDS)
+            runCatching { ex.requestBody.readBytes() }
+            ex.sendResponseHeaders(200, -1)
+            ex.close()
+        }
+        server.start()
+        val file = File.createTempFile("movie", ".mp4").apply { writeBytes(ByteArray(16_000_000)) }
+        val uploader = object : UploadBase() {}
+
+        val outcome = upload(file, uploader, wait = false)
+        arrived.await(10, TimeUnit.SECONDS)
+        var cancelled: Any? = null
+        uploader.sendToTarget("7", object : UploadCallback2 {
+            override fun onSuccess(param: Any?) { cancelled = param }
+            override fun onError(errorCode: Int) {}
+        })
+        release.countDown()
+        uploader.dispatcher.executor.shutdown()
+        uploader.dispatcher.executor.awaitTermination(10, TimeUnit.SECONDS)
+
+        assertEquals("7", cancelled)
+        assertEquals("7", outcome.cancelledTag)
+        assertEquals(false, outcome.responded)
+        assertEquals(0, outcome.error)
     }
 
     @Test
