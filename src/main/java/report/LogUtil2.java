@@ -6,7 +6,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /**
- * The media upload and download log: each event is a key (what happened), a level and type, and
+ * The log of uploads, downloads and the messaging client: each event is a key (what happened), a level and type, and
  * a list of named values ("id|type" with their values), written as one line to the Android log.
  */
 public final class LogUtil2 {
@@ -24,7 +24,22 @@ public final class LogUtil2 {
         L_MEDIA_URL_R("L-media_url-R"),
         L_MEDIA_STATISTICS_S("L-media_statistics-S"),
         L_MEDIA_S("L-media-S"),
-        L_INTERCEPT_MSG_S("L-intercept_msg-S");
+        L_INTERCEPT_MSG_S("L-intercept_msg-S"),
+        L_PING_S("L-ping-S"),
+        L_PING_CHECK_S("L-ping_check-S"),
+        L_SEND_MESSAGES_S("L-send_messages-S"),
+        L_JOIN_CHATROOM_T("L-join_chatroom-T"),
+        L_REJOIN_CHATROOM_T("L-rejoin_chatroom-T"),
+        L_QUIT_CHATROOM_T("L-quit_chatroom-T"),
+        L_SET_CHATROOM_KV_T("L-set_chatroom_kv-T"),
+        L_SET_CHATROOM_KV_R("L-set_chatroom_kv-R"),
+        L_GET_CHATROOM_KV_T("L-get_chatroom_kv-T"),
+        L_GET_CHATROOM_KV_R("L-get_chatroom_kv-R"),
+        L_GET_CHATROOM_ALL_KV_T("L-get_chatroom_all_kv-T"),
+        L_GET_CHATROOM_ALL_KV_R("L-get_chatroom_all_kv-R"),
+        L_GET_CHATROOM_ALL_KV_S("L-get_chatroom_all_kv-S"),
+        L_REMOVE_CHATROOM_KV_T("L-remove_chatroom_kv-T"),
+        L_REMOVE_CHATROOM_KV_R("L-remove_chatroom_kv-R");
 
         private final String value;
 
@@ -41,6 +56,10 @@ public final class LogUtil2 {
         }
 
         public String getKey() {
+            return value;
+        }
+
+        public String getTag() {
             return value;
         }
     }
