@@ -9,7 +9,7 @@ import com.android.app.widget.puzzle.Puzzle
 import com.android.app.widget.puzzle.SlideBar
 import com.velledor.terminal.R
 import app.util.triggerHapticError
-import app.view.setOnClick
+import ext.onClick as setOnClick
 import java.util.Random
 import kotlin.math.abs
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import com.velledor.terminal.R
-import s5.onClick
+import ext.onClick
 import ta.DialogCustomView
 import ta.DialogProxy
 

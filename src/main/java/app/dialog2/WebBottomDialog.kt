@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import com.velledor.terminal.R
-import s5.onClick
+import ext.onClick
 import w5.BaseDialog
 
 /**

@@ -78,53 +78,8 @@ fun Context.checkBankContract(): Boolean {
     return true
 }
 
-fun parseDate(dateStr: String, pattern: String?): Date? {
-    val sdf = SimpleDateFormat(pattern)
-    return try { sdf.parse(dateStr) } catch (e: ParseException) { e.printStackTrace(); null }
-}
-
-fun Int.getStatusLabel(): String = when (this) { 1 -> ""; 2 -> ""; 3 -> ""; else -> "" }
-
-fun Context.dialPhone(tel: String) { if (isNotBlank(tel)) { val intent = Intent(Intent.ACTION_DIAL); intent.data = Uri.parse("" + tel); startActivity(intent) } }
-
-fun Context.copyToClipboard(text: String): Boolean { (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", text)); return true }
-
-fun Double?.formatAmount(): String { if (this == null) return "0.00"; val nf = NumberFormat.getNumberInstance(); nf.minimumFractionDigits = 2; nf.maximumFractionDigits = 2; nf.isGroupingUsed = false; nf.roundingMode = RoundingMode.HALF_EVEN; return nf.format(this) }
-
-fun String?.formatAmountString(): String { if (this == null || this.isEmpty()) return "0.00"; return this.toDoubleOrNull().formatAmount() }
-
-// Falls back to the unchanged text when it is not a number.
-fun String?.formatAmountGrouped(): String = if (isEmptyString(this)) "0.00" else try { DecimalFormat("##,##0.00").format(this!!.toDouble()) } catch (e: Exception) { this!! }
-
-// Spreads the amount over the range from start to end; an empty range divides by 30.
-fun calculateRate(startStr: String?, endStr: String?, amountStr: String?): Double { val start: Int? = startStr?.toInt(); val end: Int? = endStr?.toInt(); val amount: Double? = if (amountStr != null) amountStr.toDoubleOrNull() else null; if (end != null && start != null && amount != null && end >= start) { if (end == start) return amount / 30; val daily = amount / (end - start); val df = DecimalFormat("#.##"); df.roundingMode = RoundingMode.DOWN; val result = df.format(daily).toDouble(); return result }; return 0.0 }
-
-fun View.shakeView(onEnd: (() -> Unit)?, haptic: Boolean, vararg values: Float) { val shake = ObjectAnimator.ofFloat(this, "translationX", *values); shake.interpolator = CycleInterpolator(5f); shake.duration = 300; shake.addListener(object : Animator.AnimatorListener { override fun onAnimationStart(animation: Animator) {}; override fun onAnimationEnd(animation: Animator) { onEnd?.invoke() }; override fun onAnimationCancel(animation: Animator) {}; override fun onAnimationRepeat(animation: Animator) {} }); shake.start(); if (haptic) triggerHapticError() }
-
-fun View.triggerHapticError() { performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING); postDelayed({ performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING) }, 150L) }
-
-fun View.shakeWithHaptic(onEnd: (() -> Unit)?) { shake(onEnd, true) }
-
-fun View.shake(onEnd: (() -> Unit)?, haptic: Boolean) { shakeView(onEnd, haptic, -5f, 5f, 0f) }
-
-fun Activity.showKeyboard() { val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?; if (imm != null && imm.isActive) imm.showSoftInputFromInputMethod(currentFocus?.windowToken, 0) }
-
-fun Activity.hideKeyboard() { val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?; if (imm != null && imm.isActive) imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0) }
-
-fun Date?.formatDate(pattern: String?): String = SimpleDateFormat(pattern).format(this)
-
-fun String.formatDateTime(): String { val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(this); return SimpleDateFormat("").format(date) }
-
-val String?.displayOrDash: String get() = if (isNotBlank(this)) this.toString() else "--"
-
 // Upper-cased first letter of the character's first reading; empty when it cannot be resolved.
 fun getPinyinInitial(ch: Char): String { val format = yi.b_2(); format.e(yi.c_2.c); return try { val lat = xi.c_2.c(ch, format)[0]; if (lat.length > 0) lat[0].toString().uppercase(Locale.ROOT) else "" } catch (e: Exception) { "" } }
-
-fun ByteArray.formatBytes(): String = joinToString("") { "".format(it) }
-
-fun String.digest(): String { val bytes = MessageDigest.getInstance("").digest(toByteArray()); return bytes.formatBytes() }
-
-fun String.hashToLowerCase(): String = this.digest().lowercase(Locale.ROOT)
 
 fun <T> ApiResponse<List<T>>.extractList(): List<T> { return if (code == "" && data != null) data!! else arrayListOf() }
 
@@ -142,10 +97,3 @@ fun Context.isMaterialVerified(): Boolean = checkMaterialAuth()
 
 fun Context.isMaterialReady(): Boolean = checkMaterialAuth()
 
-fun Context.isPackageInstalled(packName: String): Boolean { return try { packageManager.getPackageInfo(packName, 0) != null } catch (e: Exception) { false } }
-
-fun Context.getProcessName(pid: Int): String? { val am = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager; return am.runningAppProcesses?.firstOrNull { it.pid == pid }?.processName }
-
-fun isEmptyString(s: String?): Boolean = TextUtils.isEmpty(s)
-
-fun isNotBlank(s: String?): Boolean = !TextUtils.isEmpty(s)

@@ -25,9 +25,10 @@ object DateUtil {
             val calendarEnd: Calendar = Calendar.getInstance()
             calendarEnd.time = end
 
-            // Compares only day-of-year, so a range crossing a year boundary gives a wrong or
-            // negative count, e.g. Dec 31 to Jan 1 gives -363.
-            calendarEnd.get(Calendar.DAY_OF_YEAR) - calendarBegin.get(Calendar.DAY_OF_YEAR) + 1
+            // Counts whole calendar days from midnight to midnight, so a range crossing a year
+            // boundary counts on, e.g. Dec 31 to Jan 1 gives 2.
+            for (c in arrayOf(calendarBegin, calendarEnd)) { c.set(Calendar.HOUR_OF_DAY, 0); c.set(Calendar.MINUTE, 0); c.set(Calendar.SECOND, 0); c.set(Calendar.MILLISECOND, 0) }
+            Math.round((calendarEnd.timeInMillis - calendarBegin.timeInMillis) / 86_400_000.0).toInt() + 1
         }
     }
 

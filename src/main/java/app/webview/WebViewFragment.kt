@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import res.Icons
 import res.Layouts
 import res.ResIds
-import util.onClick
+import ext.onClick
 import app.base.ui.BaseFragment
 
 class WebViewFragment : BaseFragment() {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.entity.ComplaintListEntity
 import com.velledor.terminal.R
-import ext.setOnClick
+import ext.onClick as setOnClick
 
 class ComplaintListAdapter(val context:Context):RecyclerView.Adapter<ComplaintListAdapter.ComplaintViewHolder>(){
 

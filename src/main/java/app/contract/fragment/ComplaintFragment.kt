@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.BaseBindingActivity
 import app.complaint.adapter.ComplaintListAdapter
 import app.di.component.UserSession
-import app.utils.onClick
+import ext.onClick
 import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.databinding.FragmentComplaintInitiateBinding
 import com.android.app.entity.ComplaintListEntity

@@ -25,7 +25,7 @@ import com.android.app.viewmodel.sign.UserSignVM
 import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
 import common.logError
-import common.onClick
+import ext.onClick
 import dialog.AlertDialogBuilder
 import org.greenrobot.eventbus.EventBus
 import watcher.TextWatcherAdapter

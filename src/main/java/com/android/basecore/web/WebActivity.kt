@@ -21,8 +21,8 @@ import base.ActivityStyle
 import base.BaseActivity
 import com.android.basecore.R
 import com.android.basecore.widget.SimpleTitleView
-import ext.dpToPx
-import ext.setOnClick
+import density.DensityUtils.dp2px as dpToPx
+import ext.onClick as setOnClick
 
 /**
  * WebView容器

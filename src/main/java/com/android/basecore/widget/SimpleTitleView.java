@@ -17,7 +17,7 @@ import j5.Layouts;
 import j5.ResIds;
 import j5.StyleableRes;
 
-import s5.DensityUtils;
+import density.DensityUtils;
 
 /**
  * Title bar that inflates view_simple_title into itself and applies the SimpleTitleView XML

@@ -25,8 +25,8 @@ import com.android.app.entity.api.request.AddressAddRequest
 import com.android.app.viewmodel.address.AddAddressVM
 import com.velledor.terminal.R
 import ext.log
-import ext.setOnClick
-import util.isBlank
+import ext.onClick as setOnClick
+import app.util.isBlank
 import app.util.isNotBlank
 
 class AddressAddOrUpdateActivity : BaseBindingActivity<ActivityAddressAddOrUpdateBinding>() {

@@ -40,7 +40,7 @@ import com.android.app.entity.publishentity.CityBean
 import com.velledor.terminal.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import ext.dp2px
+import density.DensityUtils.dp2px
 import ext.onClick
 import kotlin.math.sqrt
 import picker.PickerBuilder

@@ -19,7 +19,7 @@ import app.ui.ComplaintDetailActivityBase
 import app.util.copyToClipboard
 import app.util.isNotBlank
 import views.loadImage
-import views.setOnClick
+import ext.onClick as setOnClick
 
 class ComplaintDetailActivity: ComplaintDetailActivityBase<ActivityComplaintDetailBinding>() {
 

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModelProvider
 import activityresult.StartActivityContract
 import app.ui.ComplaintEditActivityBase
-import click.setSingleClickListener
+import ext.onClick as setSingleClickListener
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse
 import com.android.app.databinding.ActivityComplaintEditBinding
@@ -34,7 +34,7 @@ import pickerbuilder.PickerBuilder
 import pickerview.PickerView2
 import app.di.component.UserSession
 import app.util.hideKeyboard
-import util.isBlank
+import app.util.isBlank
 import app.util.isNotBlank
 
 /** 投诉登记页 */

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.BaseOrderSpecificationDetailActivity
 import app.util.dialPhone
 import app.util.isBlank
-import app.view.onClick
+import ext.onClick
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse
 import com.android.app.databinding.ActivityOrderSpecificationDetailBinding

@@ -15,9 +15,9 @@ import com.android.app.viewmodel.contract.ContractThVM
 import app.di.component.UserSession
 import app.util.extractList
 import util.formatThousands
-import util.isBlank
+import app.util.isBlank
 import app.util.isNotBlank
-import views.onClick
+import ext.onClick
 
 /**
  * 提货单提交界面

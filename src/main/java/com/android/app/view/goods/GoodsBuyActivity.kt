@@ -35,7 +35,7 @@ import app.util.DateUtil
 import app.util.dialPhone
 import util.displayOrDash
 import util.formatThousands
-import util.isBlank
+import app.util.isBlank
 import app.util.isNotBlank
 
 class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {

@@ -18,7 +18,7 @@ import com.android.basecore.widget.SimpleTitleView
 import core.BaseSession
 import app.dialog2.ShareDialog
 import helper.WalletBalanceHelper
-import util.isBlank
+import app.util.isBlank
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -22,7 +22,7 @@ import com.android.app.entity.api.request.HomeGetListRequest
 import adapter.QuoteListAdapter
 import base.BaseActivity
 import app.ui.recycler.DefaultRecyclerItemListener
-import util.isBlank
+import app.util.isBlank
 import com.android.app.view.login.LoginActivity
 import com.android.app.view.purchase.PurchaseActivity
 import com.android.app.viewmodel.MainVM

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.invoice.inject.CommonHeaderHiltBase
 import app.invoice.ui.InvoiceHeaderAdapter
 import app.util.extractList
-import views.onClick
+import ext.onClick
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.InvoiceHeaderEntity
 import com.android.app.viewmodel.invoice.CommonHeaderVM

@@ -13,8 +13,8 @@ import com.android.app.entity.InvoiceHeaderEntity
 import com.android.app.entity.api.request.InvoiceHeaderAddRequest
 import com.android.app.viewmodel.invoice.AddHeaderVM
 import com.velledor.terminal.R
-import extension.setOnSafeClick
-import util.isBlank
+import ext.onClick as setOnSafeClick
+import app.util.isBlank
 
 /**
  * Form for adding a new invoice title, or editing one passed in as the "entity" extra. Company

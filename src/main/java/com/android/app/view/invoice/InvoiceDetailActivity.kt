@@ -8,7 +8,7 @@ import app.invoice.inject.InvoiceDetailHiltBase
 import com.android.app.databinding.ActivityInvoiceDetailBinding
 import com.android.app.entity.InvoiceEntity
 import com.android.app.viewmodel.invoice.InvoiceDetailVM
-import extension.setOnSafeClick
+import ext.onClick as setOnSafeClick
 import util.displayOrDash
 import util.formatThousands
 import app.util.isNotBlank

@@ -3,7 +3,7 @@ package com.android.app.view.invoice
 import android.content.Intent
 import android.os.Bundle
 import app.base.ui.BaseBindingActivity
-import widget.setDebounceClickListener
+import ext.onClick as setDebounceClickListener
 import com.android.app.databinding.ActivityInvoiceHelperBinding
 
 /**

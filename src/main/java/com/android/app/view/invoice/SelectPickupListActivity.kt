@@ -16,9 +16,9 @@ import com.android.app.databinding.ActivitySelectPickupBinding
 import com.android.app.entity.TakeGoodsEntity
 import com.android.app.viewmodel.invoice.SelectPickupListVM
 import com.velledor.terminal.R
-import ext.click
+import ext.onClick as click
 import util.formatThousands
-import util.isBlank
+import app.util.isBlank
 
 class SelectPickupListActivity : SelectPickupListHiltBase<ActivitySelectPickupBinding>() {
 

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.captcha.SwipeCaptchaDialog
-import click.onClick
+import ext.onClick
 import com.android.app.databinding.ActivityBindPhoneBinding
 import com.android.app.entity.UserEntity
 import com.android.app.event.OnLoginSuccessEvent
@@ -20,7 +20,7 @@ import app.view.login.BindPhoneBaseActivity
 import org.greenrobot.eventbus.EventBus
 import app.di.component.UserSession
 import app.util.hideKeyboard
-import util.isBlank
+import app.util.isBlank
 import app.util.isNotBlank
 import app.util.showKeyboard
 import watcher.TextWatcherAdapter

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.dialog.AlertDialogBuilder
 import app.di.component.UserSession
 import app.ext.loadImage
-import app.ext.setOnClick
+import ext.onClick as setOnClick
 import app.minepage.BaseMineDataActivity
 import app.permission.PermissionCallback
 import app.permission.PermissionCallbackDefaults

@@ -26,7 +26,7 @@ import pickerbuilder.PickerBuilder
 import app.util.calculateRate
 import util.formatThousands
 import app.util.hideKeyboard
-import util.isBlank
+import app.util.isBlank
 
 /**
  * 求购发布页。

@@ -31,7 +31,7 @@ import app.di.component.UserSession
 import app.util.dialPhone
 import app.util.extractList
 import app.util.hideKeyboard
-import util.isBlank
+import app.util.isBlank
 import app.util.isMaterialVerified
 
 /**

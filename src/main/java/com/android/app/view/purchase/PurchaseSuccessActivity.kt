@@ -8,7 +8,7 @@ import com.android.app.databinding.ActivityPurchaseSuccessBinding
 import com.android.app.event.OnDisplayAllOrderEvent
 import com.android.app.viewmodel.purchase.PurchaseVM
 import org.greenrobot.eventbus.EventBus
-import extensions.click
+import ext.onClick as click
 import common.BaseTitleActivity
 
 class PurchaseSuccessActivity : BaseTitleActivity<ActivityPurchaseSuccessBinding>() {

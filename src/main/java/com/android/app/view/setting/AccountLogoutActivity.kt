@@ -7,7 +7,7 @@ import com.android.app.databinding.ActivityAccountLogoutBinding
 import com.android.app.event.OnLogoutEvent
 import com.android.app.viewmodel.mine.AccountLogOffVM
 import org.greenrobot.eventbus.EventBus
-import extensions.click
+import ext.onClick as click
 import dialogs.CallDialogBuilder
 import app.base.ui.BaseBindingActivity
 

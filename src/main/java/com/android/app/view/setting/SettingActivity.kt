@@ -18,7 +18,7 @@ import com.android.basecore.web.WebActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import extensions.click
+import ext.onClick as click
 import dialogs.CallDialogBuilder
 import base.BaseTitleBindingActivity
 

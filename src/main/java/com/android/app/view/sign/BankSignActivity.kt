@@ -23,7 +23,7 @@ import com.velledor.terminal.R
 import dialog.ConfirmDialogBuilder
 import org.greenrobot.eventbus.EventBus
 import app.di.component.UserSession
-import util.isBlank
+import app.util.isBlank
 import app.util.isNotBlank
 
 /**

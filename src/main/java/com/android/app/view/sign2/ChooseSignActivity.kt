@@ -26,7 +26,7 @@ import com.android.basecore.web.WebActivity
 
 import com.velledor.terminal.R
 
-import ext.setOnClick
+import ext.onClick as setOnClick
 import oj.c_2
 import ta.a_2
 import ta.u_2

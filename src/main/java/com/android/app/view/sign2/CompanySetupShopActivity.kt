@@ -19,14 +19,14 @@ import com.velledor.terminal.R
 import coordinator.ActivityCoordinator
 import dialog.DialogCustomView
 import dialog.DialogProxy
-import ext.click
+import ext.onClick as click
 import imageform.ImageSelectType
 import imagepicker.ImagePicker
 import optionpicker.OptionPickerDialog
 import permissions.PermissionRequest
 import app.util.CityUtil
 import app.util.hideKeyboard
-import util.isBlank
+import app.util.isBlank
 
 class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBinding>(),
     ActivityCoordinator {

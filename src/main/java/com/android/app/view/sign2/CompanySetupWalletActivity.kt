@@ -26,7 +26,7 @@ import ext.onClick
 import media.LocalFile
 import app.util.getStatusLabel
 import app.util.hashToLowerCase
-import util.isNotBlankText
+import kotlin.text.isNotBlank as isNotBlankText
 
 /**
  * Collects the payment password and agreement consent for opening a wallet, then submits them with

@@ -17,7 +17,7 @@ import com.android.app.widget.form.SimpleImageFormView
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import coordinator.IActivityCoordinator
-import ext.click
+import ext.onClick as click
 import image.ImageSelectType
 import app.util.hideKeyboard
 import org.greenrobot.eventbus.EventBus

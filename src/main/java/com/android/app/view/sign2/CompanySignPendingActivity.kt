@@ -6,7 +6,7 @@ import app.pellatra.CompanySignPendingBase
 import com.android.app.databinding.ActivityCompanySignPendingBinding
 import com.bumptech.glide.Glide
 import helper.TextChecks
-import util.onClick
+import ext.onClick
 
 /**
  * Read-only review screen for a company sign-up that is awaiting approval; its data comes only

@@ -35,7 +35,7 @@ import ta.u_2
 import app.util.CityUtil
 import app.util.hashToLowerCase
 import app.util.hideKeyboard
-import util.isBlank
+import app.util.isBlank
 import viewutils.ViewUtils
 
 @AndroidEntryPoint

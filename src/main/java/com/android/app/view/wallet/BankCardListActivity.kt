@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.di.component.UserSession
 import util.BankStyleHelper
-import util.isBlank
+import app.util.isBlank
 import c.d_2
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.BankCardEntity

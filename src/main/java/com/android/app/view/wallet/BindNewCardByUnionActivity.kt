@@ -16,9 +16,9 @@ import com.android.app.entity.api.request.BankCardSendCodePersonalRequest
 import com.android.app.viewmodel.wallet.BindCardVM
 import com.velledor.terminal.R
 import text.TextWatcherAdapter
-import util.isBlank
+import app.util.isBlank
 import app.util.isNotBlank
-import view.setOnClickListenerWithDebounce
+import ext.onClick as setOnClickListenerWithDebounce
 import wallet.BindNewCardByUnionActivityBase
 
 /**

@@ -7,13 +7,13 @@ import android.os.CountDownTimer
 import android.text.Editable
 import androidx.lifecycle.ViewModelProvider
 import app.di.component.UserSession
-import util.isBlank
+import app.util.isBlank
 import app.util.isNotBlank
 import com.android.app.databinding.ActivityForgetPayPwdBinding
 import com.android.app.viewmodel.wallet.ForgetPayPwdVM
 import com.velledor.terminal.R
 import watcher.TextWatcherAdapter
-import views.clickTrigger
+import ext.onClick as clickTrigger
 import wallet.ForgetPayPwdActivityBase
 
 class ForgetPayPwdActivity : ForgetPayPwdActivityBase<ActivityForgetPayPwdBinding>() {

@@ -12,7 +12,7 @@ import app.util.isNotBlank
 import com.android.app.databinding.ActivityPaySettingBinding
 import com.android.app.viewmodel.wallet.PaySettingVM
 import biometric.BiometricHelper
-import views.clickTrigger
+import ext.onClick as clickTrigger
 import wallet.PaySettingActivityBase
 
 class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {

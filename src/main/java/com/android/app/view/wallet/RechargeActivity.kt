@@ -8,7 +8,7 @@ import com.android.app.viewmodel.wallet.RechargeVM
 import com.google.android.material.snackbar.Snackbar
 import app.util.copyToClipboard
 import app.util.extractList
-import views.setOnClick
+import ext.onClick as setOnClick
 import wallet.RechargeActivityBase
 
 class RechargeActivity : RechargeActivityBase<ActivityRechargeBinding>() {

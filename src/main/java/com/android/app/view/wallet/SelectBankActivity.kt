@@ -16,7 +16,7 @@ import adapters.BankListAdapter
 import app.util.extractList
 import app.util.isNotBlank
 import app.util.showKeyboard
-import views.setOnClick
+import ext.onClick as setOnClick
 import watchers.TextWatcherAdapter
 import wallet.SelectBankActivityBase
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base.ui.BaseBindingActivity
 import com.android.app.databinding.ActivityWalletBinding
 import com.android.app.event.OnWalletChangeEvent
-import ext.onSafeClickListener
+import ext.onClick as onSafeClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

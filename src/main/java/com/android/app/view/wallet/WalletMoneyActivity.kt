@@ -11,7 +11,7 @@ import com.android.app.databinding.ActivityWalletMoneyBinding
 import com.android.app.entity.WalletBalanceEntity
 import com.android.app.event.OnWalletChangeEvent
 import com.android.app.viewmodel.wallet.WalletMoneyVM
-import ext.onSafeClickListener
+import ext.onClick as onSafeClickListener
 import org.greenrobot.eventbus.EventBus
 import wallet.WalletMoneyActivityBase
 

@@ -20,8 +20,8 @@ import com.velledor.terminal.R
 import org.greenrobot.eventbus.EventBus
 import app.pay.PayDialogListener
 import app.pay.PayPasswordDialog
-import ui.dp
-import ui.setSafeClick
+import density.DensityUtils.dp2px as dp
+import ext.onClick as setSafeClick
 import util.BankIcons
 import app.util.extractList
 import app.util.hashToLowerCase

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.onClick
+import ext.onClick
 import res.StyleableAttrs
 import app.util.isNotBlank
 import com.velledor.terminal.R
