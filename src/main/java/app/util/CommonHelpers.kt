@@ -83,3 +83,10 @@ fun isEmptyString(s: String?): Boolean = TextUtils.isEmpty(s)
 fun isNotBlank(s: String?): Boolean = !TextUtils.isEmpty(s)
 
 fun isBlank(s: String?): Boolean = TextUtils.isEmpty(s)
+
+// The same two checks in the receiver form that callers also use (text.isNotBlank()).
+@JvmName("isBlankText")
+fun String?.isBlank(): Boolean = isBlank(this)
+
+@JvmName("isNotBlankText")
+fun String?.isNotBlank(): Boolean = isNotBlank(this)

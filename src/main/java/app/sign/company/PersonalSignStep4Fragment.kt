@@ -27,7 +27,7 @@ import app.di.component.UserSession
 import app.util.isEmptyText
 import app.util.isNotEmptyText
 import org.greenrobot.eventbus.EventBus
-import widget.TextWatcherAdapter
+import watcher.TextWatcherAdapter
 import ext.ViewUtils
 import app.base.ui.BaseBindingFragment
 

@@ -7,9 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.res.StyleableAttrs
 import app.util.isNotBlank
-import app.view.ViewUtils
+import ext.onClick
 import com.velledor.terminal.R
 
 /**
@@ -33,15 +32,15 @@ class SimpleFunMenuView(context: Context, attributeSet: AttributeSet) : Constrai
 
         LayoutInflater.from(context).inflate(R.layout.layout_simple_fun_menu, this)
 
-        mFunIcon = findViewById(R.id.sfm_iv_icon)
-        mFunTitle = findViewById(R.id.sfm_tv_title)
-        mFunSplitLine = findViewById(R.id.sfm_v_split_line)
-        mFunRightArrow = findViewById(R.id.sfm_iv_arrow)
+        mFunIcon = findViewById(R.id.sfm_iv_icon)!!
+        mFunTitle = findViewById(R.id.sfm_tv_title)!!
+        mFunSplitLine = findViewById(R.id.sfm_v_split_line)!!
+        mFunRightArrow = findViewById(R.id.sfm_iv_arrow)!!
 
         attr?.let {
-            // The indices 0 to 3 follow the attribute order of StyleableAttrs.SimpleFunMenuView:
+            // The indices 0 to 3 follow the attribute order of R.styleable.SimpleFunMenuView:
             // icon, arrow, split line, title.
-            val ta = context.obtainStyledAttributes(attr, StyleableAttrs.SimpleFunMenuView)
+            val ta = context.obtainStyledAttributes(attr, R.styleable.SimpleFunMenuView)
             val title = ta.getString(3)
             // Defaults to 0 when unset, which setFunIcon ignores, so the layout's own icon stays.
             val icon = ta.getResourceId(0, 0)
@@ -58,7 +57,7 @@ class SimpleFunMenuView(context: Context, attributeSet: AttributeSet) : Constrai
         }
 
         // The lambda reads the field at click time, so the listener may be set after construction.
-        ViewUtils.setOnClick(this) { funClickListener?.invoke() }
+        onClick(this) { funClickListener?.invoke() }
     }
 
     fun setFunTitle(title: String?) {

@@ -26,7 +26,7 @@ import ext.onClick
 import media.LocalFile
 import app.util.getStatusLabel
 import app.util.hashToLowerCase
-import kotlin.text.isNotBlank as isNotBlankText
+import app.util.isNotBlank as isNotBlankText
 
 /**
  * Collects the payment password and agreement consent for opening a wallet, then submits them with

@@ -14,7 +14,7 @@ import com.velledor.terminal.R
 import dialog.LayoutHolder
 import dialog.PopupDialog
 import ext.onClick
-import kotlin.text.isBlank as isBlankText
+import app.util.isBlank as isBlankText
 
 /**
  * Shows why a company signing attempt was rejected. From here the user can go back and re-enter

@@ -25,7 +25,7 @@ import ext.onClick
 
 import wallet.BindNewCardBySmallAuthActivityBase
 
-import widget.TextWatcherAdapter
+import watcher.TextWatcherAdapter
 
 class BindNewCardBySmallAuthActivity :
     BindNewCardBySmallAuthActivityBase<ActivityBindNewCardSmallAuthBinding>() {

@@ -15,7 +15,7 @@ import com.android.app.entity.api.request.BankCardConfirmPersonalRequest
 import com.android.app.entity.api.request.BankCardSendCodePersonalRequest
 import com.android.app.viewmodel.wallet.BindCardVM
 import com.velledor.terminal.R
-import text.TextWatcherAdapter
+import watcher.TextWatcherAdapter
 import app.util.isBlank
 import app.util.isNotBlank
 import ext.onClick as setOnClickListenerWithDebounce

@@ -17,7 +17,7 @@ import app.util.extractList
 import app.util.isNotBlank
 import app.util.showKeyboard
 import ext.onClick as setOnClick
-import watchers.TextWatcherAdapter
+import watcher.TextWatcherAdapter
 import wallet.SelectBankActivityBase
 
 class SelectBankActivity : SelectBankActivityBase<ActivitySelectBankBinding>() {

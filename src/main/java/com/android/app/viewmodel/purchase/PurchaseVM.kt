@@ -6,8 +6,8 @@ import base.BaseViewModel
 import app.repository.CommonRepository
 import app.repository.ContractRepository
 import app.repository.SignRepository
-import kotlin.text.isNullOrBlank as isBlankString
-import kotlin.text.isNotBlank as isNotBlankString
+import app.util.isBlank as isBlankString
+import app.util.isNotBlank as isNotBlankString
 import app.util.toApiResponse
 import app.util.toMultipartPart
 import app.util.toSimpleResponse

@@ -16,7 +16,6 @@ import model.LocalFile
 import listener.ActivityCoordinator
 import listener.ImageActionListener
 import listener.ImageChangeListener
-import res.StyleableAttrs
 import dialog.AlertDialogBuilder
 import java.util.UUID
 import media.ImageItem
@@ -173,7 +172,7 @@ class SimpleImageFormView(context: Context, attributeSet: AttributeSet) : Linear
         if (set != null) {
             // Attributes are read by index: 0 span count, 1 key, 2 key visible, 3 max count, 4
             // split line visible.
-            val ta = context.obtainStyledAttributes(set, StyleableAttrs.SimpleImageFormView)
+            val ta = context.obtainStyledAttributes(set, R.styleable.SimpleImageFormView)
             val formKey = ta.getString(1)
             val formKeyVisible = ta.getBoolean(2, true)
             this.maxCount = ta.getInt(3, 1)

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ext.onClick
-import res.StyleableAttrs
 import app.util.isNotBlank
 import com.velledor.terminal.R
 import java.util.UUID
@@ -41,14 +40,14 @@ class SimpleTextFormView(context: Context, attributeSet: AttributeSet) :
 
     private fun initView(attr: AttributeSet?) {
         LayoutInflater.from(context).inflate(R.layout.layout_simple_text_form, this)
-        mFormTitle = findViewById(R.id.stfv_tv_key)
-        mFormValue = findViewById(R.id.stfv_tv_value)
-        mFormValueMultiple = findViewById(R.id.stfv_tv_value_multiple)
-        mFormSplitLine = findViewById(R.id.stfv_v_split_line)
-        mFormRightArrow = findViewById(R.id.stfv_iv_arrow)
+        mFormTitle = findViewById(R.id.stfv_tv_key)!!
+        mFormValue = findViewById(R.id.stfv_tv_value)!!
+        mFormValueMultiple = findViewById(R.id.stfv_tv_value_multiple)!!
+        mFormSplitLine = findViewById(R.id.stfv_v_split_line)!!
+        mFormRightArrow = findViewById(R.id.stfv_iv_arrow)!!
         if (attr != null) {
             val ta = context.obtainStyledAttributes(
-                attr, StyleableAttrs.SimpleTextFormView
+                attr, R.styleable.SimpleTextFormView
             )
             // Attribute indices follow the styleable's attribute order; changing that order
             // changes what each index reads.

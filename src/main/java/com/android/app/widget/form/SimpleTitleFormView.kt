@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ext.onClick
-import res.StyleableAttrs
 import app.util.isNotBlank
 import com.velledor.terminal.R
 import java.util.UUID
@@ -37,11 +36,11 @@ class SimpleTitleFormView(context: Context, attributeSet: AttributeSet) :
 
     private fun initView(attr: AttributeSet?) {
         LayoutInflater.from(context).inflate(R.layout.layout_simple_title_form, this)
-        mFormTitle = findViewById(R.id.stfv_tv_title)
-        mFormDelete = findViewById(R.id.stfv_iv_delete)
+        mFormTitle = findViewById(R.id.stfv_tv_title)!!
+        mFormDelete = findViewById(R.id.stfv_iv_delete)!!
         if (attr != null) {
             val ta = context.obtainStyledAttributes(
-                attr, StyleableAttrs.SimpleTitleFormView
+                attr, R.styleable.SimpleTitleFormView
             )
             // Indices follow the styleable's attribute order.
             val formTitle = ta.getString(0)
