@@ -1,6 +1,6 @@
 package app.citypicker
 
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 /**
  * Equality and hash both use id and address, so two beans with the same id but different text are

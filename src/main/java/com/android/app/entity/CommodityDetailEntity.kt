@@ -1,6 +1,6 @@
 package com.android.app.entity
 
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package com.android.app.entity
 
-import pickerview.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 /**
  * Each HandlingWay is one option in a picker, and the picker shows dictLabel as its text.

@@ -1,6 +1,6 @@
 package com.android.app.entity
 
-import picker.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData as PickerViewData
 
 /**
  * Both default and isDefault exist, with Boolean and String types, so check each before relying on
