@@ -75,25 +75,25 @@ public final class DialogTextPickerBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing view stops the rest and skips the constructor.
     missingId: {
-      id = R.Id.tpd_tv_cancel;
+      id = R.id.tpd_tv_cancel;
       TextView tpdTvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tpdTvCancel == null) {
         break missingId;
       }
 
-      id = R.Id.tpd_tv_done;
+      id = R.id.tpd_tv_done;
       TextView tpdTvDone = ViewBindings.findChildViewById(rootView, id);
       if (tpdTvDone == null) {
         break missingId;
       }
 
-      id = R.Id.tpd_tv_title;
+      id = R.id.tpd_tv_title;
       TextView tpdTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tpdTvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tpd_wv_content;
+      id = R.id.tpd_wv_content;
       WheelView tpdWvContent = ViewBindings.findChildViewById(rootView, id);
       if (tpdWvContent == null) {
         break missingId;

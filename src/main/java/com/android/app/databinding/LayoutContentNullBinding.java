@@ -57,7 +57,7 @@ public final class LayoutContentNullBinding implements ViewBinding {
     int id;
     // With one lookup, a break can only mean tvHint was not found.
     missingId: {
-      id = R.Id.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
