@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.velledor.terminal.R
-import recycleradapter.BaseRecyclerAdapter
-import recyclerholder.RecyclerHolder
+import adapter.BaseRecyclerAdapter
+import app.adapter.BaseViewHolder as RecyclerHolder
 
 class StepsAdapter constructor(
     ctx: Context?,

@@ -77,25 +77,25 @@ public final class DialogSwipeCaptchaBinding implements ViewBinding {
     // Each failed lookup breaks out here, so the constructor is reached only when all four views
     // exist.
     missingId: {
-      id = R.Id.scd_iv_close;
+      id = R.id.scd_iv_close;
       ImageView scdIvClose = ViewBindings.findChildViewById(rootView, id);
       if (scdIvClose == null) {
         break missingId;
       }
 
-      id = R.Id.scd_puzzle;
+      id = R.id.scd_puzzle;
       Puzzle scdPuzzle = ViewBindings.findChildViewById(rootView, id);
       if (scdPuzzle == null) {
         break missingId;
       }
 
-      id = R.Id.scd_slide;
+      id = R.id.scd_slide;
       SlideBar scdSlide = ViewBindings.findChildViewById(rootView, id);
       if (scdSlide == null) {
         break missingId;
       }
 
-      id = R.Id.scd_tv_hint;
+      id = R.id.scd_tv_hint;
       TextView scdTvHint = ViewBindings.findChildViewById(rootView, id);
       if (scdTvHint == null) {
         break missingId;

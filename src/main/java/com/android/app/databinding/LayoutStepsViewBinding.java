@@ -61,7 +61,7 @@ public final class LayoutStepsViewBinding implements ViewBinding {
     // Each lookup stores its ID in id before the check, so a break leaves the ID of the view that
     // was missing.
     missingId: {
-      id = R.Id.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velledor.terminal.R
-import steps.StepAdapter
-import steps.StepItem
+import app.widget.steps.StepsAdapter as StepAdapter
+import app.widget.steps.StepEntity as StepItem
 
 /**
  * 步骤View
@@ -23,7 +23,7 @@ class StepsView(context: Context?, attrs: AttributeSet?) :
     fun setCurrentStep(pos: Int) {
         if (steps.size > pos) {
             (0 until steps.size).forEach { i ->
-                steps[i].isChecked = i == pos
+                steps[i].isSelect = i == pos
             }
 
             mAdapter.notifyDataSetChanged()
@@ -36,7 +36,7 @@ class StepsView(context: Context?, attrs: AttributeSet?) :
             steps.add(StepItem(tabs[i]))
         }
 
-        if (steps.isNotEmpty()) steps[0].isChecked = true
+        if (steps.isNotEmpty()) steps[0].isSelect = true
         mAdapter.notifyDataSetChanged()
     }
 
