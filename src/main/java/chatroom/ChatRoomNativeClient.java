@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import app.core.ChatRoomData;
-import app.log.Logger;
+import logging.Logger;
 import app.message.KvNotificationMessage;
 import app.rong.callback.ChatRoomEventListener;
 import app.rong.callback.ChatRoomHistoryMessageCallback;

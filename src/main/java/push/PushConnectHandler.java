@@ -7,7 +7,7 @@ import android.os.Message;
 
 import callback.Callback;
 import error.ErrorCode;
-import log.Logger;
+import logging.Logger;
 import app.net.SslConfig;
 import net.UrlUtils;
 

@@ -15,7 +15,7 @@ import java.util.List;
 import app.compress.VideoCompressor;
 import app.core.ChatMessage;
 import app.core.VideoInfo;
-import app.log.Logger;
+import logging.Logger;
 import app.message.MediaMessage;
 import app.message.VideoMessage;
 import app.monitor.Monitor;

@@ -12,7 +12,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import app.core.ChatMessage;
-import app.log.Logger;
+import logging.Logger;
 import app.message.FileMessage;
 import app.message.VideoMessage;
 import app.monitor.Monitor;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.util.Logger;
+import logging.Logger;
 
 public
 enum InterceptType {

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.view.ContextThemeWrapper;
 
 import logging.Logger;
-import theme.ThemeResources;
+import com.velledor.terminal.R;
 
 import java.util.Locale;
 
@@ -25,7 +25,7 @@ public class LocaleManager {
         final Context localeWrappedContext = LocaleUtils.wrapContext(context);
         final Configuration configuration = localeWrappedContext.getResources().getConfiguration();
         try {
-            return new ContextThemeWrapper(localeWrappedContext, ThemeResources.appTheme) {
+            return new ContextThemeWrapper(localeWrappedContext, R.style.AppTheme) {
                 @Override
                 public void applyOverrideConfiguration(Configuration overrideConfiguration) {
                     if (overrideConfiguration != null) {

@@ -17,7 +17,7 @@ import org.xml.sax.SAXException;
 import dns.DnsUtils;
 import http.ThreadPoolManager;
 import http.UrlUtils;
-import log.Logger;
+import logging.Logger;
 import report.LogUtil2;
 import app.util2.LogUtils;
 

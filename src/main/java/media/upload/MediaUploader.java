@@ -14,7 +14,7 @@ import java.util.List;
 import errors.ErrorCode;
 import app.util2.ExpansionData;
 import fileinfo.ExpansionDataFactory;
-import log.Logger;
+import logging.Logger;
 import app.core.ChatMessage;
 import statistics.LogUtil2;
 import upload.UploadTask;

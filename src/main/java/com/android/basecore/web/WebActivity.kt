@@ -21,7 +21,7 @@ import base.ActivityStyle
 import base.BaseActivity
 import com.android.basecore.R
 import com.android.basecore.widget.SimpleTitleView
-import density.DensityUtils.dp2px as dpToPx
+import density.DensityUtils.dp as dpToPx
 import ext.onClick as setOnClick
 
 /**

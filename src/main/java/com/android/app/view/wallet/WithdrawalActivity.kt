@@ -20,7 +20,7 @@ import com.velledor.terminal.R
 import org.greenrobot.eventbus.EventBus
 import app.pay.PayDialogListener
 import app.pay.PayPasswordDialog
-import density.DensityUtils.dp2px as dp
+import density.DensityUtils.dp
 import ext.onClick as setSafeClick
 import util.BankIcons
 import app.util.extractList
