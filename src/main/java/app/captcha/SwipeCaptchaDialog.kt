@@ -29,10 +29,10 @@ class SwipeCaptchaDialog(context: Context) {
     init {
         val dialogBuilder = AlertDialog.Builder(context, R.style.CustomDialogBgNull)
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_swipe_captcha, null)
-        puzzle = view.findViewById(R.id.scd_puzzle)!!
-        slideBar = view.findViewById(R.id.scd_slide)!!
-        hintView = view.findViewById(R.id.scd_tv_hint)!!
-        closeButton = view.findViewById(R.id.scd_iv_close)!!
+        puzzle = view.findViewById(R.id.scd_puzzle)
+        slideBar = view.findViewById(R.id.scd_slide)
+        hintView = view.findViewById(R.id.scd_tv_hint)
+        closeButton = view.findViewById(R.id.scd_iv_close)
         // The close button is the only way out, since the dialog is not cancelable.
         closeButton.setOnClick {
             callback?.onClose()

@@ -3,9 +3,9 @@ package app.picker
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import anim.AnimConfig
-import dialog.DialogCustomView
-import dialog.DialogProxy
+import com.orhanobut.dialogplus.R as DialogAnims
+import com.orhanobut.dialogplus.ViewHolder as DialogCustomView
+import com.orhanobut.dialogplus.DialogPlus as DialogProxy
 
 /**
  * The dialog is built inside init, which runs before subclass property initializers. initView
@@ -19,10 +19,10 @@ abstract class BasePicker(val context: Context) {
         // holds the inflated view instead.
         val customView = LayoutInflater.from(context).inflate(getLayoutResId(), null)
         picker = DialogProxy
-            .builder(context)
-            .customView(DialogCustomView(customView))
-            .animation(AnimConfig.DEFAULT)//出入时的动画
-            .build()
+            .newDialog(context)
+            .setContentHolder(DialogCustomView(customView))
+            .setInAnimation(DialogAnims.anim.slide_in_bottom).setOutAnimation(DialogAnims.anim.slide_out_bottom)//出入时的动画
+            .create()
         initView(customView)
     }
 

@@ -15,9 +15,7 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import res.Icons
-import res.Layouts
-import res.ResIds
+import com.velledor.terminal.R
 import ext.onClick
 import app.base.ui.BaseFragment
 
@@ -36,15 +34,15 @@ class WebViewFragment : BaseFragment() {
         private const val HIDE_PROGRESS_DELAY_MS = 500L
     }
 
-    override fun getLayoutId(): Int = Layouts.fragment_web_view
-    override fun bindViews(view: View) {
-        webView = view.findViewById(ResIds.wa_wv_web)
-        progressBar = view.findViewById(ResIds.wa_pb_progress)
-        bottomLayout = view.findViewById(ResIds.wa_cl_bottom)
-        backButton = view.findViewById(ResIds.wa_iv_back)
-        forwardButton = view.findViewById(ResIds.wa_iv_forward)
+    override fun getLayoutId(): Int = R.layout.fragment_web_view
+    override fun initView(view: View) {
+        webView = view.findViewById(R.id.wa_wv_web)
+        progressBar = view.findViewById(R.id.wa_pb_progress)
+        bottomLayout = view.findViewById(R.id.wa_cl_bottom)
+        backButton = view.findViewById(R.id.wa_iv_back)
+        forwardButton = view.findViewById(R.id.wa_iv_forward)
     }
-    override fun onPostBind() {}
+    override fun loadData() {}
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     fun loadUrl(url: String) {
@@ -73,19 +71,19 @@ class WebViewFragment : BaseFragment() {
                 if (view.canGoBack()) {
                     isNavVisible = true
                     backButton.isEnabled = true
-                    backButton.setImageResource(Icons.ic_back_enabled)
+                    backButton.setImageResource(R.drawable.ic_back_enabled)
                 } else {
                     backButton.isEnabled = false
-                    backButton.setImageResource(Icons.ic_back_disabled)
+                    backButton.setImageResource(R.drawable.ic_back_disabled)
                 }
 
                 if (view.canGoForward()) {
                     isNavVisible = true
                     forwardButton.isEnabled = true
-                    forwardButton.setImageResource(Icons.ic_forward_enabled)
+                    forwardButton.setImageResource(R.drawable.ic_forward_enabled)
                 } else {
                     forwardButton.isEnabled = false
-                    forwardButton.setImageResource(Icons.ic_forward_disabled)
+                    forwardButton.setImageResource(R.drawable.ic_forward_disabled)
                 }
 
                 bottomLayout.visibility = if (isNavVisible) View.VISIBLE else View.GONE

@@ -9,7 +9,7 @@ import com.velledor.terminal.R
  */
 internal class StepsRecyclerLazy(private val stepsView: StepsView):() -> RecyclerView {
     override fun invoke(): RecyclerView {
-        return stepsView.findViewById<RecyclerView>(R.id.rv_content)!!
+        return stepsView.findViewById<RecyclerView>(R.id.rv_content)
     }
 
 }

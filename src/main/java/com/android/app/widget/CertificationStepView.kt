@@ -14,12 +14,12 @@ import com.velledor.terminal.R
  */
 class CertificationStepView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private val mTvStep1Num by lazy { findViewById<TextView>(R.id.tv_step1_num)!! }
-    private val mTvStep1Text by lazy { findViewById<TextView>(R.id.tv_step1_text)!! }
-    private val mTvStep2Num by lazy { findViewById<TextView>(R.id.tv_step2_num)!! }
-    private val mTvStep2Text by lazy { findViewById<TextView>(R.id.tv_step2_text)!! }
-    private val mTvStep3Num by lazy { findViewById<TextView>(R.id.tv_step3_num)!! }
-    private val mTvStep3Text by lazy { findViewById<TextView>(R.id.tv_step3_text)!! }
+    private val mTvStep1Num by lazy { findViewById<TextView>(R.id.tv_step1_num) }
+    private val mTvStep1Text by lazy { findViewById<TextView>(R.id.tv_step1_text) }
+    private val mTvStep2Num by lazy { findViewById<TextView>(R.id.tv_step2_num) }
+    private val mTvStep2Text by lazy { findViewById<TextView>(R.id.tv_step2_text) }
+    private val mTvStep3Num by lazy { findViewById<TextView>(R.id.tv_step3_num) }
+    private val mTvStep3Text by lazy { findViewById<TextView>(R.id.tv_step3_text) }
 
     /**
      * Starts at 0, but nothing is painted until the value changes, so the layout's own styling

@@ -20,7 +20,7 @@ class EmptyView(context: Context, attributeSet: AttributeSet) : LinearLayout(con
     @SuppressLint("CustomViewStyleable")
     fun initView(attrs: AttributeSet?) {
         LayoutInflater.from(context).inflate(R.layout.layout_content_null, this)
-        mTvHint = findViewById(R.id.tv_hint)!!
+        mTvHint = findViewById(R.id.tv_hint)
         attrs?.let {
             // Reads only index 0 of the EmptyView styleable as the hint text. If it is absent, the
             // layout's default hint stays.

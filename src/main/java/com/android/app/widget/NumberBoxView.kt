@@ -38,9 +38,9 @@ class NumberBoxView(context: Context, attributeSet: AttributeSet) : LinearLayout
 
     fun initView(attrs: AttributeSet?) {
         LayoutInflater.from(context).inflate(R.layout.layout_number_box, this)
-        mNumberAdd = findViewById(R.id.nbl_fl_add)!!
-        mNumberValue = findViewById(R.id.nbl_tv_num)!!
-        mNumberReduce = findViewById(R.id.nbl_fl_reduce)!!
+        mNumberAdd = findViewById(R.id.nbl_fl_add)
+        mNumberValue = findViewById(R.id.nbl_tv_num)
+        mNumberReduce = findViewById(R.id.nbl_fl_reduce)
 
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.NumberBoxView)

@@ -32,10 +32,10 @@ class SimpleFunMenuView(context: Context, attributeSet: AttributeSet) : Constrai
 
         LayoutInflater.from(context).inflate(R.layout.layout_simple_fun_menu, this)
 
-        mFunIcon = findViewById(R.id.sfm_iv_icon)!!
-        mFunTitle = findViewById(R.id.sfm_tv_title)!!
-        mFunSplitLine = findViewById(R.id.sfm_v_split_line)!!
-        mFunRightArrow = findViewById(R.id.sfm_iv_arrow)!!
+        mFunIcon = findViewById(R.id.sfm_iv_icon)
+        mFunTitle = findViewById(R.id.sfm_tv_title)
+        mFunSplitLine = findViewById(R.id.sfm_v_split_line)
+        mFunRightArrow = findViewById(R.id.sfm_iv_arrow)
 
         attr?.let {
             // The indices 0 to 3 follow the attribute order of R.styleable.SimpleFunMenuView:

@@ -53,11 +53,11 @@ class TakeGoodsEggSortLayout(context: Context, attr: AttributeSet?) : Constraint
 
         LayoutInflater.from(context).inflate(R.layout.layout_take_goods_egg_info, this)
 
-        addButton = findViewById(R.id.take_goods_egg_sort_add_btn)!!
-        contentLayout = findViewById(R.id.take_goods_info_egg_content_layout2)!!
-        totalNumLabel = findViewById(R.id.take_goods_info_egg_total_num_label_tv)!!
-        totalNumView = findViewById(R.id.take_goods_info_egg_total_num_tv)!!
-        totalMoneyView = findViewById(R.id.take_goods_info_egg_total_money_tv)!!
+        addButton = findViewById(R.id.take_goods_egg_sort_add_btn)
+        contentLayout = findViewById(R.id.take_goods_info_egg_content_layout2)
+        totalNumLabel = findViewById(R.id.take_goods_info_egg_total_num_label_tv)
+        totalNumView = findViewById(R.id.take_goods_info_egg_total_num_tv)
+        totalMoneyView = findViewById(R.id.take_goods_info_egg_total_money_tv)
 
         bindAddButton()
     }

@@ -77,20 +77,20 @@ class TakeGoodsStepView(context: Context, attrs: AttributeSet?) : LinearLayout(c
     /**
      * Resolved on first access, which happens only inside the currentStep setter after inflation.
      */
-    private val mTvStep1Num by lazy { findViewById<TextView>(R.id.tv_step1_num)!! }
+    private val mTvStep1Num by lazy { findViewById<TextView>(R.id.tv_step1_num) }
 
-    private val mTvStep1Text by lazy { findViewById<TextView>(R.id.tv_step1_text)!! }
+    private val mTvStep1Text by lazy { findViewById<TextView>(R.id.tv_step1_text) }
 
-    private val mTvStep2Num by lazy { findViewById<TextView>(R.id.tv_step2_num)!! }
+    private val mTvStep2Num by lazy { findViewById<TextView>(R.id.tv_step2_num) }
 
-    private val mTvStep2Text by lazy { findViewById<TextView>(R.id.tv_step2_text)!! }
+    private val mTvStep2Text by lazy { findViewById<TextView>(R.id.tv_step2_text) }
 
-    private val mTvStep3Num by lazy { findViewById<TextView>(R.id.tv_step3_num)!! }
+    private val mTvStep3Num by lazy { findViewById<TextView>(R.id.tv_step3_num) }
 
-    private val mTvStep3Text by lazy { findViewById<TextView>(R.id.tv_step3_text)!! }
+    private val mTvStep3Text by lazy { findViewById<TextView>(R.id.tv_step3_text) }
 
-    private val mTvStep4Num by lazy { findViewById<TextView>(R.id.tv_step4_num)!! }
+    private val mTvStep4Num by lazy { findViewById<TextView>(R.id.tv_step4_num) }
 
-    private val mTvStep4Text by lazy { findViewById<TextView>(R.id.tv_step4_text)!! }
+    private val mTvStep4Text by lazy { findViewById<TextView>(R.id.tv_step4_text) }
 
 }

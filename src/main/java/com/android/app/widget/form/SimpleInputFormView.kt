@@ -53,11 +53,11 @@ class SimpleInputFormView : ConstraintLayout {
 
     private fun init(attrs: AttributeSet?) {
         LayoutInflater.from(context).inflate(R.layout.layout_simple_input_form, this)
-        formTitle = findViewById(R.id.sifv_tv_key)!!
-        formValue = findViewById(R.id.sifv_et_single_input)!!
-        formValueMultiple = findViewById(R.id.sifv_et_input_area)!!
-        splitLine = findViewById(R.id.sifv_v_split_line)!!
-        multipleTextNum = findViewById(R.id.sifv_tv_input_num)!!
+        formTitle = findViewById(R.id.sifv_tv_key)
+        formValue = findViewById(R.id.sifv_et_single_input)
+        formValueMultiple = findViewById(R.id.sifv_et_input_area)
+        splitLine = findViewById(R.id.sifv_v_split_line)
+        multipleTextNum = findViewById(R.id.sifv_tv_input_num)
 
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, R.styleable.SimpleInputFormView).apply {

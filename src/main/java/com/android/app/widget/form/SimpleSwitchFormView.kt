@@ -46,10 +46,10 @@ class SimpleSwitchFormView : ConstraintLayout {
 
     private fun init(attrs: AttributeSet?) {
         LayoutInflater.from(context).inflate(R.layout.layout_simple_switch_form, this)
-        formTitle = findViewById(R.id.ssfv_tv_key)!!
-        formOption = findViewById(R.id.ssfv_tv_option)!!
-        formSwitch = findViewById(R.id.ssfv_sb_button)!!
-        splitLine = findViewById(R.id.ssfv_v_split_line)!!
+        formTitle = findViewById(R.id.ssfv_tv_key)
+        formOption = findViewById(R.id.ssfv_tv_option)
+        formSwitch = findViewById(R.id.ssfv_sb_button)
+        splitLine = findViewById(R.id.ssfv_v_split_line)
 
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, R.styleable.SimpleSwitchFormView).apply {

@@ -40,11 +40,11 @@ class SimpleTextFormView(context: Context, attributeSet: AttributeSet) :
 
     private fun initView(attr: AttributeSet?) {
         LayoutInflater.from(context).inflate(R.layout.layout_simple_text_form, this)
-        mFormTitle = findViewById(R.id.stfv_tv_key)!!
-        mFormValue = findViewById(R.id.stfv_tv_value)!!
-        mFormValueMultiple = findViewById(R.id.stfv_tv_value_multiple)!!
-        mFormSplitLine = findViewById(R.id.stfv_v_split_line)!!
-        mFormRightArrow = findViewById(R.id.stfv_iv_arrow)!!
+        mFormTitle = findViewById(R.id.stfv_tv_key)
+        mFormValue = findViewById(R.id.stfv_tv_value)
+        mFormValueMultiple = findViewById(R.id.stfv_tv_value_multiple)
+        mFormSplitLine = findViewById(R.id.stfv_v_split_line)
+        mFormRightArrow = findViewById(R.id.stfv_iv_arrow)
         if (attr != null) {
             val ta = context.obtainStyledAttributes(
                 attr, R.styleable.SimpleTextFormView

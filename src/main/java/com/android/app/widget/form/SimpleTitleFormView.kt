@@ -36,8 +36,8 @@ class SimpleTitleFormView(context: Context, attributeSet: AttributeSet) :
 
     private fun initView(attr: AttributeSet?) {
         LayoutInflater.from(context).inflate(R.layout.layout_simple_title_form, this)
-        mFormTitle = findViewById(R.id.stfv_tv_title)!!
-        mFormDelete = findViewById(R.id.stfv_iv_delete)!!
+        mFormTitle = findViewById(R.id.stfv_tv_title)
+        mFormDelete = findViewById(R.id.stfv_iv_delete)
         if (attr != null) {
             val ta = context.obtainStyledAttributes(
                 attr, R.styleable.SimpleTitleFormView

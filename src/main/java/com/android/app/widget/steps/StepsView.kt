@@ -17,7 +17,7 @@ class StepsView(context: Context?, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
 
     private val steps = ArrayList<StepItem>()
-    private val mRvContent by lazy { findViewById<RecyclerView>(R.id.rv_content)!! }
+    private val mRvContent by lazy { findViewById<RecyclerView>(R.id.rv_content) }
     private lateinit var mAdapter: StepAdapter
 
     fun setCurrentStep(pos: Int) {
