@@ -16,10 +16,8 @@ import android.view.Display;
 import java.util.Arrays;
 import java.util.List;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.KeyboardLayouts;
-import theme.ThemeColors;
+import androidx.core.content.ContextCompat;
+import com.velledor.terminal.R;
 
 /**
  * KeyboardView that switches between a main and a symbol layout and draws its own background, key
@@ -49,8 +47,8 @@ public class CustomKeyboardView extends KeyboardView {
      * Starts on the main layout with key previews turned off.
      */
     public final void initKeyboards(Context context) {
-        mainKeyboard = new Keyboard(context, KeyboardLayouts.mainLayout);
-        symbolKeyboard = new Keyboard(context, KeyboardLayouts.symbolLayout);
+        mainKeyboard = new Keyboard(context, R.xml.keyboard_main);
+        symbolKeyboard = new Keyboard(context, R.xml.keyboard_symbol);
 
         setKeyboard(mainKeyboard);
         setPreviewEnabled(false);
@@ -95,7 +93,7 @@ public class CustomKeyboardView extends KeyboardView {
         getDrawingRect(r);
 
         // draw background
-        paint.setColor(ThemeColors.getColor(getContext(), ColorRes.keyboardBackground));
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.keyboard_background));
         canvas.drawRect(r, paint);
 
         // draw keys
@@ -119,9 +117,9 @@ public class CustomKeyboardView extends KeyboardView {
                 // Only keys whose first code is in this list get the function key background;
                 // every other key gets the normal one.
                 if (Arrays.asList(new Integer[]{-3, 64578, 646394, -5}).contains(key.codes[0]))
-                    drawable = getContext().getResources().getDrawable(DrawableRes.functionKeyBackground);
+                    drawable = getContext().getResources().getDrawable(R.drawable.keyboard_function_key_bg);
                 else
-                    drawable = getContext().getResources().getDrawable(DrawableRes.keyBackground);
+                    drawable = getContext().getResources().getDrawable(R.drawable.keyboard_key_bg);
 
                 // The key shape is inset by margin on the sides and by padding at the top and
                 // bottom.
@@ -144,9 +142,9 @@ public class CustomKeyboardView extends KeyboardView {
 
                     // set text color
                     if (key.codes[0] == Keyboard.KEYCODE_DONE)
-                        paint.setColor(getContext().getResources().getColor(ColorRes.keyLabel));
+                        paint.setColor(getContext().getResources().getColor(R.color.keyboard_key_label));
                     else
-                        paint.setColor(getContext().getResources().getColor(ColorRes.keyLabel));
+                        paint.setColor(getContext().getResources().getColor(R.color.keyboard_key_label));
 
                     // draw text
                     Rect bounds = new Rect(

@@ -12,7 +12,7 @@ public abstract class AppGlideModule extends BaseGlideModule implements OptionsA
   }
 
   @Override
-  public void applyOptions(Context context, com.bumptech.glide.c_2 builder) {
+  public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
     // Default empty implementation.
   }
 }

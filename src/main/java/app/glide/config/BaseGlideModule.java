@@ -2,7 +2,7 @@ package app.glide.config;
 
 import android.content.Context;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Registry;
 
 public abstract class BaseGlideModule implements LegacyGlideModule {
   /**
@@ -10,7 +10,7 @@ public abstract class BaseGlideModule implements LegacyGlideModule {
    */
   @Override
   public void registerComponents(
-      Context context, com.bumptech.glide.b_2 glide, i_2 registry) {
+      Context context, com.bumptech.glide.Glide glide, Registry registry) {
     // Default empty impl.
   }
 }

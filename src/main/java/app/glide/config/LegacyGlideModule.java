@@ -2,7 +2,7 @@ package app.glide.config;
 
 import android.content.Context;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Registry;
 
 /**
  * Marked deprecated, so any direct use produces a compiler warning.
@@ -10,5 +10,5 @@ import com.bumptech.glide.i_2;
 @Deprecated
 public interface LegacyGlideModule {
   public void registerComponents(
-      Context context, com.bumptech.glide.b_2 glide, i_2 registry);
+      Context context, com.bumptech.glide.Glide glide, Registry registry);
 }
