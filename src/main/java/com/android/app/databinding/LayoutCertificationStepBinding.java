@@ -80,37 +80,37 @@ public final class LayoutCertificationStepBinding implements ViewBinding {
     int id;
     // Lookups run step 1 to 3, number before text; id records the first one not found.
     missingId: {
-      id = R.Id.tv_step1_num;
+      id = R.id.tv_step1_num;
       TextView tvStep1Num = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1Num == null) {
         break missingId;
       }
 
-      id = R.Id.tv_step1_text;
+      id = R.id.tv_step1_text;
       TextView tvStep1Text = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1Text == null) {
         break missingId;
       }
 
-      id = R.Id.tv_step2_num;
+      id = R.id.tv_step2_num;
       TextView tvStep2Num = ViewBindings.findChildViewById(rootView, id);
       if (tvStep2Num == null) {
         break missingId;
       }
 
-      id = R.Id.tv_step2_text;
+      id = R.id.tv_step2_text;
       TextView tvStep2Text = ViewBindings.findChildViewById(rootView, id);
       if (tvStep2Text == null) {
         break missingId;
       }
 
-      id = R.Id.tv_step3_num;
+      id = R.id.tv_step3_num;
       TextView tvStep3Num = ViewBindings.findChildViewById(rootView, id);
       if (tvStep3Num == null) {
         break missingId;
       }
 
-      id = R.Id.tv_step3_text;
+      id = R.id.tv_step3_text;
       TextView tvStep3Text = ViewBindings.findChildViewById(rootView, id);
       if (tvStep3Text == null) {
         break missingId;
