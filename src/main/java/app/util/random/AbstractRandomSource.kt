@@ -38,7 +38,7 @@ public abstract class AbstractRandomSource {
 
     companion  object{
         val serialized = SerializedRandom()
-        val defaultRandom: AbstractRandomSource = RandomProvider.implementations.defaultRandom()
+        val defaultRandom: AbstractRandomSource = RandomProvider.implementations.getStrategy()
         /** Returns the shared default random source. */
          fun getDefault(): AbstractRandomSource {
              return defaultRandom
