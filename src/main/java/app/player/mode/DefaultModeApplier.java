@@ -1,7 +1,6 @@
 package app.player.mode;
 
-import ids.Layouts;
-import ids.ResIds;
+import com.velledor.terminal.R;
 
 /**
  * Supplies fixed layout and view ids to the mode logic.
@@ -9,21 +8,21 @@ import ids.ResIds;
 public final class DefaultModeApplier extends ModeApplier {
     @Override
     public int getDefaultValue() {
-        return Layouts.modeLayout;
+        return R.layout.layout_load_more_mode;
     }
 
     @Override
     public int getFirstValue() {
-        return ResIds.firstModeId;
+        return R.id.load_more_loading_view;
     }
 
     @Override
     public int getSecondValue() {
-        return ResIds.secondModeId;
+        return R.id.load_more_load_fail_view;
     }
 
     @Override
     public int getThirdValue() {
-        return ResIds.thirdModeId;
+        return R.id.load_more_load_end_view;
     }
 }

@@ -1,6 +1,6 @@
 package app.player.mode;
 
-import adapter.BaseViewHolder;
+import app.adapter.BaseViewHolder;
 
 /**
  * Shows at most one of three views on a holder, chosen by mode. Subclasses supply the view ids.
