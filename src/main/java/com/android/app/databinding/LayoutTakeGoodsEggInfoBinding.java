@@ -120,67 +120,67 @@ public final class LayoutTakeGoodsEggInfoBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout orderInfoLayout = (ConstraintLayout) rootView;
 
-      id = R.Id.order_info_layout1;
+      id = R.id.order_info_layout1;
       ConstraintLayout orderInfoLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout1 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout30;
+      id = R.id.order_info_layout30;
       ConstraintLayout orderInfoLayout30 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout30 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_layout40;
+      id = R.id.order_info_layout40;
       ConstraintLayout orderInfoLayout40 = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoLayout40 == null) {
         break missingId;
       }
 
-      id = R.Id.order_info_title;
+      id = R.id.order_info_title;
       TextView orderInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderInfoTitle == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_egg_sort_add_btn;
+      id = R.id.take_goods_egg_sort_add_btn;
       TextView takeGoodsEggSortAddBtn = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsEggSortAddBtn == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_content_layout2;
+      id = R.id.take_goods_info_egg_content_layout2;
       LinearLayout takeGoodsInfoEggContentLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggContentLayout2 == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_line;
+      id = R.id.take_goods_info_egg_line;
       View takeGoodsInfoEggLine = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggLine == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_total_money_tv;
+      id = R.id.take_goods_info_egg_total_money_tv;
       TextView takeGoodsInfoEggTotalMoneyTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalMoneyTv == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_total_num_label_tv;
+      id = R.id.take_goods_info_egg_total_num_label_tv;
       TextView takeGoodsInfoEggTotalNumLabelTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalNumLabelTv == null) {
         break missingId;
       }
 
-      id = R.Id.take_goods_info_egg_total_num_tv;
+      id = R.id.take_goods_info_egg_total_num_tv;
       TextView takeGoodsInfoEggTotalNumTv = ViewBindings.findChildViewById(rootView, id);
       if (takeGoodsInfoEggTotalNumTv == null) {
         break missingId;
       }
 
-      id = R.Id.title_line_tag;
+      id = R.id.title_line_tag;
       View titleLineTag = ViewBindings.findChildViewById(rootView, id);
       if (titleLineTag == null) {
         break missingId;
