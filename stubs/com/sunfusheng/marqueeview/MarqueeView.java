@@ -18,6 +18,13 @@ import app.marquee.MarqueeSource;
 public class MarqueeView extends ViewFlipper {
     private static final int INTERVAL_MS = 3000;
     private static final int ANIM_MS = 500;
+    private final Runnable flip = new Runnable() {
+        @Override
+        public void run() {
+            showNext();
+            postDelayed(this, INTERVAL_MS);
+        }
+    };
 
     public MarqueeView(Context context) {
         this(context, null);
@@ -25,7 +32,6 @@ public class MarqueeView extends ViewFlipper {
 
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFlipInterval(INTERVAL_MS);
         setInAnimation(slide(1f, 0f));
         setOutAnimation(slide(0f, -1f));
     }
@@ -39,7 +45,7 @@ public class MarqueeView extends ViewFlipper {
 
     /** Replaces the messages and starts flipping when there is more than one. */
     public void setMarqueeData(List<? extends MarqueeSource> items) {
-        stopFlipping();
+        removeCallbacks(flip);
         removeAllViews();
         if (items == null) return;
         for (MarqueeSource item : items) {
@@ -50,6 +56,19 @@ public class MarqueeView extends ViewFlipper {
             tv.setGravity(Gravity.CENTER_VERTICAL);
             addView(tv, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        if (items.size() > 1) startFlipping();
+        if (items.size() > 1) postDelayed(flip, INTERVAL_MS);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(flip);
+        if (getChildCount() > 1) postDelayed(flip, INTERVAL_MS);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(flip);
+        super.onDetachedFromWindow();
     }
 }

@@ -37,13 +37,13 @@ public class ScrollDurationHelper {
             //recyclerView设置新的LayoutManager
             recyclerView.setLayoutManager(scrollDurationManger);
             //内部 LayoutManager 的 RecycleView 赋值
-            Field rvField = RecyclerView.LayoutManager.class.getDeclaredField("b");
+            Field rvField = RecyclerView.LayoutManager.class.getDeclaredField("mRecyclerView");
             rvField.setAccessible(true);
             rvField.set(linearLayoutManager, recyclerView);
-            Field mScrollEventAdapterField = ViewPager2.class.getDeclaredField("l");
+            Field mScrollEventAdapterField = ViewPager2.class.getDeclaredField("mLayoutManager");
             mScrollEventAdapterField.setAccessible(true);
             mScrollEventAdapterField.set(viewPager, scrollDurationManger);
-            Field recyclerViewField = ViewPager2.class.getDeclaredField("t");
+            Field recyclerViewField = ViewPager2.class.getDeclaredField("mScrollEventAdapter");
             recyclerViewField.setAccessible(true);
             Object recycler = recyclerViewField.get(viewPager);
             // These objects may be absent. A null value is skipped instead of being written into.
@@ -52,7 +52,7 @@ public class ScrollDurationHelper {
                 mLayout.setAccessible(true);
                 mLayout.set(recycler, scrollDurationManger);
             }
-            Field adapterField = ViewPager2.class.getDeclaredField("q");
+            Field adapterField = ViewPager2.class.getDeclaredField("mPageTransformerAdapter");
             adapterField.setAccessible(true);
             Object adapter = adapterField.get(viewPager);
             if (adapter != null) {
