@@ -35,8 +35,10 @@ public final class XXPermissions {
 
     public void request(OnPermissionCallback callback) {
         List<String> missing = new ArrayList<>();
+        List<String> held = new ArrayList<>();
         for (String p : permissions) {
             if (ContextCompat.checkSelfPermission(activity, p) != PackageManager.PERMISSION_GRANTED) missing.add(p);
+            else held.add(p);
         }
         if (missing.isEmpty()) {
             callback.onGranted(new ArrayList<>(permissions), true);
@@ -45,12 +47,14 @@ public final class XXPermissions {
         RequestFragment fragment = new RequestFragment();
         fragment.permissions = missing.toArray(new String[0]);
         fragment.callback = callback;
+        fragment.held = held;
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "XXPermissions").commitAllowingStateLoss();
     }
 
     public static final class RequestFragment extends Fragment {
         String[] permissions;
         OnPermissionCallback callback;
+        List<String> held = new ArrayList<>();
 
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -64,7 +68,7 @@ public final class XXPermissions {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] asked, @NonNull int[] results) {
-            List<String> granted = new ArrayList<>();
+            List<String> granted = new ArrayList<>(held);
             List<String> denied = new ArrayList<>();
             boolean doNotAskAgain = false;
             for (int i = 0; i < asked.length; i++) {
