@@ -3,9 +3,10 @@ package app.display.tint;
 import android.content.Context;
 import android.graphics.Color;
 
-import colors.ColorResolver;
-import colorutil.ColorAlpha;
-import theme.ThemeKeys;
+import com.google.android.material.color.MaterialColors;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class TintCalculator {
     public final boolean enabled;
@@ -31,10 +32,10 @@ public class TintCalculator {
      * stroke overlay off in applyTint.
      */
     public TintCalculator(Context context) {
-        this(attrs.FlagResolver.resolveBoolean(context, ThemeKeys.tintEnabled, false),
-                colors.ColorResolver.getColor(context, ThemeKeys.tintColor, 0),
-                colors.ColorResolver.getColor(context, ThemeKeys.strokeColor, 0),
-                colors.ColorResolver.getColor(context, ThemeKeys.targetColor, 0),
+        this(MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false),
+                MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0),
+                MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0),
+                MaterialColors.getColor(context, R.attr.colorSurface, 0),
                 context.getResources().getDisplayMetrics().density);
     }
 
@@ -57,14 +58,14 @@ public class TintCalculator {
     public int applyTint(int color, float x) {
         float alpha = computeAlpha(x);
         int origAlpha = Color.alpha(color);
-        int argb = ColorAlpha.withAlpha(color, 255);
-        int tinted = ColorResolver.blend(argb, tintColor, alpha);
+        int argb = ColorUtils.setAlphaComponent(color, 255);
+        int tinted = MaterialColors.layer(argb, tintColor, alpha);
         // The stroke overlay is skipped when there is no tint amount, so x <= 0 leaves only the
         // blend at alpha 0.
         if (alpha > 0f && strokeColor != 0) {
-            tinted = ColorResolver.overlay(tinted, ColorAlpha.withAlpha(strokeColor, BLEND_LEVEL));
+            tinted = MaterialColors.layer(tinted, ColorUtils.setAlphaComponent(strokeColor, BLEND_LEVEL));
         }
-        return ColorAlpha.withAlpha(tinted, origAlpha);
+        return ColorUtils.setAlphaComponent(tinted, origAlpha);
     }
 
     /**
@@ -72,7 +73,7 @@ public class TintCalculator {
      * matches.
      */
     public final boolean matchesTarget(int color) {
-        return ColorAlpha.withAlpha(color, 255) == targetColor;
+        return ColorUtils.setAlphaComponent(color, 255) == targetColor;
     }
 
     /**
