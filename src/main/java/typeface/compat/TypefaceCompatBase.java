@@ -10,8 +10,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.concurrent.ConcurrentHashMap;
 
-import fontfamily.FontFamilyEntries;
-import fonts.FontRequestResults;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
 
 public class TypefaceCompatBase {
     public interface FontStyleAccessor<T> {
@@ -20,17 +20,17 @@ public class TypefaceCompatBase {
     }
 
     @SuppressLint("BanConcurrentHashMap")
-    public ConcurrentHashMap<Long, FontFamilyEntries.FontFamilyFile> mFontFamilyCache = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Long, FontResourcesParserCompat.FontFamilyFilesResourceEntry> mFontFamilyCache = new ConcurrentHashMap<>();
 
-    public FontRequestResults.FontInfo findBestFontInfo(FontRequestResults.FontInfo[] fontInfos, int style) {
-        return findBestMatch(fontInfos, style, new FontStyleAccessor<FontRequestResults.FontInfo>() {
+    public FontsContractCompat.FontInfo findBestFontInfo(FontsContractCompat.FontInfo[] fontInfos, int style) {
+        return findBestMatch(fontInfos, style, new FontStyleAccessor<FontsContractCompat.FontInfo>() {
             @Override
-            public int getWeight(FontRequestResults.FontInfo item) {
+            public int getWeight(FontsContractCompat.FontInfo item) {
                 return item.getWeight();
             }
 
             @Override
-            public boolean isItalic(FontRequestResults.FontInfo item) {
+            public boolean isItalic(FontsContractCompat.FontInfo item) {
                 return item.isItalic();
             }
         });
@@ -59,7 +59,7 @@ public class TypefaceCompatBase {
         return best;
     }
 
-    public Typeface createFontFamilyTypeface(Context context, FontFamilyEntries.FontFamilyFile fontFile, Resources res, int style) {
+    public Typeface createFontFamilyTypeface(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontFile, Resources res, int style) {
         throw null;
     }
 
@@ -102,7 +102,7 @@ public class TypefaceCompatBase {
         }
     }
 
-    public Typeface createFromUriFontInfo(Context context, CancellationSignal cancellationSignal, FontRequestResults.FontInfo[] fonts, int style) {
+    public Typeface createFromUriFontInfo(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] fonts, int style) {
         throw null;
     }
 }

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import fonts.FontRequestResults;
+import androidx.core.provider.FontsContractCompat;
 
 public class TypefaceCompatUtil {
 
@@ -158,9 +158,9 @@ public class TypefaceCompatUtil {
      * Only entries with result code 0 are read. A URI listed twice is mapped once, and a failed
      * mapping is stored as null. The returned map cannot be modified.
      */
-    public static Map<Uri, ByteBuffer> readFontsToBuffers(Context context, FontRequestResults.FontInfo[] fonts, CancellationSignal cancellationSignal) {
+    public static Map<Uri, ByteBuffer> readFontsToBuffers(Context context, FontsContractCompat.FontInfo[] fonts, CancellationSignal cancellationSignal) {
         Map<Uri, ByteBuffer> bufferMap = new HashMap<>();
-        for (FontRequestResults.FontInfo fontInfo : fonts) {
+        for (FontsContractCompat.FontInfo fontInfo : fonts) {
             if (fontInfo.getResultCode() == 0) {
                 Uri uri = fontInfo.getUri();
                 if (!bufferMap.containsKey(uri)) {
