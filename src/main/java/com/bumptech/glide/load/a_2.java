@@ -8,9 +8,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import k6.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import q6.x_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Asks each parser in list order for orientation or image type, and the first known answer wins.
@@ -26,7 +26,7 @@ public final class a_2 {
 
   // Orientation value -1 means the orientation is unknown.
   public static int b(
-      List<ImageHeaderParser> parsers, InputStream is, final b_2 byteArrayPool)
+      List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool)
       throws IOException {
     // A null stream gives -1 (unknown) without calling any parser.
     if (is == null) {
@@ -34,9 +34,9 @@ public final class a_2 {
     }
     InputStream markableIs = is;
     // mark/reset is what lets every parser start from the same byte. Streams without mark support
-    // are wrapped in x_2 first.
+    // are wrapped in RecyclableBufferedInputStream first.
     if (!is.markSupported()) {
-      markableIs = new x_2(is, byteArrayPool);
+      markableIs = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     markableIs.mark(MARK_POSITION);
     final InputStream finalMarkableIs = markableIs;
@@ -46,7 +46,7 @@ public final class a_2 {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
             try {
-              return parser.c(finalMarkableIs, byteArrayPool);
+              return parser.getOrientation(finalMarkableIs, byteArrayPool);
             } finally {
               // reset runs in finally, so even a parser that throws leaves the stream rewound to
               // the mark.
@@ -62,7 +62,7 @@ public final class a_2 {
   public static int a(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
-      final b_2 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     return d(
         parsers,
@@ -73,11 +73,11 @@ public final class a_2 {
             // Each parser gets its own stream built from the descriptor returned by a().
             try {
               is =
-                  new x_2(
+                  new RecyclableBufferedInputStream(
                       new FileInputStream(
-                          parcelFileDescriptorRewinder.a().getFileDescriptor()),
+                          parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()),
                       byteArrayPool);
-              return parser.c(is, byteArrayPool);
+              return parser.getOrientation(is, byteArrayPool);
             } finally {
               if (is != null) {
                 try {
@@ -89,14 +89,14 @@ public final class a_2 {
                 }
               }
               // a() is called again after each parser, even when the parser throws.
-              parcelFileDescriptorRewinder.a();
+              parcelFileDescriptorRewinder.rewindAndGet();
             }
           }
         });
   }
 
   public static int c(
-      List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer, final b_2 byteArrayPool)
+      List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer, final ArrayPool byteArrayPool)
       throws IOException {
     // A null buffer gives -1 without calling any parser.
     if (byteBuffer == null) {
@@ -107,7 +107,7 @@ public final class a_2 {
         new g_2() {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
-            return parser.d(byteBuffer, byteArrayPool);
+            return parser.getOrientation(byteBuffer, byteArrayPool);
           }
         });
   }
@@ -127,7 +127,7 @@ public final class a_2 {
   }
 
   public static ImageHeaderParser.ImageType f(
-      List<ImageHeaderParser> parsers, InputStream is, final b_2 byteArrayPool)
+      List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool)
       throws IOException {
     // A null stream gives UNKNOWN without calling any parser.
     if (is == null) {
@@ -135,7 +135,7 @@ public final class a_2 {
     }
     InputStream markableIs = is;
     if (!is.markSupported()) {
-      markableIs = new x_2(is, byteArrayPool);
+      markableIs = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
     markableIs.mark(MARK_POSITION);
     final InputStream finalMarkableIs = markableIs;
@@ -145,7 +145,7 @@ public final class a_2 {
           @Override
           public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
             try {
-              return parser.b(finalMarkableIs);
+              return parser.getType(finalMarkableIs);
             } finally {
               finalMarkableIs.reset();
             }
@@ -156,7 +156,7 @@ public final class a_2 {
   public static ImageHeaderParser.ImageType e(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
-      final b_2 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     return h(
         parsers,
@@ -166,11 +166,11 @@ public final class a_2 {
             InputStream is = null;
             try {
               is =
-                  new x_2(
+                  new RecyclableBufferedInputStream(
                       new FileInputStream(
-                          parcelFileDescriptorRewinder.a().getFileDescriptor()),
+                          parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()),
                       byteArrayPool);
-              return parser.b(is);
+              return parser.getType(is);
             } finally {
               if (is != null) {
                 try {
@@ -179,7 +179,7 @@ public final class a_2 {
                   // Do nothing.
                 }
               }
-              parcelFileDescriptorRewinder.a();
+              parcelFileDescriptorRewinder.rewindAndGet();
             }
           }
         });
@@ -195,7 +195,7 @@ public final class a_2 {
         new h_2() {
           @Override
           public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-            return parser.a(byteBuffer);
+            return parser.getType(byteBuffer);
           }
         });
   }
