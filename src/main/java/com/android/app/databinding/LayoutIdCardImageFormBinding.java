@@ -62,13 +62,13 @@ public final class LayoutIdCardImageFormBinding implements ViewBinding {
     int id;
     // The delete view is checked first, so if both are absent the error names the delete view.
     missingId: {
-      id = R.Id.id_card_delete_view;
+      id = R.id.id_card_delete_view;
       ImageView idCardDeleteView = ViewBindings.findChildViewById(rootView, id);
       if (idCardDeleteView == null) {
         break missingId;
       }
 
-      id = R.Id.id_card_upload_view;
+      id = R.id.id_card_upload_view;
       ImageView idCardUploadView = ViewBindings.findChildViewById(rootView, id);
       if (idCardUploadView == null) {
         break missingId;
