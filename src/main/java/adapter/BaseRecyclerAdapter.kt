@@ -7,23 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseViewHolder
 
 /**
- * A list of rows of one layout, each bound by [convert]. The adapter keeps the list it is given,
- * so rows follow that list after notifyDataSetChanged.
+ * A list adapter over one row layout: a subclass fills each row in convert. The adapter reads the
+ * caller's list itself, so a caller that changes the list and notifies sees the change.
  */
-abstract class BaseRecyclerAdapter<T>(
-    context: Context?,
-    private val layoutId: Int,
-    private val datas: List<T>
-) : RecyclerView.Adapter<BaseViewHolder>() {
+abstract class BaseRecyclerAdapter<T>(protected val context: Context?, private val layoutId: Int, val items: List<T>) :
+    RecyclerView.Adapter<BaseViewHolder>() {
 
     abstract fun convert(holder: BaseViewHolder, item: T, position: Int)
-
-    override fun getItemCount(): Int = datas.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
         BaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        convert(holder, datas[position], position)
-    }
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) = convert(holder, items[position], position)
+
+    override fun getItemCount(): Int = items.size
 }

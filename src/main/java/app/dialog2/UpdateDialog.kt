@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import com.velledor.terminal.R
-import util.isNotBlank
+import app.util.isNotBlank
 import app.dialog.BaseDialog
 
 /**

@@ -21,8 +21,8 @@ import app.base.ui.StatusBarConfig as ActivityStyle
 import app.base.ui.BaseStatusBarActivity as BaseActivity
 import com.android.basecore.R
 import com.android.basecore.widget.SimpleTitleView
-import ext.dpToPx
-import ext.setOnClick
+import density.DensityUtils.dp as dpToPx
+import ext.onClick as setOnClick
 
 /**
  * WebView容器

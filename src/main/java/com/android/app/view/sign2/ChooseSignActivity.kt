@@ -26,7 +26,7 @@ import com.android.basecore.web.WebActivity
 
 import com.velledor.terminal.R
 
-import ext.setOnClick
+import ext.onClick as setOnClick
 import org.greenrobot.eventbus.EventBus
 import ta.a_2
 import ta.u_2

@@ -14,7 +14,7 @@ import com.velledor.terminal.R
 import com.orhanobut.dialogplus.ViewHolder as LayoutHolder
 import com.orhanobut.dialogplus.DialogPlus as PopupDialog
 import ext.onClick
-import util.isBlankText
+import app.util.isBlank as isBlankText
 
 /**
  * Shows why a company signing attempt was rejected. From here the user can go back and re-enter

@@ -16,8 +16,8 @@ import adapters.BankListAdapter
 import app.util.extractList
 import app.util.isNotBlank
 import app.util.showKeyboard
-import views.setOnClick
-import watchers.TextWatcherAdapter
+import ext.onClick as setOnClick
+import watcher.TextWatcherAdapter
 import wallet.SelectBankActivityBase
 
 class SelectBankActivity : SelectBankActivityBase<ActivitySelectBankBinding>() {

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.text.TextWatcherAdapter
+import watcher.TextWatcherAdapter
 import app.util.isNotBlank
 import com.velledor.terminal.R
 import java.util.UUID

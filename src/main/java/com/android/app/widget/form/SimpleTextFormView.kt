@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.onClick
-import res.StyleableAttrs
+import ext.onClick
 import app.util.isNotBlank
 import com.velledor.terminal.R
 import java.util.UUID
@@ -48,7 +47,7 @@ class SimpleTextFormView(context: Context, attributeSet: AttributeSet) :
         mFormRightArrow = findViewById(R.id.stfv_iv_arrow)
         if (attr != null) {
             val ta = context.obtainStyledAttributes(
-                attr, StyleableAttrs.SimpleTextFormView
+                attr, R.styleable.SimpleTextFormView
             )
             // Attribute indices follow the styleable's attribute order; changing that order
             // changes what each index reads.

@@ -7,8 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import clicks.onClick
-import res.StyleableAttrs
+import ext.onClick
 import app.util.isNotBlank
 import com.velledor.terminal.R
 import java.util.UUID
@@ -41,7 +40,7 @@ class SimpleTitleFormView(context: Context, attributeSet: AttributeSet) :
         mFormDelete = findViewById(R.id.stfv_iv_delete)
         if (attr != null) {
             val ta = context.obtainStyledAttributes(
-                attr, StyleableAttrs.SimpleTitleFormView
+                attr, R.styleable.SimpleTitleFormView
             )
             // Indices follow the styleable's attribute order.
             val formTitle = ta.getString(0)
