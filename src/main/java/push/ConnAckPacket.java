@@ -1,6 +1,6 @@
 package push;
 
-import debug.DebugLog;
+import log.DebugLog;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -58,8 +58,8 @@ public class ConnAckPacket extends Packet {
     @Override
     public int getPayloadLength() {
         if (reason != null && !reason.isEmpty()) {
-            int nBytes = StringCodec.encode(reason).length;
-            // Two header bytes plus the encoded reason. This assumes StringCodec.encode includes
+            int nBytes = StringCodec.toBytes(reason).length;
+            // Two header bytes plus the encoded reason. StringCodec.toBytes includes
             // the two-byte length prefix that writeUTF emits.
             return 2 + nBytes;
         }
@@ -68,7 +68,7 @@ public class ConnAckPacket extends Packet {
     }
 
     @Override
-    public void readFrom(final InputStream inputStream, final int packetLength)
+    public void readBody(final InputStream inputStream, final int packetLength)
             throws IOException {
         // Reserved byte
         inputStream.read();
@@ -113,7 +113,7 @@ public class ConnAckPacket extends Packet {
     }
 
     @Override
-    public void writeTo(final OutputStream outputStream) throws IOException {
+    public void writeBody(final OutputStream outputStream) throws IOException {
         // Reserved byte
         outputStream.write(0);
 

@@ -13,14 +13,14 @@ public abstract class MainThreadDispatcher {
     public abstract void onFinish();
 
     /**
-     * The int is converted with ErrorCode.valueOf when the Runnable runs, not at the time of the
+     * The int is converted with ErrorCode.fromCode when the Runnable runs, not at the time of the
      * call.
      */
     public void dispatchCode(final int i) {
         z0_2.u0().v0().post(new Runnable() {
             @Override
             public void run() {
-                handleResult(ErrorCode.valueOf(i));
+                handleResult(ErrorCode.fromCode(i));
             }
         });
     }

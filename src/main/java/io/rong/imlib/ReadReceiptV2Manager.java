@@ -127,7 +127,7 @@ public class ReadReceiptV2Manager {
             return false;
         }
 
-        ImClient.getInstance().updateMessageReceiptStatus(message.getConversationType(), message.getTargetId(), message.getUId(), ((ReceiptStatusMessage) message.getContent()).getReceiptData(), new SessionBase() {
+        ImClient.getInstance().updateMessageReceiptStatus(message.getConversationType(), message.getTargetId(), message.getUid(), ((ReceiptStatusMessage) message.getContent()).getReceiptData(), new SessionBase() {
             @Override
             public void onError(ErrorCode errorCode) {
                 Logger.info(TAG, "ReadReceiptV2Manager : updateMessageReceiptStatus fail");
