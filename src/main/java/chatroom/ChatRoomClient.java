@@ -13,7 +13,7 @@ import callback.RemoteChatRoomEventListener;
 import app.rong.callback.SessionBase;
 
 import io.rong.imlib.k0_2;
-import io.rong.imlib.z0_2;
+import io.rong.imlib.RongCoreClient;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -188,7 +188,7 @@ public class ChatRoomClient {
 
         // An empty value here is treated as not connected. The caller gets APP_NOT_CONNECT
         // synchronously, and no listener is told.
-        if (TextUtils.isEmpty(z0_2.u0().D0())) {
+        if (TextUtils.isEmpty(RongCoreClient.getInstance().D0())) {
             Logger.e(TAG, "joinChatRoom without connect!");
             Statistics.report(1, 1,
                     Statistics.Event.A_JOIN_CHATROOM_R.getName(), "code|room_id",
@@ -202,7 +202,7 @@ public class ChatRoomClient {
         // The wrapper is built on the calling thread before the work moves to the executor.
         final CallbackWrapper<SessionBase> wrapper = new CallbackWrapper<>(callback);
 
-        z0_2.u0().I0().execute(new Runnable() {
+        RongCoreClient.getInstance().I0().execute(new Runnable() {
 
             @Override
             public void run() {
@@ -265,7 +265,7 @@ public class ChatRoomClient {
             return;
         }
 
-        if (TextUtils.isEmpty(z0_2.u0().D0())) {
+        if (TextUtils.isEmpty(RongCoreClient.getInstance().D0())) {
             Logger.e(TAG, "joinExitChatRoom without connect!");
             Statistics.report(1, 1,
                     Statistics.Event.A_JOIN_CHATROOM_R.getName(), "code|room_id",
@@ -278,7 +278,7 @@ public class ChatRoomClient {
 
         final CallbackWrapper<SessionBase> wrapper = new CallbackWrapper<>(callback);
 
-        z0_2.u0().I0().execute(new Runnable() {
+        RongCoreClient.getInstance().I0().execute(new Runnable() {
             @Override
             public void run() {
                 // If the multi-instance query fails, the join goes on as single instance, which
@@ -418,7 +418,7 @@ public class ChatRoomClient {
                 getRetryTimer(ChatRoomClient.this).schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        z0_2.u0().I0().execute(task);
+                        RongCoreClient.getInstance().I0().execute(task);
                     }
                 }, 2000);
             }
@@ -467,7 +467,7 @@ public class ChatRoomClient {
             getRetryCache(ChatRoomClient.this).remove(chatRoomId);
             // A rejoin runs only when the connection state reads CONNECTED. Otherwise it just logs
             // and ends, so the room stays in the rejoin cache until rejoinCachedRooms runs again.
-            if (z0_2.u0().o0().equals(k0_2.a_2.CONNECTED)) {
+            if (RongCoreClient.getInstance().o0().equals(k0_2.a_2.CONNECTED)) {
                 try {
                     final CallbackWrapper wrapper = new CallbackWrapper(null);
                     ChatRoomJoinListener listener = getJoinListener().get();
@@ -498,7 +498,7 @@ public class ChatRoomClient {
                     Logger.e(TAG, "re-join chatroom exception");
                 }
             } else {
-                Logger.e(TAG, "re-join chatroom error : " + z0_2.u0().o0());
+                Logger.e(TAG, "re-join chatroom error : " + RongCoreClient.getInstance().o0());
             }
         }
 
@@ -509,7 +509,7 @@ public class ChatRoomClient {
                     ", count=" + count +
                     ", onceSuccess=" + onceSuccess +
                     ", chatRoomIdExist=" + chatRoomIdExist +
-                    ", state='" + z0_2.u0().o0() + '\'' +
+                    ", state='" + RongCoreClient.getInstance().o0() + '\'' +
                     '}';
         }
     }
@@ -634,14 +634,14 @@ public class ChatRoomClient {
      * taken off the executor, but TimerTasks already scheduled still submit them later.
      */
     public void clearRejoinCache() {
-        z0_2.u0().I0().execute(new Runnable() {
+        RongCoreClient.getInstance().I0().execute(new Runnable() {
             public void run() {
                 getRejoinCache(ChatRoomClient.this).clear();
                 Iterator iterator = getRetryCache(ChatRoomClient.this).values().iterator();
 
                 while(iterator.hasNext()) {
                     RejoinChatRoomTask task = (RejoinChatRoomTask)iterator.next();
-                    z0_2.u0().I0().remove(task);
+                    RongCoreClient.getInstance().I0().remove(task);
                 }
 
                 getRetryCache(ChatRoomClient.this).clear();
@@ -656,7 +656,7 @@ public class ChatRoomClient {
      * the same rooms.
      */
     public void rejoinCachedRooms() {
-        z0_2.u0().I0().execute(new Runnable() {
+        RongCoreClient.getInstance().I0().execute(new Runnable() {
             public void run() {
                 int cachedSize = getRetryCache(ChatRoomClient.this).size();
                 if (cachedSize > 0) {
@@ -665,7 +665,7 @@ public class ChatRoomClient {
 
                     while(iterator.hasNext()) {
                         RejoinChatRoomTask task = (RejoinChatRoomTask)iterator.next();
-                        z0_2.u0().I0().remove(task);
+                        RongCoreClient.getInstance().I0().remove(task);
                     }
 
                     getRetryCache(ChatRoomClient.this).clear();
@@ -680,7 +680,7 @@ public class ChatRoomClient {
 
                     while(iterator.hasNext()) {
                         RejoinChatRoomTask task = (RejoinChatRoomTask)iterator.next();
-                        z0_2.u0().I0().execute(task);
+                        RongCoreClient.getInstance().I0().execute(task);
                     }
                 }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import io.rong.imlib.k0_2;
 import io.rong.imlib.r_2;
 import io.rong.imlib.u_2;
-import io.rong.imlib.z0_2;
+import io.rong.imlib.RongCoreClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class ChatRoomPushListener implements u_2 {
             final List entries = ((EntryListMessage) msg.getContent()).getEntries();
             // Null or empty lists are dropped without notifying the listener.
             if (entries != null && !entries.isEmpty()) {
-                z0_2.u0().v0().post(new Runnable() {
+                RongCoreClient.getInstance().getCallbackHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         ChatRoomClient.getRoomInfoListener().onEntriesReceived(entries, msg.getTargetId());

@@ -3,7 +3,7 @@ package app.publicservice;
 import android.text.TextUtils;
 
 import io.rong.imlib.f0_2;
-import io.rong.imlib.z0_2;
+import io.rong.imlib.RongCoreClient;
 
 import callbacks.CallbackHolder;
 
@@ -33,7 +33,7 @@ public class PublicServiceClient {
             final CallbackHolder holder = new CallbackHolder(callback);
             // The request runs on the executor from A0(), so this method returns before any result
             // arrives.
-            z0_2.u0().A0().execute(new Runnable() {
+            RongCoreClient.getInstance().A0().execute(new Runnable() {
                 @Override
                 public void run() {
                     try {

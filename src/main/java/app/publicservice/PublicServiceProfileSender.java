@@ -3,7 +3,7 @@ package app.publicservice;
 import android.os.RemoteException;
 
 import io.rong.imlib.f0_2;
-import io.rong.imlib.z0_2;
+import io.rong.imlib.RongCoreClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class PublicServiceProfileSender {
         params.put("callback", callback);
         // The handler's class name is the routing key, so renaming the class changes the target.
         String name = PublicServiceMethodHandler.class.getName();
-        z0_2.u0().h0(name, "getPublicServiceProfile", params);
+        RongCoreClient.getInstance().h0(name, "getPublicServiceProfile", params);
     }
 
     static public class InstanceHolder {

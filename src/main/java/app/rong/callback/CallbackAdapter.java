@@ -1,15 +1,15 @@
 package app.rong.callback;
 
-import ref.Ref;
+import wrapper.CallbackWrapper;
 
 /**
  * Delivers only the first result. Clearing the reference makes any later success or failure do
  * nothing.
  */
 public class CallbackAdapter extends ChatRoomOperationCallback.Stub {
-    public Ref<SessionBase> callbackRef;
+    public CallbackWrapper<SessionBase> callbackRef;
 
-    public CallbackAdapter(Ref<SessionBase> ref) {
+    public CallbackAdapter(CallbackWrapper<SessionBase> ref) {
         this.callbackRef = ref;
     }
 

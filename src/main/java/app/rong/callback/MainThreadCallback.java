@@ -1,10 +1,10 @@
 package app.rong.callback;
 
-import io.rong.imlib.z0_2;
+import io.rong.imlib.RongCoreClient;
 
 /**
  * 回调抽象类
- * 将回调投递到 z0_2 提供的处理器上执行
+ * 将回调投递到 RongCoreClient 提供的处理器上执行
  *
  */
 public abstract class MainThreadCallback<T> {
@@ -15,7 +15,7 @@ public abstract class MainThreadCallback<T> {
      * @param result 回调结果
      */
     public void dispatchResult(final T result) {
-        z0_2.u0().v0().post(new Runnable() {
+        RongCoreClient.getInstance().getCallbackHandler().post(new Runnable() {
             @Override
             public void run() {
                 onResult(result);
@@ -36,7 +36,7 @@ public abstract class MainThreadCallback<T> {
      * @param event 错误事件
      */
     public void dispatchEvent(final ErrorCode event) {
-        z0_2.u0().v0().post(new Runnable() {
+        RongCoreClient.getInstance().getCallbackHandler().post(new Runnable() {
             @Override
             public void run() {
                 onEvent(event);

@@ -1,6 +1,6 @@
 package app.rong.callback;
 
-import io.rong.imlib.z0_2;
+import io.rong.imlib.RongCoreClient;
 
 /**
  * Each dispatch posts to a handler, so the callbacks run later on that handler's thread rather
@@ -17,7 +17,7 @@ public abstract class MainThreadDispatcher {
      * call.
      */
     public void dispatchCode(final int i) {
-        z0_2.u0().v0().post(new Runnable() {
+        RongCoreClient.getInstance().getCallbackHandler().post(new Runnable() {
             @Override
             public void run() {
                 handleResult(ErrorCode.fromCode(i));
@@ -26,7 +26,7 @@ public abstract class MainThreadDispatcher {
     }
 
     public void dispatchResult(final ErrorCode errorCode) {
-        z0_2.u0().v0().post(new Runnable() {
+        RongCoreClient.getInstance().getCallbackHandler().post(new Runnable() {
             @Override
             public void run() {
                 handleResult(errorCode);
@@ -35,7 +35,7 @@ public abstract class MainThreadDispatcher {
     }
 
     public void dispatchFinish() {
-        z0_2.u0().v0().post(new Runnable() {
+        RongCoreClient.getInstance().getCallbackHandler().post(new Runnable() {
             @Override
             public void run() {
                 onFinish();
