@@ -7,7 +7,7 @@ import core.CoreClient;
 import core.RoomInfo;
 import app.rong.callback.CallbackAdapter;
 import app.rong.callback.DestroyReason;
-import callback.ErrorCode;
+import app.rong.callback.ErrorCode;
 import app.rong.callback.KvStatusListener;
 import callback.RemoteChatRoomEventListener;
 import app.rong.callback.SessionBase;

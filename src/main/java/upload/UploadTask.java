@@ -7,7 +7,7 @@ import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
 import app.rong.callback.ClientConfig;
-import app.callback.ErrorCode;
+import app.rong.callback.ErrorCode;
 import app.core.ChatMessage;
 import app.core.MediaSize;
 import app.upload.FileType;

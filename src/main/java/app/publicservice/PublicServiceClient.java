@@ -10,7 +10,7 @@ import callbacks.CallbackHolder;
 import app.core.ChatRoomData;
 import model.ServiceResult;
 
-import common.ErrorCode;
+import app.rong.callback.ErrorCode;
 import app.rong.callback.MainThreadCallback;
 
 import logging.Logger;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import model.ServiceResult;
 
-import common.ErrorCode;
+import app.rong.callback.ErrorCode;
 
 import logging.Logger;
 import account.AccountList;

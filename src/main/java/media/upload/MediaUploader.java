@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-import errors.ErrorCode;
+import app.rong.callback.ErrorCode;
 import app.util2.ExpansionData;
 import fileinfo.ExpansionDataFactory;
 import log.Logger;

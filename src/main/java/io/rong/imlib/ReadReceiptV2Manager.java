@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import callback.ErrorCode;
+import app.rong.callback.ErrorCode;
 import callback.InitConfig;
 import app.rong.callback.SessionBase;
 import app.core.ChatMessage;
