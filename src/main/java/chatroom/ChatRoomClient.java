@@ -12,7 +12,7 @@ import app.rong.callback.KvStatusListener;
 import callback.RemoteChatRoomEventListener;
 import app.rong.callback.SessionBase;
 
-import io.rong.imlib.k0_2;
+import io.rong.imlib.ConnectionStatusListener;
 import io.rong.imlib.RongCoreClient;
 
 import java.util.HashMap;
@@ -467,7 +467,7 @@ public class ChatRoomClient {
             getRetryCache(ChatRoomClient.this).remove(chatRoomId);
             // A rejoin runs only when the connection state reads CONNECTED. Otherwise it just logs
             // and ends, so the room stays in the rejoin cache until rejoinCachedRooms runs again.
-            if (RongCoreClient.getInstance().o0().equals(k0_2.a_2.CONNECTED)) {
+            if (RongCoreClient.getInstance().o0().equals(ConnectionStatusListener.ConnectionStatus.CONNECTED)) {
                 try {
                     final CallbackWrapper wrapper = new CallbackWrapper(null);
                     ChatRoomJoinListener listener = getJoinListener().get();

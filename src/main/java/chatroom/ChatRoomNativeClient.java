@@ -19,8 +19,8 @@ import app.rong.callback.Route;
 import app.settings.ChatRoomSettings;
 import app.settings.ServerSettings;
 import app.trace.ExceptionReporter;
-import app.trace.LogUtil2;
-import app.trace.LogUtil2.LogKey;
+import report.LogUtil2;
+import report.LogUtil2.LogKey;
 import app.util2.AppUtils;
 import app.util2.TraceLog;
 

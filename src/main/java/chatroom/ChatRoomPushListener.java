@@ -2,7 +2,7 @@ package chatroom;
 
 import android.content.Context;
 
-import io.rong.imlib.k0_2;
+import io.rong.imlib.ConnectionStatusListener;
 import io.rong.imlib.r_2;
 import io.rong.imlib.u_2;
 import io.rong.imlib.RongCoreClient;
@@ -76,9 +76,9 @@ public class ChatRoomPushListener implements u_2 {
 
 
     @Override
-    public void g(k0_2.a_2 state) {
+    public void g(ConnectionStatusListener.ConnectionStatus state) {
         // Only CONNECTED triggers a rejoin; every other state is ignored.
-        if (state.equals(k0_2.a_2.CONNECTED)) {
+        if (state.equals(ConnectionStatusListener.ConnectionStatus.CONNECTED)) {
             ChatRoomClient.getInstance().rejoinCachedRooms();
         }
     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import callback.Callback;
-import app.rong.callback.ErrorCode;
+import error.ErrorCode;
 import log.Logger;
 import app.net.SslConfig;
 import net.UrlUtils;

@@ -2,7 +2,7 @@ package app.publicservice;
 
 import android.content.Context;
 
-import io.rong.imlib.k0_2;
+import io.rong.imlib.ConnectionStatusListener;
 import io.rong.imlib.r_2;
 import io.rong.imlib.u_2;
 
@@ -70,7 +70,7 @@ public class PublicServiceModule implements u_2 {
     }
 
     @Override
-    public void g(k0_2.a_2 callback) {
+    public void g(ConnectionStatusListener.ConnectionStatus callback) {
 
     }
 

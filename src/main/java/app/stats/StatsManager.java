@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 
-import io.rong.imlib.k0_2;
+import io.rong.imlib.ConnectionStatusListener;
 
 import java.lang.reflect.Method;
 import java.net.MalformedURLException;
@@ -24,7 +24,7 @@ import java.util.concurrent.ThreadFactory;
 
 import push.StringCodec;
 
-import rc.LogUtil2;
+import report.LogUtil2;
 
 /**
  * 统计信息管理类；<br/>
@@ -363,7 +363,7 @@ public class StatsManager {
     public void onConnectionStateChanged(int state) {
         // Only the CONNECTED state stamps a time. Any other state resets it to 0, which stops
         // method timings from being recorded.
-        if (state == k0_2.a_2.CONNECTED.a()) {
+        if (state == ConnectionStatusListener.ConnectionStatus.CONNECTED.getValue()) {
             connectedSince = SystemClock.elapsedRealtime();
         } else {
             connectedSince = 0;

@@ -4,9 +4,7 @@ import android.content.Context;
 
 import app.core.ChatRoomData;
 import app.util2.LogUtils;
-import res.BooleanRes;
-import res.IntegerRes;
-import res.StringRes;
+import com.velledor.terminal.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -108,34 +106,34 @@ public class ClientConfig {
      * @param context 上下文
      */
     public void loadConfig(Context context) {
-        this.thumbnailQuality = getIntResource(IntegerRes.rc_config_thumbnail_quality, 85, context);
-        this.screenWidth = getIntResource(IntegerRes.rc_config_screen_width, 1080, context);
-        this.thumbnailSize = getIntResource(IntegerRes.rc_config_thumbnail_size, 200, context);
-        this.frameRate = getIntResource(IntegerRes.rc_config_frame_rate, 30, context);
-        this.previewWidth = getIntResource(IntegerRes.rc_config_preview_max_width, 240, context);
-        this.previewSize = getIntResource(IntegerRes.rc_config_preview_size, 100, context);
-        this.compressQuality = getIntResource(IntegerRes.rc_config_compress_quality, 70, context);
-        this.imageWidth = getIntResource(IntegerRes.rc_config_image_width, 408, context);
-        this.previewHeight = getIntResource(IntegerRes.rc_config_preview_max_height, 240, context);
-        this.requestTimeout = getIntResource(IntegerRes.rc_config_request_time_out, 6000, context);
+        this.thumbnailQuality = getIntResource(R.integer.rc_config_thumbnail_quality, 85, context);
+        this.screenWidth = getIntResource(R.integer.rc_config_screen_width, 1080, context);
+        this.thumbnailSize = getIntResource(R.integer.rc_config_thumbnail_size, 200, context);
+        this.frameRate = getIntResource(R.integer.rc_config_frame_rate, 30, context);
+        this.previewWidth = getIntResource(R.integer.rc_config_preview_max_width, 240, context);
+        this.previewSize = getIntResource(R.integer.rc_config_preview_size, 100, context);
+        this.compressQuality = getIntResource(R.integer.rc_config_compress_quality, 70, context);
+        this.imageWidth = getIntResource(R.integer.rc_config_image_width, 408, context);
+        this.previewHeight = getIntResource(R.integer.rc_config_preview_max_height, 240, context);
+        this.requestTimeout = getIntResource(R.integer.rc_config_request_time_out, 6000, context);
         // 20971520 is 20 × 1024 × 1024, that is 20 MB.
-        this.maxFileSize = getIntResource(IntegerRes.rc_config_max_file_size, 20971520, context);
-        this.maxWidth = getIntResource(IntegerRes.rc_config_max_width, 544, context);
-        this.maxHeight = getIntResource(IntegerRes.rc_config_max_height, 960, context);
-        this.autoPlayEnabled = getBooleanResource(BooleanRes.rc_config_auto_play_voice_enable, true, context);
-        this.muteEnabled = getBooleanResource(BooleanRes.rc_config_auto_play_video_mute_enable, true, context);
-        this.loopEnabled = getBooleanResource(BooleanRes.rc_config_auto_play_video_loop_enable, true, context);
-        this.debugEnabled = getBooleanResource(BooleanRes.rc_config_is_debug, false, context);
-        this.mediaPath = getStringResource(StringRes.rc_config_media_path, "/RongCloud/Media/", context);
+        this.maxFileSize = getIntResource(R.integer.rc_config_max_file_size, 20971520, context);
+        this.maxWidth = getIntResource(R.integer.rc_config_max_width, 544, context);
+        this.maxHeight = getIntResource(R.integer.rc_config_max_height, 960, context);
+        this.autoPlayEnabled = getBooleanResource(R.bool.rc_config_auto_play_voice_enable, true, context);
+        this.muteEnabled = getBooleanResource(R.bool.rc_config_auto_play_video_mute_enable, true, context);
+        this.loopEnabled = getBooleanResource(R.bool.rc_config_auto_play_video_loop_enable, true, context);
+        this.debugEnabled = getBooleanResource(R.bool.rc_config_is_debug, false, context);
+        this.mediaPath = getStringResource(R.string.rc_config_media_path, "/RongCloud/Media/", context);
         try {
             // The timeout comes from a string resource, so a value that is not a number falls back
             // to 150000.
-            this.cacheTimeout = Long.parseLong(getStringResource(StringRes.rc_config_cache_time_out, "150000", context));
+            this.cacheTimeout = Long.parseLong(getStringResource(R.string.rc_config_cache_time_out, "150000", context));
         } catch (NumberFormatException e) {
             this.cacheTimeout = 150000L;
         }
         // Kept as the raw string, with no parsing or checking.
-        this.pollInterval = getStringResource(StringRes.rc_config_request_interval, "1000", context);
+        this.pollInterval = getStringResource(R.string.rc_config_request_interval, "1000", context);
         // Any cached items are dropped on each reload.
         this.cachedItems = null;
         this.speeds = Arrays.asList(SCALE_STEPS);

@@ -2,7 +2,7 @@ package io.rong.imlib;
 
 import app.rong.callback.ErrorCode;
 import app.rong.callback.ResultCallback;
-import common.Holder;
+import wrapper.CallbackWrapper;
 import logging.Logger;
 
 /**
@@ -16,9 +16,9 @@ public class DownloadMediaFileTask implements Runnable {
     public final String fileName;
     public final String mediaType;
     public final ResultCallback callback;
-    public final Holder holder;
+    public final CallbackWrapper holder;
 
-    public DownloadMediaFileTask(RongCoreClient client, Holder holder, String url, String savePath, String fileName, String mediaType, ResultCallback callback) {
+    public DownloadMediaFileTask(RongCoreClient client, CallbackWrapper holder, String url, String savePath, String fileName, String mediaType, ResultCallback callback) {
         this.client = client;
         this.holder = holder;
         this.url = url;

@@ -14,7 +14,7 @@ import java.util.TimerTask;
 import app.util2.HeartbeatAlarm;
 import app.util2.LogUtils;
 import io.rong.imlib.ConnectionStatusListener.ConnectionStatus;
-import rc.LogUtil2;
+import report.LogUtil2;
 
 /**
  * Tracks ping timestamps and asks for a reconnect when the oldest one gets too old. Work is posted

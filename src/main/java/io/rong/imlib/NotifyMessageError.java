@@ -3,7 +3,7 @@ package io.rong.imlib;
 import app.rong.callback.ErrorCode;
 import app.rong.callback.TransferCallback;
 import app.core.ChatMessage;
-import stats.LogUtil2;
+import report.LogUtil2;
 
 public class NotifyMessageError implements Runnable {
     public final SendMessageCallback callback;

@@ -2,7 +2,7 @@ package io.rong.imlib;
 
 import app.rong.callback.ErrorCode;
 import app.rong.callback.ProgressCallback;
-import common.Holder;
+import wrapper.CallbackWrapper;
 import app.core.ChatMessage;
 import logging.Logger;
 
@@ -12,12 +12,12 @@ import logging.Logger;
  */
 public class SendMediaMessageTask implements Runnable {
     public final RongCoreClient client;
-    public final Holder holder;
+    public final CallbackWrapper holder;
     public final ChatMessage message;
     public final String targetId;
     public final String pushData;
 
-    public SendMediaMessageTask(RongCoreClient client, Holder holder, ChatMessage message, String targetId, String pushData) {
+    public SendMediaMessageTask(RongCoreClient client, CallbackWrapper holder, ChatMessage message, String targetId, String pushData) {
         this.client = client;
         this.holder = holder;
         this.message = message;

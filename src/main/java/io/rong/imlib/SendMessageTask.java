@@ -3,11 +3,11 @@ package io.rong.imlib;
 import app.rong.callback.ErrorCode;
 import app.rong.callback.MessageRoute;
 import app.rong.callback.TransferCallback;
-import common.Holder;
+import wrapper.CallbackWrapper;
 import app.core.ChatMessage;
 import app.core.MessageContent;
 import logging.Logger;
-import stats.LogUtil2;
+import report.LogUtil2;
 
 /**
  * Sends a non-media message over IPC. Results go to the TransferCallback in holder, which is
@@ -15,14 +15,14 @@ import stats.LogUtil2;
  */
 public class SendMessageTask implements Runnable {
     public final RongCoreClient client;
-    public final Holder holder;
+    public final CallbackWrapper holder;
     public final ChatMessage message;
     public final String targetId;
     public final String pushData;
     public final MessageContent content;
     public final MessageRoute route;
 
-    public SendMessageTask(RongCoreClient client, Holder holder, ChatMessage message, String targetId, String pushData, MessageContent content, MessageRoute route) {
+    public SendMessageTask(RongCoreClient client, CallbackWrapper holder, ChatMessage message, String targetId, String pushData, MessageContent content, MessageRoute route) {
         this.client = client;
         this.holder = holder;
         this.message = message;
