@@ -26,8 +26,8 @@ class MyConversationActivity : BaseBindingActivity<ActivityMyConversationBinding
 
         supportFragmentManager.beginTransaction().apply {
             // 将 Fragment 放入占位容器
-            o(R.id.container  , conversationFragment)
-            g()
+            replace(R.id.container  , conversationFragment)
+            commit()
         }
     }
 }
