@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.im.R;
+import com.velledor.terminal.R;
 import app.util.DimenUtil;
 import app.util2.LogUtils;
 
@@ -66,8 +66,8 @@ public class ImageVideoDialogFragment extends DialogFragment implements View.OnC
         }
         // An IllegalStateException from showing is logged and swallowed rather than crashing.
         try {
-            I(transaction, "");
-            F(true);
+            show(transaction, "");
+            setCancelable(true);
             // dialog is assigned in onActivityCreated; until then this step is skipped.
             if (dialog != null) {
                 dialog.setCanceledOnTouchOutside(true);
@@ -80,7 +80,7 @@ public class ImageVideoDialogFragment extends DialogFragment implements View.OnC
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        dialog = y();
+        dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window == null) return;
@@ -144,7 +144,7 @@ public class ImageVideoDialogFragment extends DialogFragment implements View.OnC
      * 取消弹框
      */
     public final void dismissDialog() {
-        w();
+        dismiss();
     }
 
     @Override
