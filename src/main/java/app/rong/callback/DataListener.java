@@ -1,7 +1,7 @@
 package app.rong.callback;
 
 import app.core.ChatRoomData;
-import message.MessageContent;
+import app.core.MessageContent;
 
 import java.util.Collection;
 
