@@ -25,7 +25,7 @@ public class PushConnectHandler extends Handler {
     public ArrayList<String> urls;
     public int index;
     public String token;
-    public Callback<String> callback;
+    public callback.Callback<String> callback;
     public Context context;
 
     /**
@@ -41,7 +41,7 @@ public class PushConnectHandler extends Handler {
     /**
      * Starts connecting to the given push server addresses, one after another.
      */
-    public void start(Context context, PushConnection error, ArrayList<String> urls, String token, Callback<String> callback) {
+    public void start(Context context, PushConnection error, ArrayList<String> urls, String token, callback.Callback<String> callback) {
         this.error = error;
         this.urls = urls;
         this.token = token;
@@ -65,20 +65,20 @@ public class PushConnectHandler extends Handler {
             }
             return;
         }
-        Logger.log(tag, "push connect URL=" + url.toString());
+        Logger.i(tag, "push connect URL=" + url.toString());
         // Brackets around an IPv6 literal host are removed before it is handed to connect.
         String ip = url.getHost().replace("[", "").replace("]", "");
-        error.connect(ip, url.getPort(), SslConfig.get(context),
+        error.connect(ip, url.getPort(), SslConfig.getSslContext(),
                 new PushConnection.ConnectionListener() {
                     @Override
                     public void onSuccess() {
-                        Logger.log(tag, "push connect success.");
+                        Logger.i(tag, "push connect success.");
                         callback.onSuccess("");
                     }
 
                     @Override
                     public void onError() {
-                        Logger.log(tag, "push connect error.");
+                        Logger.i(tag, "push connect error.");
                         // The failed connection is closed before the next address reuses the same
                         // PushConnection.
                         error.close();
