@@ -28,7 +28,7 @@ enum InterceptType {
                 return interceptType;
             }
         }
-        Logger.b(TAG, "valueOf,InterceptType:" + code);
+        Logger.warn(TAG, "valueOf,InterceptType:" + code);
         // This assigns to the shared UNKNOWN constant, so its code holds the last unmatched value
         // for every caller.
         InterceptType unknown = UNKNOWN;
