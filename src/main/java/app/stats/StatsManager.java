@@ -22,8 +22,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import push.StringCodec;
-
 import report.LogUtil2;
 
 /**
@@ -34,7 +32,7 @@ public class StatsManager {
 
     public long connectedSince;
 
-    public StringCodec spuSwitcher;
+    public StatsSwitch spuSwitcher;
 
     public Timer timer;
     public TimerTask statsTask;
@@ -86,7 +84,7 @@ public class StatsManager {
         hosts = new HashMap<>();
         methods = new HashMap<>();
 
-        spuSwitcher = new StringCodec();
+        spuSwitcher = new StatsSwitch();
         // Starting with the construction time means only calls that begin after construction pass
         // the disabledSince check.
         disabledSince = SystemClock.elapsedRealtime();
