@@ -1,6 +1,6 @@
 package app.rong.callback;
 
-import io.rong.imlib.z0_2;
+import io.rong.imlib.RongCoreClient;
 
 /**
  * Each dispatch posts to a handler, so the callbacks run later on that handler's thread rather
@@ -13,20 +13,20 @@ public abstract class MainThreadDispatcher {
     public abstract void onFinish();
 
     /**
-     * The int is converted with ErrorCode.valueOf when the Runnable runs, not at the time of the
+     * The int is converted with ErrorCode.fromCode when the Runnable runs, not at the time of the
      * call.
      */
     public void dispatchCode(final int i) {
-        z0_2.u0().v0().post(new Runnable() {
+        RongCoreClient.getInstance().getCallbackHandler().post(new Runnable() {
             @Override
             public void run() {
-                handleResult(ErrorCode.valueOf(i));
+                handleResult(ErrorCode.fromCode(i));
             }
         });
     }
 
     public void dispatchResult(final ErrorCode errorCode) {
-        z0_2.u0().v0().post(new Runnable() {
+        RongCoreClient.getInstance().getCallbackHandler().post(new Runnable() {
             @Override
             public void run() {
                 handleResult(errorCode);
@@ -35,7 +35,7 @@ public abstract class MainThreadDispatcher {
     }
 
     public void dispatchFinish() {
-        z0_2.u0().v0().post(new Runnable() {
+        RongCoreClient.getInstance().getCallbackHandler().post(new Runnable() {
             @Override
             public void run() {
                 onFinish();
