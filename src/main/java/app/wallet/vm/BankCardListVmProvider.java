@@ -1,14 +1,19 @@
 package app.wallet.vm;
 
-import keys.ClassKeys;
-import provider.KeyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the BankCardListVmName literal, so renaming that class changes this key.
  */
-public final class BankCardListVmProvider implements KeyProvider {
+public final class BankCardListVmProvider implements Factory<String> {
+
+    @Override
+    public String get() {
+        return getResolvedClassName();
+    }
 
     public static String getResolvedClassName() {
-        return ClassKeys.resolve(BankCardListVmName.getClassName());
+        return Preconditions.checkNotNullFromProvides(BankCardListVmName.getClassName());
     }
 }

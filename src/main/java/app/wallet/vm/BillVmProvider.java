@@ -1,14 +1,19 @@
 package app.wallet.vm;
 
-import keys.ClassKeys;
-import provider.KeyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the BillVmName literal, so editing that string changes this key.
  */
-public final class BillVmProvider implements KeyProvider {
+public final class BillVmProvider implements Factory<String> {
+
+    @Override
+    public String get() {
+        return getResolvedClassName();
+    }
 
     public static String getResolvedClassName() {
-        return ClassKeys.resolve(BillVmName.getClassName());
+        return Preconditions.checkNotNullFromProvides(BillVmName.getClassName());
     }
 }

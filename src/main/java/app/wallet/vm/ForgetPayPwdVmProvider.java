@@ -1,14 +1,19 @@
 package app.wallet.vm;
 
-import keys.ClassKeys;
-import provider.KeyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the ForgetPayPwdVmName literal, so editing that string changes this key.
  */
-public final class ForgetPayPwdVmProvider implements KeyProvider {
+public final class ForgetPayPwdVmProvider implements Factory<String> {
+
+    @Override
+    public String get() {
+        return getResolvedClassName();
+    }
 
     public static String getResolvedClassName() {
-        return ClassKeys.resolve(ForgetPayPwdVmName.getClassName());
+        return Preconditions.checkNotNullFromProvides(ForgetPayPwdVmName.getClassName());
     }
 }

@@ -1,14 +1,19 @@
 package app.wallet.vm;
 
-import keys.ClassKeys;
-import provider.KeyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the WithdrawalVmName literal, so editing that string changes this key.
  */
-public final class WithdrawalVmProvider implements KeyProvider {
+public final class WithdrawalVmProvider implements Factory<String> {
+
+    @Override
+    public String get() {
+        return getResolvedClassName();
+    }
 
     public static String getResolvedClassName() {
-        return ClassKeys.resolve(WithdrawalVmName.getClassName());
+        return Preconditions.checkNotNullFromProvides(WithdrawalVmName.getClassName());
     }
 }

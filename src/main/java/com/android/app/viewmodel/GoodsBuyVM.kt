@@ -155,7 +155,7 @@ class GoodsBuyVM(
         contractRepository.payContractDeposit(
             ContractPayRequest(
                 contractId,
-                hashToLowerCase(pwd)
+                pwd.hashToLowerCase()
             )
         )
             .catch { contractPayResult.value = it.toSimpleResponse() }

@@ -119,7 +119,7 @@ class MainVM(
         }.catch { t ->
             t.printStackTrace()
         }.collect {
-            customerResult.value = it
+            loginResult.value = it
         }
     }
 
@@ -139,7 +139,7 @@ class MainVM(
         }.catch { t ->
             t.printStackTrace()
         }.collect {
-            simpleSubmitResult.value = it
+            certificationResult.value = it
         }
     }
 
@@ -220,7 +220,7 @@ class MainVM(
             }
         }
     fun loadSignRecords() = viewModelScope.launch {
-        contractRepository.getPublishData().catch { t ->
+        contractRepository.getpublishdata().catch { t ->
             t.printStackTrace()
         }.collect {
             rowsResult.value = it
@@ -237,7 +237,7 @@ class MainVM(
             }.catch { t ->
                 t.printStackTrace()
             }.collect {
-                loginResult.value = it
+                customerResult.value = it
             }
         }
 
@@ -277,8 +277,8 @@ class MainVM(
                 pushSentState.value = false
                 return@launch
             }
-            val result = appDatabase.cacheDao.sendMessages(
-                JPushMsgEntity(content, stype, UserSession.getUser()?.id ?: "", "0")
+            val result = appDatabase.cacheDao.insert(
+                JPushMsgEntity(content, stype, UserSession.user?.id ?: "", "0")
             ).isNotEmpty()
             pushSentState.value = result
         } catch (ex: Exception) {
@@ -331,7 +331,7 @@ class MainVM(
                 pendingCount.value = 0
                 return@launch
             }
-            val count = appDatabase.cacheDao.getUnreadCount(UserSession.getUser()?.id ?: "")
+            val count = appDatabase.cacheDao.countUnread(UserSession.user?.id ?: "")
             pendingCount.value = count
         } catch (ex: Exception) {
             pendingCount.value = 0
@@ -346,7 +346,7 @@ class MainVM(
         }.catch { t ->
             t.printStackTrace()
         }.collect {
-            certificationResult.value = it
+            simpleSubmitResult.value = it
         }
     }
 

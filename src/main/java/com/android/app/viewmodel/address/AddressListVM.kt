@@ -21,8 +21,8 @@ class AddressListVM(private val commonRepository: CommonRepository) : BaseViewMo
      * ApiResponse and posted here, so observers must inspect the response rather than expect only
      * good data.
      */
-    val addressListResult = MutableLiveData<ApiResponse<MutableList<AddressEntity>>>()
-    val defaultAddressResult = MutableLiveData<ApiResponse<AddressEntity?>>()
+    val addressListResult = MutableLiveData<ApiResponse<List<AddressEntity>>>()
+    val defaultAddressResult = MutableLiveData<ApiResponse<AddressEntity>>()
     fun getAddressList() = viewModelScope.launch {
         // loadingState is set true on start and cleared in onCompletion, which also runs on error
         // or cancellation, so the spinner never stays on.

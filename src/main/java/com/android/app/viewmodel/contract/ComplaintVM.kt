@@ -153,7 +153,7 @@ class ComplaintVM(private val complaintRepository: ComplaintRepository) : BaseVi
      */
     fun complaintCancel(complainantId: String): Job {
         return viewModelScope.launch {
-            complaintRepository.cancelComplaint(complainantId)
+            complaintRepository.complaintCancel(complainantId)
                 .onStart {
                     loadingState().value = true
                 }

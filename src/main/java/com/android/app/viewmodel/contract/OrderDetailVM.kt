@@ -194,7 +194,7 @@ class OrderDetailVM(
      * The whole OrderAddressEntity is sent in one request rather than as separate fields.
      */
     fun updateOrderAddress(addressEntity: OrderAddressEntity) = viewModelScope.launch {
-        contractRepository.orderUpdateAddress(addressEntity)
+        contractRepository.orderUpdataAddress(addressEntity)
             .onStart {  }
             .onCompletion {  }
             .catch { e ->  }

@@ -46,7 +46,7 @@ class ApplyInvoiceVM(private val commonRepository: CommonRepository) : BaseViewM
     }
 
     fun applyInvoice(request: ApplyInvoiceRequest) = viewModelScope.launch {
-        commonRepository.applyForInvoicing(request)
+        commonRepository.apply4Invoicing(request)
             .onStart { loading.value = true }
             .onCompletion { loading.value = false }
             .catch { submitResult.value = it.toSimpleResponse() }

@@ -30,8 +30,8 @@ class MycommodityVM(private val commonRepository: CommonRepository) : BaseViewMo
     val myCommodityPages = MutableLiveData<ApiPageResponse<List<MyCommodityEntity>>>()
     val tradeUsers = MutableLiveData<ApiResponse<List<SelectTradeUserEntity>>>()
     val orderResult = MutableLiveData<ApiResponse<OrderEntity>>()
-    // Loading state of the list request only; the other requests use the base showLoading
-    val loading = MutableLiveData<Boolean>()
+    // The base class's loading flag; the list (or upload) requests and the others share it
+    val showLoading: MutableLiveData<Boolean> get() = loading
     val simpleResult = MutableLiveData<SimpleApiResponse>()
     fun deleteData(commodityRequest: CommodityRequest): Job{
 
@@ -68,7 +68,7 @@ class MycommodityVM(private val commonRepository: CommonRepository) : BaseViewMo
 
     fun orderCreate(  request: SpecifyDealRequest): Job{
         return viewModelScope.launch {
-            commonRepository.specifyDeal(request)
+            commonRepository.selectTradeUser(request)
                 .onStart { showLoading.value = true }
                 .onCompletion { showLoading.value = false }
                 .catch { orderResult.value = it.toApiResponse() }

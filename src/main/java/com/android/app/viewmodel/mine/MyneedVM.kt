@@ -34,7 +34,7 @@ class MyneedVM(private val commonRepository: CommonRepository):BaseViewModel() {
     val orderResult = MutableLiveData<ApiResponse<OrderEntity>>()
 
     fun orderCreate(request: SpecifyDealRequest): Job = viewModelScope.launch {
-        commonRepository.specifyDeal(request)
+        commonRepository.selectTradeUser(request)
             .onStart {
                 loading.value = true
             }

@@ -36,9 +36,9 @@ class PersonalDataVM(
      * Loading is cleared in onCompletion, which runs on success, error and cancellation alike.
      */
     fun getCustomerInfo(customerId: String): Job = viewModelScope.launch {
-        signRepository.getCustomerInfo(customerId = customerId)
-            .onStart { loadingLiveData().value = true }
-            .onCompletion { loadingLiveData().value = false }
+        signRepository.getCustomerInfo(customerNo = customerId)
+            .onStart { loading().value = true }
+            .onCompletion { loading().value = false }
             .catch { t -> customerChangeInfoLiveData().value = t.toApiResponse() }
             .collect { result -> customerChangeInfoLiveData().value = result }
     }
@@ -51,10 +51,10 @@ class PersonalDataVM(
      */
     fun updateUserInfo(iconPath: String) = viewModelScope.launch {
         try {
-            loadingLiveData().value = true
+            loading().value = true
             var userAvatarUrl = ""
-            val uploadResponse = apiService.uploadFile(imagePath = iconPath.toMultipartPart())
-            if (uploadResponse.isSuccess() && uploadResponse.data != null) {
+            val uploadResponse = apiService.uploadFile(file = iconPath.toMultipartPart())
+            if (uploadResponse.isSuccess && uploadResponse.data != null) {
                 userAvatarUrl = uploadResponse.data!!.url
             }
             // A failed upload or empty URL posts nothing to updateResultData; only the loading
@@ -69,11 +69,11 @@ class PersonalDataVM(
                 body.msg = baseResult.msg
                 updateResultLiveData().value = body
             }
-            loadingLiveData().value = false
+            loading().value = false
         } catch (throwable: Throwable) {
             throwable.message?.showToast()
             updateResultLiveData().value = throwable.toApiResponse()
-            loadingLiveData().value = false
+            loading().value = false
         }
     }
 

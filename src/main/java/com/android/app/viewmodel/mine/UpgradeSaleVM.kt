@@ -23,7 +23,7 @@ class UpgradeSaleVM(private val commonRepository: CommonRepository) : BaseViewMo
      * LiveData values can be set directly on the main thread.
      */
     fun upgrade2Merchant(companyType: String, companyName: String) = viewModelScope.launch {
-        commonRepository.upgradeToMerchant(companyType, companyName)
+        commonRepository.upgrade2Merchant(companyType, companyName)
                 .onStart {
                     loading().value = true
                 }

@@ -28,14 +28,14 @@ class MessageListVM(private val commonRepository: CommonRepository) : BaseViewMo
             .onStart {
                 // Only the first page shows the loading indicator; later pages load without it.
                 if (page == 1) {
-                    loadingLiveData().value = true
+                    loading().value = true
                 }
             }
             .onCompletion {
                 // onCompletion runs on success, error and cancellation, so the page-1 loading flag
                 // is always cleared.
                 if (page == 1) {
-                    loadingLiveData().value = false
+                    loading().value = false
                 }
             }
             .catch {

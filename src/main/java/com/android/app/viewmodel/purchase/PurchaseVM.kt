@@ -99,7 +99,7 @@ class PurchaseVM(
 
     val orderDetailResult = MutableLiveData<ApiResponse<OrderEntityChild>>()
 
-    val loading = MutableLiveData<Boolean>()
+    val showLoading: MutableLiveData<Boolean> get() = loading
     val uploadedFiles = MutableLiveData<List<String>>()
     fun uploadFiles(files: List<LocalFile>): Job = viewModelScope.launch {
         val urls = arrayListOf<String>()

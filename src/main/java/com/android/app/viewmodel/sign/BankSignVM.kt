@@ -58,8 +58,8 @@ class BankSignVM constructor(
             // true. catch sits after onCompletion, so the flag is already cleared when the error
             // result is posted.
             signRepository.applyBindCard(request)
-                .onStart { loadingResult().value = true }
-                .onCompletion { loadingResult().value = false }
+                .onStart { loading().value = true }
+                .onCompletion { loading().value = false }
                 .catch { applyBindCardResult.value = it.toSimpleResponse() }
                 .collect { applyBindCardResult.value = it }
         }
@@ -78,8 +78,8 @@ class BankSignVM constructor(
             // same LiveData as a success, so observers must read the response itself to tell the
             // two apart.
             signRepository.authBindCard(request)
-                .onStart { loadingResult().value = true }
-                .onCompletion { loadingResult().value = false }
+                .onStart { loading().value = true }
+                .onCompletion { loading().value = false }
                 .catch { authBindCardResult.value = it.toSimpleResponse() }
                 .collect { authBindCardResult.value = it }
         }
@@ -97,8 +97,8 @@ class BankSignVM constructor(
             // A failure is converted with toApiResponse into a typed ApiResponse<BankCardEntity>,
             // keeping the holder's type the same for both outcomes.
             signRepository.getSigningCard(cusId)
-                .onStart { loadingResult().value = true }
-                .onCompletion { loadingResult().value = false }
+                .onStart { loading().value = true }
+                .onCompletion { loading().value = false }
                 .catch { signingCardResult.value = it.toApiResponse() }
                 .collect { signingCardResult.value = it }
         }

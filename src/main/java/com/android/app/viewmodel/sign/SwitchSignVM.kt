@@ -26,10 +26,10 @@ class SwitchSignVM(private val signRepository: SignRepository) : BaseViewModel()
     fun getCustomerList() = viewModelScope.launch {
         signRepository.getCustomerList()
             .onStart {
-                loadingLiveData.value = true
+                loading.value = true
             }
             .onCompletion {
-                loadingLiveData.value = false
+                loading.value = false
             }
             .catch { latestThrowable ->
                 customerListLiveData.value = latestThrowable.toApiResponse()
@@ -46,10 +46,10 @@ class SwitchSignVM(private val signRepository: SignRepository) : BaseViewModel()
     fun selectCustomer(customerFirmId: String) = viewModelScope.launch {
         signRepository.selectCustomer(customerFirmId)
             .onStart {
-                loadingLiveData.value = true
+                loading.value = true
             }
             .onCompletion {
-                loadingLiveData.value = false
+                loading.value = false
             }
             .catch { latestThrowable ->
                 selectResultLiveData.value = latestThrowable.toSimpleResponse()

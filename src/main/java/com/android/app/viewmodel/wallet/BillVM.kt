@@ -25,7 +25,7 @@ class BillVM(private val signRepository: SignRepository) : BaseViewModel() {
     val billList = MutableLiveData<ApiPageResponse<List<BillEntity>>>()
 
     // 账单总收入支出
-    val billTotal = MutableLiveData<ApiResponse<BillTotalEntity?>>()
+    val billTotal = MutableLiveData<ApiResponse<BillTotalEntity>>()
 
     /// <summary>
     /// 获取账单列表

@@ -32,11 +32,11 @@ class PaySettingVM(private val appDatabase: AppDatabase) : BaseViewModel() {
             // A first-time save creates the row with only face pay set from the argument; every
             // other biometric flag starts false.
             val entity = BiometricSettingEntity(
-                userId = userId,
-                faceIdPay = enabled,
-                touchIdPay = false,
-                faceIdLogin = false,
-                touchIdLogin = false
+                id = userId,
+                faceIdPayOpen = enabled,
+                touchIdPayOpen = false,
+                faceIdLoginOpen = false,
+                touchIdLoginOpen = false
             )
             pagingDao.insertAll(entity)
         }
@@ -55,11 +55,11 @@ class PaySettingVM(private val appDatabase: AppDatabase) : BaseViewModel() {
             // A first-time save creates the row with only fingerprint pay set from the argument;
             // every other flag starts false.
             val entity = BiometricSettingEntity(
-                userId = userId,
-                faceIdPay = false,
-                touchIdPay = enabled,
-                faceIdLogin = false,
-                touchIdLogin = false
+                id = userId,
+                faceIdPayOpen = false,
+                touchIdPayOpen = enabled,
+                faceIdLoginOpen = false,
+                touchIdLoginOpen = false
             )
             pagingDao.insertAll(entity)
         }
