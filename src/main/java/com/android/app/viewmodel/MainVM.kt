@@ -6,6 +6,9 @@ import app.di.component.UserSession
 import app.repository.CommonRepository
 import app.repository.ContractRepository
 import app.repository.SignRepository
+import app.util.toApiResponse
+import app.util.toPageResponse
+import app.util.toSimpleResponse
 import base.BaseViewModel
 import com.android.app.data.local.AppDatabase
 import com.android.app.data.remote.response.ApiPageResponse
@@ -31,6 +34,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import ui.ViewUtils
 
 class MainVM(
     private val commonRepository: CommonRepository,
@@ -39,38 +43,38 @@ class MainVM(
     private val appDatabase: AppDatabase
 ) : BaseViewModel() {
     val commonSignList = MutableLiveData<ApiResponse<List<CommonDitySignRequest>>>()
-    val bannerList = MutableLiveData<ApiResponse<List<BannerEntity>>>()
+    val bannerResult = MutableLiveData<ApiResponse<List<BannerEntity>>>()
     val simpleStatus = MutableLiveData<SimpleApiResponse>()
     val countResult = MutableLiveData<ApiResponse<Int>>()
     val quoteResult = MutableLiveData<ApiResponse<QuoteListResult>>()
-    val quoteResultSecondary = MutableLiveData<ApiResponse<QuoteListResult>>()
-    val customerList = MutableLiveData<ApiResponse<List<CustomerListResult>>>()
-    val customerListSecondary = MutableLiveData<ApiResponse<List<CustomerListResult>>>()
+    val quoteListResult = MutableLiveData<ApiResponse<QuoteListResult>>()
+    val customerListResult = MutableLiveData<ApiResponse<List<CustomerListResult>>>()
+    val secondaryCustomerList = MutableLiveData<ApiResponse<List<CustomerListResult>>>()
     val appVersionResult = MutableLiveData<ApiResponse<AppVersionEntity>>()
     val rowsResult = MutableLiveData<ApiResponse<List<Row>>>()
     val homeCommodityPage = MutableLiveData<ApiPageResponse<List<HomeCommodityEntity>>>()
     val homeCommodityPageSecondary = MutableLiveData<ApiPageResponse<List<HomeCommodityEntity>>>()
     val customerResult = MutableLiveData<ApiResponse<CustomerListResult>>()
-    val simpleStatusSecondary = MutableLiveData<SimpleApiResponse>()
+    val refreshResult = MutableLiveData<SimpleApiResponse>()
     val booleanState = MutableLiveData<Boolean>()
-    val orderPage = MutableLiveData<ApiPageResponse<List<OrderEntityChild>>>()
-    val booleanStateSecondary = MutableLiveData<Boolean>()
-    val simpleDeleteResult = MutableLiveData<SimpleApiResponse>()
-    val simpleOrderResult = MutableLiveData<SimpleApiResponse>()
-    val simpleBindResult = MutableLiveData<SimpleApiResponse>()
+    val orderPageResult = MutableLiveData<ApiPageResponse<List<OrderEntityChild>>>()
+    val requestState = MutableLiveData<Boolean>()
+    val bindResult = MutableLiveData<SimpleApiResponse>()
+    val deleteResult = MutableLiveData<SimpleApiResponse>()
+    val statusResult = MutableLiveData<SimpleApiResponse>()
     val booleanSwitch = MutableLiveData<Boolean>()
     val booleanSwitchSecondary = MutableLiveData<Boolean>()
     val archivesPage = MutableLiveData<ApiPageResponse<List<ArchivesEntity>>>()
     val archivesPageSecondary = MutableLiveData<ApiPageResponse<List<ArchivesEntity>>>()
-    val archivesResult = MutableLiveData<ApiResponse<ArchivesEntity>>()
+    val archiveDetailResult = MutableLiveData<ApiResponse<ArchivesEntity>>()
     val pushSentState = MutableLiveData<Boolean>()
     val pendingCount = MutableLiveData<Int>()
     val pushFlag = MutableLiveData<Boolean>()
     val walletBalanceResult = MutableLiveData<ApiResponse<WalletBalanceEntity>>()
     val notifyResult = MutableLiveData<ApiResponse<HomeNotifyEntity>>()
-    val simpleSubmitResult = MutableLiveData<SimpleApiResponse>()
+    val saveResult = MutableLiveData<SimpleApiResponse>()
     val certificationResult = MutableLiveData<ApiResponse<AliyunCertificationResult>>()
-    val loginResult = MutableLiveData<ApiResponse<LoginResultUser>>()
+    val certificationInfoResult = MutableLiveData<ApiResponse<LoginResultUser>>()
 
     fun getArchivesPageFor(id: String): MutableLiveData<ApiPageResponse<List<ArchivesEntity>>> {
         return if(id == "") archivesPage else archivesPageSecondary
@@ -82,13 +86,13 @@ class MainVM(
 
     fun fetchRecord(id: String) = viewModelScope.launch {
         commonRepository.getArchiveDetail(id).onStart {
-            booleanStateSecondary.value = true
+            requestState.value = true
         }.onCompletion {
-            booleanStateSecondary.value = false
+            requestState.value = false
         }.catch { t ->
-            t.printStackTrace()
+            archiveDetailResult.value = t.toApiResponse()
         }.collect {
-            archivesResult.value = it
+            archiveDetailResult.value = it
         }
     }
 
@@ -97,8 +101,8 @@ class MainVM(
             if (page == 1) getToggleState(type).value = true
         }.onCompletion {
             if (page == 1) getToggleState(type).value = false
-        }.catch {
-            getToggleState(type).value = false
+        }.catch { t ->
+            getArchivesPageFor(type).value = t.toPageResponse()
         }.collect {
             getArchivesPageFor(type).value = it
         }
@@ -106,38 +110,38 @@ class MainVM(
 
     fun loadBanners() = viewModelScope.launch {
         commonRepository.getBannerList().catch { t ->
-            t.printStackTrace()
+            bannerResult.value = t.toApiResponse()
         }.collect {
-            bannerList.value = it
+            bannerResult.value = it
         }
     }
     fun loadCustomers() = viewModelScope.launch {
         signRepository.getCertificationInfo().onStart {
-            booleanStateSecondary.value = true
+            loadingState.value = true
         }.onCompletion {
-            booleanStateSecondary.value = false
+            loadingState.value = false
         }.catch { t ->
-            t.printStackTrace()
+            certificationInfoResult.value = t.toApiResponse()
         }.collect {
-            loginResult.value = it
+            certificationInfoResult.value = it
         }
     }
 
     fun loadQuotes() = viewModelScope.launch {
         signRepository.getCustomerList().catch { t ->
-            t.printStackTrace()
+            customerListResult.value = t.toApiResponse()
         }.collect {
-            customerList.value = it
+            customerListResult.value = it
         }
     }
 
     fun loadCustomerDetail(id: String) = viewModelScope.launch {
         signRepository.getFaceResult(id).onStart {
-            booleanStateSecondary.value = true
+            loadingState.value = true
         }.onCompletion {
-            booleanStateSecondary.value = false
+            loadingState.value = false
         }.catch { t ->
-            t.printStackTrace()
+            certificationResult.value = t.toApiResponse()
         }.collect {
             certificationResult.value = it
         }
@@ -145,21 +149,22 @@ class MainVM(
 
     fun loadQuotesPage() = viewModelScope.launch {
         signRepository.getCustomerList().catch { t ->
-            t.printStackTrace()
+            secondaryCustomerList.value = t.toApiResponse()
         }.collect {
-            customerListSecondary.value = it
+            secondaryCustomerList.value = it
         }
     }
 
     fun loadOrderSigns() = viewModelScope.launch {
         contractRepository.getGoodsCategoryList().onStart {
-            booleanStateSecondary.value = true
+            loadingState.value = true
         }.onCompletion {
-            booleanStateSecondary.value = false
+            loadingState.value = false
         }.catch { t ->
-            t.printStackTrace()
+            t.message?.let { ViewUtils.showToast(it) }
+            quoteListResult.value = t.toApiResponse()
         }.collect {
-            quoteResultSecondary.value = it
+            quoteListResult.value = it
         }
     }
 
@@ -170,11 +175,12 @@ class MainVM(
                 pageSize,
                 request
             ).onStart {
-                booleanStateSecondary.value = true
+                loadingState.value = true
             }.onCompletion {
-                booleanStateSecondary.value = false
+                loadingState.value = false
             }.catch { t ->
-                t.printStackTrace()
+                t.message?.let { ViewUtils.showToast(it) }
+                homeCommodityPage.value = t.toPageResponse()
             }.collect {
                 homeCommodityPage.value = it
             }
@@ -184,7 +190,7 @@ class MainVM(
         commonRepository.homeNotify().onStart {
         }.onCompletion {
         }.catch { t ->
-            t.printStackTrace()
+            notifyResult.value = t.toApiResponse()
         }.collect {
             notifyResult.value = it
         }
@@ -193,13 +199,13 @@ class MainVM(
     fun loadOrdersByStatus(page: Int, pageSize: Int, orderStatus: String) =
         viewModelScope.launch {
             contractRepository.getOrderList(page, pageSize, orderStatus).onStart {
-                booleanStateSecondary.value = true
+                booleanState.value = true
             }.onCompletion {
-                booleanStateSecondary.value = false
+                booleanState.value = false
             }.catch { t ->
-                t.printStackTrace()
+                orderPageResult.value = t.toPageResponse()
             }.collect {
-                orderPage.value = it
+                orderPageResult.value = it
             }
         }
 
@@ -210,18 +216,19 @@ class MainVM(
                 pageSize,
                 request
             ).onStart {
-                booleanStateSecondary.value = true
+                loadingState.value = true
             }.onCompletion {
-                booleanStateSecondary.value = false
+                loadingState.value = false
             }.catch { errorHandler ->
-                errorHandler.printStackTrace()
+                errorHandler.message?.let { ViewUtils.showToast(it) }
+                homeCommodityPageSecondary.value = errorHandler.toPageResponse()
             }.collect {
                 homeCommodityPageSecondary.value = it
             }
         }
     fun loadSignRecords() = viewModelScope.launch {
         contractRepository.getpublishdata().catch { t ->
-            t.printStackTrace()
+            rowsResult.value = t.toApiResponse()
         }.collect {
             rowsResult.value = it
         }
@@ -231,11 +238,11 @@ class MainVM(
     fun loadRows() =
         viewModelScope.launch {
             commonRepository.getSignUser().onStart {
-                booleanStateSecondary.value = true
+                loadingState.value = true
             }.onCompletion {
-                booleanStateSecondary.value = false
+                loadingState.value = false
             }.catch { t ->
-                t.printStackTrace()
+                customerResult.value = t.toApiResponse()
             }.collect {
                 customerResult.value = it
             }
@@ -243,11 +250,11 @@ class MainVM(
 
     fun loadSignSummary() = viewModelScope.launch {
         signRepository.getAllBalance().onStart {
-            booleanStateSecondary.value = true
+            loadingState.value = true
         }.onCompletion {
-            booleanStateSecondary.value = false
+            loadingState.value = false
         }.catch { t ->
-            t.printStackTrace()
+            walletBalanceResult.value = t.toApiResponse()
         }.collect {
             walletBalanceResult.value = it
         }
@@ -255,13 +262,13 @@ class MainVM(
     fun deleteOrder(orderId:String) {
         viewModelScope.launch {
             contractRepository.orderComplete(orderId).onStart {
-                booleanStateSecondary.value = true
+                loadingState.value = true
             }.onCompletion {
-                booleanStateSecondary.value = false
+                loadingState.value = false
             }.catch { t ->
-                t.printStackTrace()
+                deleteResult.value = t.toSimpleResponse()
             }.collect {
-                simpleOrderResult.value = it
+                deleteResult.value = it
             }
         }
     }
@@ -288,22 +295,22 @@ class MainVM(
 
     fun bindRegistration(registrationId: String) = viewModelScope.launch {
         commonRepository.updateRegistrationId(registrationId).catch { t ->
-            t.printStackTrace()
+            statusResult.value = t.toSimpleResponse()
         }.collect {
-            simpleBindResult.value = it
+            statusResult.value = it
         }
     }
 
     fun cancelOrder(orderID: String) {
         viewModelScope.launch {
             contractRepository.cancelOrder(orderID).onStart {
-                booleanStateSecondary.value = true
+                requestState.value = true
             }.onCompletion {
-                booleanStateSecondary.value = false
+                requestState.value = false
             }.catch { t ->
-                t.printStackTrace()
+                bindResult.value = t.toSimpleResponse()
             }.collect {
-                simpleDeleteResult.value = it
+                bindResult.value = it
             }
         }
     }
@@ -311,13 +318,13 @@ class MainVM(
     fun confirmOrder(orderID: String) {
         viewModelScope.launch {
             contractRepository.confirmOrder(orderID).onStart {
-                booleanStateSecondary.value = true
+                requestState.value = true
             }.onCompletion {
-                booleanStateSecondary.value = false
+                requestState.value = false
             }.catch { t ->
-                t.printStackTrace()
+                refreshResult.value = t.toSimpleResponse()
             }.collect {
-                simpleStatusSecondary.value = it
+                refreshResult.value = it
             }
         }
     }
@@ -340,19 +347,19 @@ class MainVM(
 
     fun submitCertification(request: AliyunCertificationRequest) = viewModelScope.launch {
         signRepository.getAliyunCertificationID(request).onStart {
-            booleanStateSecondary.value = true
+            requestState.value = true
         }.onCompletion {
-            booleanStateSecondary.value = false
+            requestState.value = false
         }.catch { t ->
-            t.printStackTrace()
+            saveResult.value = t.toSimpleResponse()
         }.collect {
-            simpleSubmitResult.value = it
+            saveResult.value = it
         }
     }
 
     fun loadCommodities()=viewModelScope.launch {
         commonRepository.getNewVersion()
-            .catch { t-> t.printStackTrace() }
+            .catch { t-> appVersionResult.value = t.toApiResponse() }
             .collect { post->
                 appVersionResult.value = post
             }

@@ -2,6 +2,8 @@ package com.android.app.viewmodel.contract
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.util.toApiResponse
+import app.util.toSimpleResponse
 import base.BaseViewModel
 import app.repository.ContractRepository
 import app.repository.SignRepository
@@ -25,8 +27,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Each repository call runs in viewModelScope, so in-flight requests are cancelled when the
- * ViewModel is cleared. Result holders are plain MutableLiveData fields exposed by matching
- * getters.
+ * ViewModel is cleared. Result holders are plain MutableLiveData fields that the screens observe.
  */
 class OrderDetailVM(
     private val contractRepository: ContractRepository,
@@ -38,40 +39,35 @@ class OrderDetailVM(
      * Results keep the repository's response wrappers, so observers see server-side failure codes
      * as well as data.
      */
-    private val createTakeGoodsOrderResult = MutableLiveData<ApiResponse<ContractEntity>>()
-    private val orderDetailResult = MutableLiveData<ApiResponse<OrderEntityChild?>>()
-    private val confirmResult = MutableLiveData<SimpleApiResponse?>()
-    private val createOrderSuccess = MutableLiveData<Boolean>()
-    private val cancelResult = MutableLiveData<SimpleApiResponse?>()
-    private val takeGoodsListResult = MutableLiveData<ApiPageResponse<List<TakeGoodsEntity>>>()
-    private val takeGoodsOrderResult = MutableLiveData<ApiResponse<TakeGoodsEntity?>>()
-    private val takeGoodsResult = MutableLiveData<ApiResponse<TakeGoodsEntity?>>()
-    private val eggSortResult = MutableLiveData<SimpleApiResponse?>()
-    private val cancelOrderResult = MutableLiveData<SimpleApiResponse?>()
-    private val takeGoodsSaveResult = MutableLiveData<SimpleApiResponse?>()
-    private val orderStatusResult = MutableLiveData<SimpleApiResponse?>()
-    private val goodsPathResult = MutableLiveData<ApiResponse<GoodsPathEntity?>>()
-    private val finalResult = MutableLiveData<SimpleApiResponse?>()
-    private val contractFileResult = MutableLiveData<ApiResponse<String>>()
-    private val signState = MutableLiveData<Boolean>()
-    private val signResult = MutableLiveData<SimpleApiResponse?>()
-    private val signVerifyResult = MutableLiveData<SimpleApiResponse?>()
-    private val biometricSetting = MutableLiveData<BiometricSettingEntity>()
-    private val signCodeResult = MutableLiveData<ApiResponse<String>>()
-    private val biometricState = MutableLiveData<Boolean>()
-    private val passwordResult = MutableLiveData<SimpleApiResponse?>()
-    private val passwordState = MutableLiveData<Boolean>()
-    private val walletBalanceResult = MutableLiveData<ApiResponse<WalletBalanceEntity>>()
-    private val payResult = MutableLiveData<SimpleApiResponse?>()
-    private val payState = MutableLiveData<Boolean>()
-    private val deliveryResult = MutableLiveData<SimpleApiResponse?>()
-    private val updateAddressResult = MutableLiveData<SimpleApiResponse?>()
-
-
-    /**
-     * The getters return the mutable holder itself, so any caller holding it can also post values.
-     */
-    fun getOrderDetailResult() = orderDetailResult
+    val createTakeGoodsOrderResult = MutableLiveData<ApiResponse<ContractEntity>>()
+    val orderDetailResult = MutableLiveData<ApiResponse<OrderEntityChild>>()
+    val confirmResult = MutableLiveData<SimpleApiResponse?>()
+    val createOrderSuccess = MutableLiveData<Boolean>()
+    val cancelResult = MutableLiveData<SimpleApiResponse?>()
+    val takeGoodsListResult = MutableLiveData<ApiPageResponse<List<TakeGoodsEntity>>>()
+    val takeGoodsOrderResult = MutableLiveData<ApiResponse<TakeGoodsEntity>>()
+    val takeGoodsResult = MutableLiveData<ApiResponse<TakeGoodsEntity>>()
+    val eggSortResult = MutableLiveData<SimpleApiResponse?>()
+    val cancelOrderResult = MutableLiveData<SimpleApiResponse?>()
+    val completeResult = MutableLiveData<SimpleApiResponse?>()
+    val saveLoading = MutableLiveData<Boolean>()
+    val orderStatusResult = MutableLiveData<SimpleApiResponse?>()
+    val goodsPathResult = MutableLiveData<ApiResponse<GoodsPathEntity>>()
+    val finalResult = MutableLiveData<SimpleApiResponse?>()
+    val contractFileResult = MutableLiveData<ApiResponse<String>>()
+    val signState = MutableLiveData<Boolean>()
+    val signResult = MutableLiveData<SimpleApiResponse?>()
+    val signVerifyResult = MutableLiveData<SimpleApiResponse?>()
+    val biometricSetting = MutableLiveData<BiometricSettingEntity>()
+    val signCodeResult = MutableLiveData<ApiResponse<String>>()
+    val biometricState = MutableLiveData<Boolean>()
+    val passwordResult = MutableLiveData<SimpleApiResponse?>()
+    val passwordState = MutableLiveData<Boolean>()
+    val walletBalanceResult = MutableLiveData<ApiResponse<WalletBalanceEntity>>()
+    val payResult = MutableLiveData<SimpleApiResponse?>()
+    val payState = MutableLiveData<Boolean>()
+    val deliveryResult = MutableLiveData<SimpleApiResponse?>()
+    val updateAddressResult = MutableLiveData<SimpleApiResponse?>()
 
     /**
      * Expression-bodied launchers return the launched Job, so a caller can cancel or join one
@@ -82,21 +78,20 @@ class OrderDetailVM(
         // success, failure and cancellation. catch sits below both, so it handles exceptions from
         // the flow and from those two operators, but not from collect.
         contractRepository.getOrderDetail(id)
-            .onStart {  }
-            .onCompletion {  }
-            .catch { e ->  }
-            .collect {  }
+            .onStart { loadingState.value = true }
+            .onCompletion { loadingState.value = false }
+            .catch { e -> orderDetailResult.value = e.toApiResponse() }
+            .collect { orderDetailResult.value = it }
     }
 
     fun cancelOrder(id: String) = viewModelScope.launch {
         contractRepository.cancelOrder(id)
-            .onStart {  }
-            .onCompletion {  }
-            .catch { e ->  }
-            .collect {  }
+            .onStart { loadingState.value = true }
+            .onCompletion { loadingState.value = false }
+            .catch { e -> cancelOrderResult.value = e.toSimpleResponse() }
+            .collect { cancelOrderResult.value = it }
     }
 
-    fun getConfirmResult() = confirmResult
 
     /**
      * Unlike the expression-bodied launchers, this one returns Unit, so the request cannot be
@@ -105,29 +100,25 @@ class OrderDetailVM(
     fun confirmOrder(orderID: String) {
         viewModelScope.launch {
             contractRepository.confirmOrder(orderID)
-                .onStart {  }
-                .onCompletion {  }
-                .catch { e ->  }
-                .collect {  }
+                .onStart { createOrderSuccess.value = true }
+                .onCompletion { createOrderSuccess.value = false }
+                .catch { e -> confirmResult.value = e.toSimpleResponse() }
+                .collect { confirmResult.value = it }
         }
     }
 
     fun createTakeGoodsOrder(entity: CreateTakeGoodsEntity) = viewModelScope.launch {
         contractRepository.createTakeGoodsOrder(entity)
-            .onStart {  }
-            .onCompletion {  }
-            .catch { e ->  }
-            .collect {  }
+            .onStart { loadingState.value = true }
+            .onCompletion { loadingState.value = false }
+            .catch { e -> cancelResult.value = e.toSimpleResponse() }
+            .collect { cancelResult.value = it }
     }
 
-    fun getCreateOrderSuccess() = createOrderSuccess
 
 
-    fun getCancelOrderResult() = cancelOrderResult
 
-    fun getCancelResult() = cancelResult
 
-    fun getTakeGoodsOrderResult() = takeGoodsOrderResult
 
     /**
      * The take-goods order, goods path and delivery note calls are all keyed by the same
@@ -135,13 +126,12 @@ class OrderDetailVM(
      */
     fun fetchTakeGoodsOrder(deliveryNoteId: String) = viewModelScope.launch {
         contractRepository.getTakeGoodsOrder(deliveryNoteId)
-            .onStart {  }
-            .onCompletion {  }
-            .catch { e ->  }
-            .collect {  }
+            .onStart { loadingState.value = true }
+            .onCompletion { loadingState.value = false }
+            .catch { e -> takeGoodsResult.value = e.toApiResponse() }
+            .collect { takeGoodsResult.value = it }
     }
 
-    fun getTakeGoodsResult(): MutableLiveData<ApiResponse<TakeGoodsEntity?>> = takeGoodsResult
 
     /**
      * The add-egg-sort and save calls take the same ConfirmTakeGoodsEntity, so one edited entry
@@ -149,21 +139,20 @@ class OrderDetailVM(
      */
     fun addEggSortTakeGoodsOrder(entry: ConfirmTakeGoodsEntity) = viewModelScope.launch {
         contractRepository.takeGoodsOrderAddEggSort(entry)
-            .onStart {  }
-            .onCompletion {  }
-            .catch { e ->  }
-            .collect {  }
+            .onStart { loadingState.value = true }
+            .onCompletion { loadingState.value = false }
+            .catch { e -> takeGoodsOrderResult.value = e.toApiResponse() }
+            .collect { takeGoodsOrderResult.value = it }
     }
 
     fun saveTakeGoodsOrder(entry: ConfirmTakeGoodsEntity) = viewModelScope.launch {
         contractRepository.takeGoodsSaveOrder(entry)
-            .onStart {  }
-            .onCompletion {  }
-            .catch { e ->  }
-            .collect {  }
+            .onStart { saveLoading.value = true }
+            .onCompletion { saveLoading.value = false }
+            .catch { e -> completeResult.value = e.toSimpleResponse() }
+            .collect { completeResult.value = it }
     }
 
-    fun getFinalResult(): MutableLiveData<SimpleApiResponse?> = finalResult
 
     /**
      * Like confirmOrder, this returns Unit, so the request gives no Job handle to the caller.
@@ -171,35 +160,32 @@ class OrderDetailVM(
     fun completeOrder(orderId: String) {
         viewModelScope.launch {
             contractRepository.orderComplete(orderId)
-                .onStart {  }
-                .onCompletion {  }
-                .catch { e ->  }
-                .collect {  }
+                .onStart { loadingState.value = true }
+                .onCompletion { loadingState.value = false }
+                .catch { e -> deliveryResult.value = e.toSimpleResponse() }
+                .collect { deliveryResult.value = it }
         }
     }
 
     fun fetchGoodsPath(deliveryNoteId: String) = viewModelScope.launch {
         contractRepository.getGoodsPath(deliveryNoteId)
-            .onStart {  }
-            .onCompletion {  }
-            .catch { e ->  }
-            .collect {  }
+            .onStart { loadingState.value = true }
+            .onCompletion { loadingState.value = false }
+            .catch { e -> goodsPathResult.value = e.toApiResponse() }
+            .collect { goodsPathResult.value = it }
     }
 
-    fun getGoodsPathResult(): MutableLiveData<ApiResponse<GoodsPathEntity?>> = goodsPathResult
 
-    fun getDeliveryResult(): MutableLiveData<SimpleApiResponse?> = deliveryResult
 
     /**
      * The whole OrderAddressEntity is sent in one request rather than as separate fields.
      */
     fun updateOrderAddress(addressEntity: OrderAddressEntity) = viewModelScope.launch {
         contractRepository.orderUpdataAddress(addressEntity)
-            .onStart {  }
-            .onCompletion {  }
-            .catch { e ->  }
-            .collect {  }
+            .onStart { loadingState.value = true }
+            .onCompletion { loadingState.value = false }
+            .catch { e -> finalResult.value = e.toSimpleResponse() }
+            .collect { finalResult.value = it }
     }
 
-    fun getUpdateAddressResult(): MutableLiveData<SimpleApiResponse?> = updateAddressResult
 }
