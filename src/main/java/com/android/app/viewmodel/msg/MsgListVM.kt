@@ -1,0 +1,49 @@
+package com.android.app.viewmodel.msg
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.di.component.UserSession
+import base.BaseViewModel
+import com.android.app.data.local.AppDatabase
+import com.android.app.data.remote.ApiService
+import com.android.app.entity.PushMsgListEntity
+import kotlinx.coroutines.launch
+
+/**
+ * The push message types page: one row per type the server lists (its newest message and time),
+ * with the count of this user's unread pushes of that type kept in the local jpush_msg table.
+ */
+class MsgListVM(private val apiService: ApiService, private val appDatabase: AppDatabase) : BaseViewModel() {
+
+    private val refreshing = MutableLiveData<Boolean>()
+    val msgList = MutableLiveData<List<PushMsgListEntity>>()
+
+    fun boolData(): MutableLiveData<Boolean> = refreshing
+
+    fun fetchUnReadMsgList() = viewModelScope.launch {
+        refreshing.value = true
+        try {
+            val response = apiService.getMessageNew()
+            if (response.isSuccess) {
+                val userId = UserSession.user?.id ?: ""
+                msgList.value = response.data.orEmpty().map {
+                    val stype = it.pushType.toString()
+                    PushMsgListEntity(
+                        content = it.content,
+                        lastMsgTime = it.createTime,
+                        unReadNum = appDatabase.cacheDao.countUnreadByType(userId, stype),
+                        stype = stype
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            // A failed request leaves the rows shown before.
+        } finally {
+            refreshing.value = false
+        }
+    }
+
+    fun setMsgReadByType(stype: String) = viewModelScope.launch {
+        appDatabase.cacheDao.markAsRead(UserSession.user?.id ?: "", stype)
+    }
+}
