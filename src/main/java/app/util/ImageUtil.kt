@@ -72,5 +72,12 @@ class ImageUtil {
             }
             return f
         }
+
+        /**
+         * 缩放图片到给定宽高（裁剪界面用）
+         */
+        @JvmStatic
+        fun scaleBitmap(bitmap: Bitmap, width: Int, height: Int): Bitmap =
+            Bitmap.createScaledBitmap(bitmap, width, height, true)
     }
 }

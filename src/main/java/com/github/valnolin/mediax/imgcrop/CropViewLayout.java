@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import app.util.ImageUtil;
 import util.UriUtil;
 
-import styleable.CropStyleable;
+import com.velledor.terminal.R;
 
 import java.io.IOException;
 
@@ -82,12 +82,12 @@ public class CropViewLayout extends RelativeLayout {
      * 初始化属性
      */
     public void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, CropStyleable.CropViewLayout);
-        horizontalPadding = typedArray.getDimensionPixelSize(CropStyleable.CropViewLayout_horizontalPadding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics()));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CropViewLayout);
+        horizontalPadding = typedArray.getDimensionPixelSize(R.styleable.CropViewLayout_horizontalPadding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics()));
         // 剪切边框线宽度
-        int clipLineBorderWidth = typedArray.getDimensionPixelSize(CropStyleable.CropViewLayout_clipBorderWidth, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()));
+        int clipLineBorderWidth = typedArray.getDimensionPixelSize(R.styleable.CropViewLayout_clipBorderWidth, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()));
         // 剪切框形状
-        int clipType = typedArray.getInt(CropStyleable.CropViewLayout_clipType, 2);
+        int clipType = typedArray.getInt(R.styleable.CropViewLayout_clipType, 2);
         typedArray.recycle();
         clipView = new ClipOverlayView(context);
         clipView.setClipType(clipType);

@@ -1,10 +1,10 @@
 package com.github.valnolin.mediax.other;
 
-import provider.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
 /**
- * Adds no members; all behaviour comes from BaseFileProvider.
+ * Adds no members; all behaviour comes from FileProvider.
  */
-public class PictureFileProvider extends BaseFileProvider {
+public class PictureFileProvider extends FileProvider {
 
 }

@@ -11,8 +11,7 @@ import util.PathUtils;
 
 import com.github.valnolin.mediax.imgcrop.CropViewLayout;
 
-import res.Ids;
-import res.Layouts;
+import com.velledor.terminal.R;
 
 import base.BaseCompatActivity;
 
@@ -31,15 +30,15 @@ public class ImageCropActivity extends BaseCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(Layouts.activityImageCrop);
+        setContentView(R.layout.activity_image_crop);
 
         getWindow().setStatusBarColor(Color.BLACK);
         getWindow().setNavigationBarColor(Color.BLACK);
 
-        cropView = findViewById(Ids.cropLayout);
+        cropView = findViewById(R.id.cropLayout);
 
-        findViewById(Ids.btnCancel).setOnClickListener(this::cancel);
-        findViewById(Ids.btnConfirm).setOnClickListener(this::confirm);
+        findViewById(R.id.btnCancel).setOnClickListener(this::cancel);
+        findViewById(R.id.btnConfirm).setOnClickListener(this::confirm);
 
         cropView.setImageSrc(getIntent().getData());
     }
@@ -66,7 +65,7 @@ public class ImageCropActivity extends BaseCompatActivity {
     public final void saveCroppedImage() {
         // A null bitmap leaves the activity open with no result set, so the user can retry or
         // cancel.
-        Bitmap bitmap = cropView.getCroppedBitmap();
+        Bitmap bitmap = cropView.cropBitmap();
         if (bitmap == null) {
             return;
         }

@@ -6,16 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import fragment.MediaPrevFragment;
 
-import res.Anims;
-import res.Ids;
-import res.Layouts;
+import com.velledor.terminal.R;
 
 import base.BaseCompatActivity;
 
@@ -34,7 +32,7 @@ public class MediaPrevActivity extends BaseCompatActivity {
     public void finish() {
         super.finish();
         // Called after super.finish so the close animation replaces the default transition.
-        overridePendingTransition(Anims.closeEnter, Anims.closeExit);
+        overridePendingTransition(R.anim.close_enter, R.anim.close_exit);
     }
 
     public final void showMedia(List<String> mediaUrlList, int position) {
@@ -65,23 +63,23 @@ public class MediaPrevActivity extends BaseCompatActivity {
         // size, e.g. 5 items keep 4 offscreen pages.
         viewPager.setOffscreenPageLimit(
                 selectedFlags.size() - 1);
-        viewPager.setAdapter(new r_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int d() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment t(int i) {
+            public Fragment getItem(int i) {
                 return fragments.get(i);
             }
         });
 
         viewPager.setCurrentItem(position);
-        viewPager.c(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void d(int i) {
+            public void onPageSelected(int i) {
                 // Rebuilds the flags so only the newly shown page is marked selected, keeping
                 // thumbnails in step with swipes.
                 for (int index = 0; index < selectedFlags.size(); index++) {
@@ -91,12 +89,12 @@ public class MediaPrevActivity extends BaseCompatActivity {
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
@@ -108,10 +106,10 @@ public class MediaPrevActivity extends BaseCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(Color.BLACK);
         getWindow().setNavigationBarColor(Color.BLACK);
-        setContentView(Layouts.activityMediaPrev);
+        setContentView(R.layout.activity_media_prev);
 
-        viewPager = findViewById(Ids.viewPager);
-        thumbnailList = findViewById(Ids.thumbnailList);
+        viewPager = findViewById(R.id.viewPager);
+        thumbnailList = findViewById(R.id.thumbnailList);
 
         showMedia(getIntent().getStringArrayListExtra("list"),
                 getIntent().getIntExtra("position", 0));

@@ -16,19 +16,19 @@ public class FullyGridLayoutManager extends GridLayoutManager {
   public RecyclerView.State state;
 
   @Override
-  public void Z0(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec,
+  public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec,
       int heightSpec) {
     final int widthMode = View.MeasureSpec.getMode(widthSpec);
     final int heightMode = View.MeasureSpec.getMode(heightSpec);
     final int widthSize = View.MeasureSpec.getSize(widthSpec);
     final int heightSize = View.MeasureSpec.getSize(heightSpec);
 
-    final int size = Y();
+    final int size = getItemCount();
 
     int width = 0;
     int height = 0;
 
-    final int spanCount = a3();
+    final int spanCount = getSpanCount();
 
     for (int i = 0; i < size; i++) {
       // Both specs are UNSPECIFIED, so the size passed as i is ignored and each child reports its
@@ -36,7 +36,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
       measureChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
           View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredSize);
 
-      if (r2() == HORIZONTAL) {
+      if (getOrientation() == HORIZONTAL) {
         // Only the first item of each span group adds to the scrolling axis. With spanCount 3 and
         // 7 items, items 0, 3 and 6 add, giving three rows or columns.
         if (i % spanCount == 0) {
@@ -65,7 +65,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     width = widthMode == View.MeasureSpec.EXACTLY ? widthSize : width;
     height = heightMode == View.MeasureSpec.EXACTLY ? heightSize : height;
 
-    B1(width, height);
+    setMeasuredDimension(width, height);
   }
 
   // Measures the first child view and stores its size including margins.
@@ -74,24 +74,24 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
     // Positions at or past the state count are skipped and measuredSize keeps its old values.
     // Needs state and measuredSize set before the first measure pass.
-    if (position < state.b()) {
+    if (position < state.getItemCount()) {
       try {
         // Always fetches position 0, so every row and column is sized from the first item,
         // whatever position is asked for.
-        final View view = recycler.o(0);
+        final View view = recycler.getViewForPosition(0);
         if (view != null) {
           final RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
           final int childWidthSpec = ViewGroup.getChildMeasureSpec(widthMeasureSpec,
-              e0() + f0(),
+              getPaddingLeft() + getPaddingRight(),
               p.width);
           final int childHeightSpec = ViewGroup.getChildMeasureSpec(heightMeasureSpec,
-              g0() + d0(), p.height);
+              getPaddingTop() + getPaddingBottom(), p.height);
           view.measure(childWidthSpec, childHeightSpec);
           measuredDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
           measuredDimension[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
           // The measured view goes back to the recycler so it can be reused in the real layout
           // pass.
-          recycler.B(view);
+          recycler.recycleView(view);
         }
       } catch (Exception e) {
         e.printStackTrace();
