@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Tencent Soter (com.tencent.soter, the device's TEE-backed biometric key and
+ * signing service), which Maven does not serve and which needs a device. Piece: the callback that carries a request's result.
+ * No device service exists here: every request answers "not supported" and nothing ever
+ * authenticates.
+ */
+package soterresult;
+
+public interface ProcessCallback<T extends SoterResult> {
+
+    void onResult(T result);
+}
