@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import format.DateFormats;
 
-import pickerres.LayoutRes;
+import com.velledor.terminal.R;
 
 import controller.DatePickerController;
 
@@ -25,7 +25,7 @@ public class DatePickerView extends LinearLayout {
 
   public DatePickerView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    LayoutInflater.from(context).inflate(LayoutRes.view_date_picker, this, true);
+    LayoutInflater.from(context).inflate(R.layout.view_date_picker, this, true);
   }
 
   /**

@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pickerres.LayoutRes;
-import pickerres.ViewIds;
+import com.velledor.terminal.R;
 
 import rangeadapter.RangeBodyAdapter;
 import rangeadapter.RangeColorScheme;
@@ -42,17 +41,17 @@ public class RangeCalendarView extends LinearLayout {
   public RangeCalendarView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     setOrientation(LinearLayout.VERTICAL);
-    inflate(context, LayoutRes.view_range_calendar, this);
+    inflate(context, R.layout.view_range_calendar, this);
 
     //   week grid
-    weekView = findViewById(ViewIds.week_view);
+    weekView = findViewById(R.id.week_view);
     // One column per week adapter item, so the header always fits in a single row.
     weekView.setNumColumns(weekAdapter.getCount());
     weekView.setAdapter(weekAdapter);
     // A transparent selector hides the default press highlight on header cells.
     weekView.setSelector(new ColorDrawable(Color.TRANSPARENT));
     //   month body list
-    bodyView = findViewById(ViewIds.body_view);
+    bodyView = findViewById(R.id.body_view);
     bodyView.setLayoutManager(new LinearLayoutManager(context));
     bodyView.setAdapter(bodyAdapter);
   }
