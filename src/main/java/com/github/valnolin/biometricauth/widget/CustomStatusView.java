@@ -16,7 +16,7 @@ import android.view.View;
 
 import app.effects.AuthState;
 
-import auth.StyleAttributes;
+import com.velledor.terminal.R;
 
 /**
  * Draws a looping arc while status is Loading. For Success or Failure it draws a circle, then a
@@ -64,13 +64,13 @@ public class CustomStatusView extends View implements Animator.AnimatorListener 
 
     public CustomStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleAttributes.CustomStatusView, defStyleAttr, 0);
-        loadingColor = a.getColor(StyleAttributes.CustomStatusView_loadingColor, 0xFF3DB77E);
-        successColor = a.getColor(StyleAttributes.CustomStatusView_successColor, 0xFF3DB77E);
-        failureColor = a.getColor(StyleAttributes.CustomStatusView_failureColor, 0xFFFA7483);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomStatusView, defStyleAttr, 0);
+        loadingColor = a.getColor(R.styleable.CustomStatusView_loadingColor, 0xFF3DB77E);
+        successColor = a.getColor(R.styleable.CustomStatusView_successColor, 0xFF3DB77E);
+        failureColor = a.getColor(R.styleable.CustomStatusView_failureColor, 0xFFFA7483);
         // Without attributes, strokeWidth is 6 px and radius is 100 px.
-        strokeWidth = a.getDimension(StyleAttributes.CustomStatusView_strokeWidth, 6);
-        radius = a.getDimension(StyleAttributes.CustomStatusView_radius, 100);
+        strokeWidth = a.getDimension(R.styleable.CustomStatusView_strokeWidth, 6);
+        radius = a.getDimension(R.styleable.CustomStatusView_radius, 100);
         a.recycle();
         initPaint();
         initPaths();
