@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import auth.BiometricHelper
+import biometric.BiometricHelper
 import auth.PasswordCallback
 import app.base.ui.BaseBindingActivity as BaseActivity
 import app.effects.BiometricAuth
