@@ -3,6 +3,7 @@
  * signing service), which Maven does not serve and which needs a device. Piece: the parameters of an authentication.
  * No device service exists here: every request answers "not supported" and nothing ever
  * authenticates.
+ * In Soter this piece is AuthenticationParam; the code imports it under the name used here.
  */
 package soterparam;
 

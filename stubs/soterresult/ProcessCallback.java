@@ -3,6 +3,7 @@
  * signing service), which Maven does not serve and which needs a device. Piece: the callback that carries a request's result.
  * No device service exists here: every request answers "not supported" and nothing ever
  * authenticates.
+ * In Soter this piece is SoterProcessCallback; the code imports it under the name used here.
  */
 package soterresult;
 
