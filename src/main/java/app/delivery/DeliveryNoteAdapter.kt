@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.entity.DeliveryNoteVo
 import com.velledor.terminal.R
-import app.view.ViewUtils
+import app.helper.ViewUtils
 
 class DeliveryNoteAdapter(private val context: Context, private val items: MutableList<DeliveryNoteVo>) :
     RecyclerView.Adapter<DeliveryNoteAdapter.ViewHolder>() {

@@ -6,7 +6,7 @@ import com.android.app.entity.ArchivesEntity
 import com.velledor.terminal.R
 import app.adapter.BaseViewHolder
 import app.adapter.LoadMoreAdapter
-import ui.ViewUtils
+import app.helper.ViewUtils
 
 class ArchivesAdapter(layoutId: Int, list: List<ArchivesEntity>):
         LoadMoreAdapter<ArchivesEntity, BaseViewHolder>(layoutId, list) {

@@ -6,7 +6,7 @@ import com.velledor.terminal.R
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import app.util.isNotBlank
-import ui.ViewUtils
+import app.helper.ViewUtils
 
 class BannerAdapter : BaseBannerAdapter<BannerEntity>() {
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.ComplaintDialog
 import app.dialog2.ShareDialog
-import app.dimension.ViewUtils
+import app.helper.ViewUtils
 import app.home.AttrSelectAdapter
 import app.home.BannerAdapter
 import app.home.ColorSelectAdapter

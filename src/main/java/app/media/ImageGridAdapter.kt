@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.velledor.terminal.R
 import listener.ImageActionListener
 import model.LocalFile
-import utils.ViewUtils
+import app.helper.ViewUtils
 import app.adapter.BaseViewHolder
 
 class ImageGridAdapter(context: Context, layoutId: Int, datas: List<LocalFile>) :

@@ -61,7 +61,7 @@ import app.util.checkBankContract
 import app.util.checkMaterialAuth
 import app.util.dialPhone
 import app.util.extractList
-import util.formatThousands
+import app.util.formatThousands
 import app.util.isMaterialReady
 import app.util.isNotBlank
 import app.util.isPackageInstalled
@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import qa.d
 import qa.e
-import views.ViewUtils
+import app.helper.ViewUtils
 import dialog.CallDialogBuilder
 import app.dialog.ConfirmDialogBuilder
 

@@ -90,3 +90,6 @@ fun String?.isBlank(): Boolean = isBlank(this)
 
 @JvmName("isNotBlankText")
 fun String?.isNotBlank(): Boolean = isNotBlank(this)
+
+/** An amount with thousands separators and two decimals (the form formatThousands(x)). */
+fun formatThousands(amount: String?): String = amount.formatAmountGrouped()

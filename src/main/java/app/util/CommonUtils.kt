@@ -23,7 +23,7 @@ import com.android.app.view.login.LoginActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import util.ViewUtils
+import app.helper.ViewUtils
 import java.io.File
 import java.math.RoundingMode
 import java.security.MessageDigest
@@ -78,22 +78,8 @@ fun Context.checkBankContract(): Boolean {
     return true
 }
 
-// Upper-cased first letter of the character's first reading; empty when it cannot be resolved.
-fun getPinyinInitial(ch: Char): String { val format = yi.b_2(); format.e(yi.c_2.c); return try { val lat = xi.c_2.c(ch, format)[0]; if (lat.length > 0) lat[0].toString().uppercase(Locale.ROOT) else "" } catch (e: Exception) { "" } }
-
-fun <T> ApiResponse<List<T>>.extractList(): List<T> { return if (code == "" && data != null) data!! else arrayListOf() }
-
-fun <T> Throwable.toResponse(): ApiPageResponse<T> = ViewUtils.handleException(this).let { ApiPageResponse<T>(null).apply { code = it.code; msg = it.msg; errMsg4log = it.errMsg4log } }
-
-fun <T> Throwable.toApiResponse(): ApiResponse<T> = ViewUtils.handleException(this).let { ApiResponse<T>(null).apply { code = it.code; msg = it.msg; errMsg4log = it.errMsg4log } }
-
-fun Throwable.toSimpleResponse(): SimpleApiResponse = ViewUtils.handleException(this).let { SimpleApiResponse().apply { code = it.code; msg = it.msg; errMsg4log = it.errMsg4log } }
-
-fun String.toMultipartPart(): MultipartBody.Part { val file = File(this); val fileBody = file.asRequestBody("multipart/form-data".toMediaType()); val ext = substring(indexOf("."), length); val fileName = "${UUID.randomUUID().toString().replace("-", "")}$ext"; return MultipartBody.Part.createFormData("file", fileName, fileBody) }
-
 fun Context.isMaterialAuthorized(): Boolean = checkMaterialAuth()
 
 fun Context.isMaterialVerified(): Boolean = checkMaterialAuth()
 
 fun Context.isMaterialReady(): Boolean = checkMaterialAuth()
-

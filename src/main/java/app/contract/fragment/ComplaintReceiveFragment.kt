@@ -12,7 +12,7 @@ import com.android.app.databinding.FragmentComplaintReceiveBinding
 import com.android.app.entity.ComplaintListEntity
 import com.android.app.view.contract.ComplaintDetailActivity
 import com.android.app.viewmodel.contract.ComplaintVM
-import com.android.basecore.util.ViewUtils
+import app.helper.ViewUtils
 import app.base.ui.BaseBindingActivity
 
 //投诉列表我接收的

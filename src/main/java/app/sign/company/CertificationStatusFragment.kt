@@ -10,7 +10,7 @@ import com.android.app.view.sign.UserSignActivity
 import com.velledor.terminal.R
 import helper.WeChatCustomerServiceHelper
 import org.greenrobot.eventbus.EventBus
-import ext.ViewUtils
+import app.helper.ViewUtils
 import app.base.ui.BaseBindingFragment
 
 // Shows the review status of the submitted sign-up materials.

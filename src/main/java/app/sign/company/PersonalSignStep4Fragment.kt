@@ -28,7 +28,7 @@ import app.util.isEmptyText
 import app.util.isNotEmptyText
 import org.greenrobot.eventbus.EventBus
 import watcher.TextWatcherAdapter
-import ext.ViewUtils
+import app.helper.ViewUtils
 import app.base.ui.BaseBindingFragment
 
 class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindingFragment<FragmentUserSignPersonalStep4Binding>() {

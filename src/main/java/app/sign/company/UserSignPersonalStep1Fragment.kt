@@ -36,7 +36,7 @@ import com.velledor.terminal.R
 import contract.StartActivityContract
 import coordinator.IActivityCoordinator
 import datepicker.DatePickerBuilder
-import ext.ViewUtils
+import app.helper.ViewUtils
 import imagepicker.ImagePicker
 import media.ImageSelectType
 import media.LocalFile

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import ui.ViewUtils
+import app.helper.ViewUtils
 
 class MainVM(
     private val commonRepository: CommonRepository,

@@ -22,7 +22,7 @@ import app.util.isBlank
 import app.list.BaseListWithBottomActionActivity as BaseListActivity
 import qa.e_2
 import qa.k_2
-import s5.ViewUtils
+import app.helper.ViewUtils
 import ua.b_2
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import com.android.app.databinding.ActivityImageDetailBinding
 import com.android.app.widget.photoview.PhotoView
 import com.velledor.terminal.R
-import s5.ViewUtils
+import app.helper.ViewUtils
 import app.base.ui.BaseBindingActivity
 
 class ImageDetailActivity : BaseBindingActivity<ActivityImageDetailBinding>()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.complaint.adapter.ImageAdapter
 import dialog.CallDialogBuilder
 import app.dialog.ConfirmDialogBuilder
-import app.image.ViewUtils
+import app.helper.ViewUtils
 import app.ui.OrderDetailActivityBase
 import app.util.copyToClipboard
 import app.util.dialPhone

@@ -14,7 +14,7 @@ import com.android.app.view.address.AddressListActivity
 import com.android.app.viewmodel.contract.ContractThVM
 import app.di.component.UserSession
 import app.util.extractList
-import util.formatThousands
+import app.util.formatThousands
 import app.util.isBlank
 import app.util.isNotBlank
 import ext.onClick

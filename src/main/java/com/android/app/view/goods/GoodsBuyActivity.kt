@@ -34,7 +34,7 @@ import app.pay.PayPasswordDialog
 import app.util.DateUtil
 import app.util.dialPhone
 import util.displayOrDash
-import util.formatThousands
+import app.util.formatThousands
 import app.util.isBlank
 import app.util.isNotBlank
 
@@ -302,7 +302,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
 
 
         binding.tvGoodsName.text =
-            displayOrDash(currentQuoteEntity.brandName) + " " + currentQuoteEntity.pmsGoods.goodsName
+            currentQuoteEntity.brandName.displayOrDash() + " " + currentQuoteEntity.pmsGoods.goodsName
         binding.tvGoodsCompany.text = currentQuoteEntity.companyDetail?.comName
         if (currentQuoteEntity.companyDetail != null && currentQuoteEntity.companyDetail!!.sellerDetails == 1){
             binding.tvIsZy.visibility = View.VISIBLE

@@ -18,7 +18,7 @@ import com.android.app.viewmodel.invoice.ApplyInvoiceVM
 import com.velledor.terminal.R
 import ext.onClick
 import app.util.extractList
-import util.formatThousands
+import app.util.formatAmountGrouped as formatThousands
 import util.isEmptyText
 import util.isNotEmptyText
 

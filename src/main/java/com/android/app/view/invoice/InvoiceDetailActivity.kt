@@ -10,7 +10,7 @@ import com.android.app.entity.InvoiceEntity
 import com.android.app.viewmodel.invoice.InvoiceDetailVM
 import ext.onClick as setOnSafeClick
 import util.displayOrDash
-import util.formatThousands
+import app.util.formatAmountGrouped as formatThousands
 import app.util.isNotBlank
 
 /**

@@ -17,7 +17,7 @@ import com.android.app.entity.TakeGoodsEntity
 import com.android.app.viewmodel.invoice.SelectPickupListVM
 import com.velledor.terminal.R
 import ext.onClick as click
-import util.formatThousands
+import app.util.formatThousands
 import app.util.isBlank
 
 class SelectPickupListActivity : SelectPickupListHiltBase<ActivitySelectPickupBinding>() {

@@ -16,7 +16,7 @@ import com.velledor.terminal.R
 import app.commodity.SpecifyAdapter
 import app.list.BaseListWithBottomActionActivity as BaseListActivity
 import app.util.extractList
-import utils.ViewUtils
+import app.helper.ViewUtils
 
 class SpecifyActivity : BaseListActivity() {
     private val viewModel: SpecifyVM by lazy {

@@ -9,7 +9,7 @@ import app.dialog2.ShareDialog
 import helper.WalletBalanceHelper
 import app.di.component.UserSession
 import app.util.isNotBlank
-import utils.ViewUtils
+import app.helper.ViewUtils
 
 class SuggestGiftActivity : WebActivity() {
     private var shareEntity: ShareEntity? = null

@@ -9,7 +9,7 @@ import com.android.app.viewmodel.mine.UpgradeSaleVM
 import com.velledor.terminal.R
 import minepage.BaseBindingMineActivity
 import app.util.isNotBlank
-import utils.ViewUtils
+import app.helper.ViewUtils
 
 class UpgradeSaleActivity : BaseBindingMineActivity<ActivityUpgradeSaleBinding>() {
     private val viewModel: UpgradeSaleVM by lazy {

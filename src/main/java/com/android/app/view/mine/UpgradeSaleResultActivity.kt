@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import app.base.ui.BaseBindingActivity
 import com.android.app.databinding.ActivityUpgradeSaleResultBinding
-import utils.ViewUtils
+import app.helper.ViewUtils
 
 class UpgradeSaleResultActivity : BaseBindingActivity<ActivityUpgradeSaleResultBinding>() {
 

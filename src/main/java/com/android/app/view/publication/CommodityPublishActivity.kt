@@ -40,7 +40,7 @@ import picker.PickerBuilder
 import pickerview.PickerView2
 import app.di.component.UserSession
 import app.util.calculateRate
-import utils.formatThousands
+import app.util.formatThousands
 import app.util.hideKeyboard
 import utils.isEmptyText
 

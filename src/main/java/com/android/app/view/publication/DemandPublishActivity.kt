@@ -24,7 +24,7 @@ import app.dialog2.DecimalTextWatcher
 import app.dialog2.ZeroPrefixTextWatcher
 import pickerbuilder.PickerBuilder
 import app.util.calculateRate
-import util.formatThousands
+import app.util.formatAmountGrouped as formatThousands
 import app.util.hideKeyboard
 import app.util.isBlank
 

@@ -8,7 +8,7 @@ import com.android.app.event.OnRecertificationEvent
 import com.android.app.view.sign2.ChooseSignActivity
 import com.velledor.terminal.R
 import events.EventCenter
-import viewext.ViewUtils
+import app.helper.ViewUtils
 import app.base.ui.BaseBindingActivity
 
 class UserCertificationResultActivity : BaseBindingActivity<ActivityUserCertificationResultBinding>() {

@@ -36,7 +36,7 @@ import app.util.CityUtil
 import app.util.hashToLowerCase
 import app.util.hideKeyboard
 import app.util.isBlank
-import viewutils.ViewUtils
+import app.helper.ViewUtils
 
 @AndroidEntryPoint
 class PersonalSetupShopActivity : PersonalSetupShopBase<ActivityPersonalSetupShopBinding>(), ActivityCoordinator {

@@ -17,7 +17,7 @@ import com.android.app.view.sign.BankSignActivity
 import com.android.app.viewmodel.MainVM
 import com.android.app.viewmodel.sign2.SignVM
 import org.greenrobot.eventbus.EventBus
-import ui.ViewUtils
+import app.helper.ViewUtils
 
 class SignSuccessActivity : SignSuccessBase<ActivitySignSuccessBinding>() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.di.component.UserSession
-import image.ViewUtils
+import app.helper.ViewUtils
 import app.util.isNotBlank
 import com.android.app.databinding.ActivityBillDetailBinding
 import com.android.app.entity.BillEntity

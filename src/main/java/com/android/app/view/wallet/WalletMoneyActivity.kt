@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import app.util.checkBankContract
-import app.util.formatThousands
+import app.util.formatAmountGrouped as formatThousands
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.databinding.ActivityWalletMoneyBinding
 import com.android.app.entity.WalletBalanceEntity

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import model.LocalFile
 import app.repository.SignRepository
-import ui.toast
+import app.helper.ViewUtils.showToast as toast
 import app.util.isNotBlank
 import app.util.toMultipartPart
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import ui.ViewUtils
+import app.helper.ViewUtils
 
 class UserSignVM(
     private val apiService: ApiService,

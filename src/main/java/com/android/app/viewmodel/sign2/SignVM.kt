@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import model.LocalFile
 import app.repository.SignRepository
-import ui.ViewUtils
+import app.helper.ViewUtils
 import app.util.isNotBlank
 import app.util.toApiResponse
 import app.util.toMultipartPart

@@ -13,7 +13,7 @@ import listener.ActivityCoordinator
 import media.ImageItem
 import model.ImageSelectType
 import model.LocalFile
-import viewutil.ViewUtils
+import app.helper.ViewUtils
 import java.util.UUID
 
 /**
