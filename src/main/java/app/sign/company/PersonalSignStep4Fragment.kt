@@ -24,8 +24,8 @@ import com.android.app.viewmodel.sign.UserSignVM
 import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
 import app.di.component.UserSession
-import app.util.isEmptyText
-import app.util.isNotEmptyText
+import app.util.isBlank as isEmptyText
+import app.util.isNotBlank as isNotEmptyText
 import org.greenrobot.eventbus.EventBus
 import watcher.TextWatcherAdapter
 import app.helper.ViewUtils

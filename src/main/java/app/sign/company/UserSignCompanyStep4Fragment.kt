@@ -24,7 +24,7 @@ import com.android.app.view.wallet.SelectBankActivity
 import com.android.app.viewmodel.sign.UserSignVM
 import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
-import common.logError
+import app.helper.ViewUtils.logError
 import ext.onClick
 import dialog.AlertDialogBuilder
 import org.greenrobot.eventbus.EventBus

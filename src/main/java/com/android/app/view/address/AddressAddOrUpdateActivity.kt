@@ -24,7 +24,7 @@ import com.android.app.entity.AddressEntity
 import com.android.app.entity.api.request.AddressAddRequest
 import com.android.app.viewmodel.address.AddAddressVM
 import com.velledor.terminal.R
-import ext.log
+import app.helper.ViewUtils.log
 import ext.onClick as setOnClick
 import app.util.isBlank
 import app.util.isNotBlank

@@ -18,7 +18,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.ui.ComplaintDetailActivityBase
 import app.util.copyToClipboard
 import app.util.isNotBlank
-import views.loadImage
+import ext.loadImage
 import ext.onClick as setOnClick
 
 class ComplaintDetailActivity: ComplaintDetailActivityBase<ActivityComplaintDetailBinding>() {

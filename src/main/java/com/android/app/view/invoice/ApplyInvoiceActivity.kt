@@ -19,8 +19,8 @@ import com.velledor.terminal.R
 import ext.onClick
 import app.util.extractList
 import app.util.formatAmountGrouped as formatThousands
-import util.isEmptyText
-import util.isNotEmptyText
+import app.util.isBlank as isEmptyText
+import app.util.isNotBlank as isNotEmptyText
 
 class ApplyInvoiceActivity : ApplyInvoiceHiltBase<ActivityApplyInvoiceBinding>() {
 

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import dialog.AlertDialogBuilder
 import app.di.component.UserSession
-import app.ext.loadImage
+import ext.loadImage
 import ext.onClick as setOnClick
 import app.minepage.BaseMineDataActivity
 import app.permission.PermissionCallback

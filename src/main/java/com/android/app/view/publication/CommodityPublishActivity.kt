@@ -42,7 +42,7 @@ import app.di.component.UserSession
 import app.util.calculateRate
 import app.util.formatThousands
 import app.util.hideKeyboard
-import utils.isEmptyText
+import app.util.isBlank as isEmptyText
 
 class CommodityPublishActivity : CommodityPublishHiltActivity<ActivityCommodityPublishBinding>(), View.OnClickListener {
 

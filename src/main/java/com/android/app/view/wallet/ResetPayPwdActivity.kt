@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.android.app.databinding.ActivityResetPayPwdBinding
 import com.android.app.viewmodel.wallet.ResetPayPwdVM
-import util.shakeViewWithHaptic
+import app.util.shakeWithHaptic as shakeViewWithHaptic
 import wallet.ResetPayPwdActivityBase
 
 class ResetPayPwdActivity : ResetPayPwdActivityBase<ActivityResetPayPwdBinding>() {
@@ -95,7 +95,7 @@ class ResetPayPwdActivity : ResetPayPwdActivityBase<ActivityResetPayPwdBinding>(
             } else {
                 // After the shake, the error shows and the entry resets to empty so the user can
                 // retry.
-                shakeViewWithHaptic(binding.llPwdCode) {
+                binding.llPwdCode.shakeViewWithHaptic {
                     showToast(response.errToastMsg)
                     pwdDigits.clear()
                     refreshDots()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.util.isNotBlank
-import app.util.shakeViewWithHaptic
+import app.util.shakeWithHaptic as shakeViewWithHaptic
 import com.android.app.data.remote.response.SimpleApiResponse
 import com.android.app.databinding.ActivitySetPayPwdBinding
 import com.android.app.viewmodel.wallet.SetPayPwdVM

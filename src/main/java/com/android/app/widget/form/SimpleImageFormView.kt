@@ -19,7 +19,7 @@ import listener.ImageChangeListener
 import dialog.AlertDialogBuilder
 import java.util.UUID
 import media.ImageItem
-import util.hasText
+import app.util.isNotBlank as hasText
 
 /**
  * 描    述：表单控件
