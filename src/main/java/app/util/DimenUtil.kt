@@ -5,5 +5,5 @@ import density.DensityUtils
 /** Density-independent pixels in whole pixels, for Java callers (hands off to DensityUtils). */
 object DimenUtil {
     @JvmStatic
-    fun dpToPx(dp: Int): Int = DensityUtils.dp2px(dp)
+    fun dpToPx(dp: Float): Int = DensityUtils.dp2px(dp)
 }
