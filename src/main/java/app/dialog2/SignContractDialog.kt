@@ -66,7 +66,7 @@ class SignContractDialog(context: Context) : BaseDialog(context) {
         thHejiTv.text = "${formatThousands(thHeji)}元"
         thDingjinRatioTv.text = "定金(合计${thDingjinRatio}%)"
         thDingjinTv.text = "${formatThousands(thDingjing)}元"
-        val user = UserSession.getSignUser()
+        val user = UserSession.signUser
         // With no signing user or no sign name, the form's placeholder string is shown instead.
         val signName = user?.signName ?: context.getText(R.string.form_value_null)
         signNameTv.text = signName
