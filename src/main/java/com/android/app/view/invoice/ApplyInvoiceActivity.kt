@@ -18,9 +18,9 @@ import com.android.app.viewmodel.invoice.ApplyInvoiceVM
 import com.velledor.terminal.R
 import ext.onClick
 import app.util.extractList
-import util.formatThousands
-import util.isEmptyText
-import util.isNotEmptyText
+import app.util.formatAmountGrouped as formatThousands
+import app.util.isBlank as isEmptyText
+import app.util.isNotBlank as isNotEmptyText
 
 class ApplyInvoiceActivity : ApplyInvoiceHiltBase<ActivityApplyInvoiceBinding>() {
 
