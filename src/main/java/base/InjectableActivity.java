@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import inject.GeneratedComponent;
-import inject.InjectionHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.list.BaseCommonListActivity;
 
-public abstract class InjectableActivity extends BaseCommonListActivity implements GeneratedComponent {
+public abstract class InjectableActivity extends BaseCommonListActivity implements GeneratedComponentManager {
   /**
    * Volatile lets the double-checked creation below hand a fully built manager to other threads.
    */
@@ -46,12 +46,12 @@ public abstract class InjectableActivity extends BaseCommonListActivity implemen
     // The flag makes injection run at most once per instance.
     if (!injected) {
       injected = true;
-      ((ActivityInjector) generatedComponent()).injectActivity(InjectionHelper.getActivity(this));
+      ((ActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   public final void registerContextListener() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -72,7 +72,7 @@ public abstract class InjectableActivity extends BaseCommonListActivity implemen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped rather than replaced, so super's factory still does the
     // underlying work.
-    return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -8,20 +8,20 @@ import com.android.app.view.publication.MyneedEditActivity;
 
 import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.InjectionHelper;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.base.ui.BaseBindingActivity;
 
 /**
  * Base class of {@link MyneedEditActivity} that injects it once a context is available.
  */
-public abstract class MyneedEditHiltActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponent {
+public abstract class MyneedEditHiltActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
   /**
    * Written at most once, under componentLock; volatile so a thread that sees it non-null also
    * sees the fully built manager.
@@ -61,12 +61,12 @@ public abstract class MyneedEditHiltActivity<VB extends ViewBinding> extends Bas
     if (!injected) {
       injected = true;
       ((MyneedEditComponent) generatedComponent())
-          .injectMyneedEdit(((MyneedEditActivity) InjectionHelper.getActivity(this)));
+          .injectMyneedEdit(((MyneedEditActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   public final void registerInjectCallback() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -89,6 +89,6 @@ public abstract class MyneedEditHiltActivity<VB extends ViewBinding> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

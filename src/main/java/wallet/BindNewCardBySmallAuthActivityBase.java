@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.app.view.wallet.BindNewCardBySmallAuthActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.viewbinding.ViewBinding;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.ui.BaseBindingActivity;
 
@@ -76,7 +76,7 @@ public abstract class BindNewCardBySmallAuthActivityBase<VB extends ViewBinding>
     }
 
     public final void registerInjector() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

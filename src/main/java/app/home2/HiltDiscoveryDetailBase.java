@@ -6,24 +6,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.app.view.home.DiscoveryDetailActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.InjectionHelper;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects DiscoveryDetailActivity once its context becomes available.
  */
-public abstract class HiltDiscoveryDetailBase<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponent {
+public abstract class HiltDiscoveryDetailBase<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -50,12 +50,12 @@ public abstract class HiltDiscoveryDetailBase<VB extends ViewBinding> extends Ba
         if (!injected) {
             injected = true;
             DiscoveryDetailInjector injector = (DiscoveryDetailInjector) generatedComponent();
-            injector.inject((DiscoveryDetailActivity) InjectionHelper.cast(this));
+            injector.inject((DiscoveryDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void setupInjection() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectIfNeeded();
@@ -75,6 +75,6 @@ public abstract class HiltDiscoveryDetailBase<VB extends ViewBinding> extends Ba
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ui.BaseBindingFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponent;
-import component.InjectionHelper;
-import component.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HomeFragment: wraps the context and injects on attach.
  */
-public abstract class HiltHostFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponent {
+public abstract class HiltHostFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -48,7 +48,7 @@ public abstract class HiltHostFragment<VB extends ViewBinding> extends BaseBindi
         // The wrapper is built once, from the first non-wrapped context seen.
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAttached = fragmentfix.FragmentContextFix.isDisabled(super.getContext());
+            contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class HiltHostFragment<VB extends ViewBinding> extends BaseBindi
         // Both onAttach overloads call this; the flag limits injection to one run.
         if (!injected) {
             injected = true;
-            ((HostFragmentInjector) generatedComponent()).inject((HomeFragment) InjectionHelper.cast(this));
+            ((HostFragmentInjector) generatedComponent()).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,6 +108,6 @@ public abstract class HiltHostFragment<VB extends ViewBinding> extends BaseBindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

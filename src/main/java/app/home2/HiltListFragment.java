@@ -12,20 +12,20 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.base.ui.BaseBindingFragment;
 
-import fragmentfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponent;
-import component.InjectionHelper;
-import component.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ListFragment: wraps the context and injects on attach.
  */
-public abstract class HiltListFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponent {
+public abstract class HiltListFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class HiltListFragment<VB extends ViewBinding> extends BaseBindi
         // The wrapper is built once, from the first non-wrapped context seen.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextAttached = FragmentContextFix.isDisabled(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class HiltListFragment<VB extends ViewBinding> extends BaseBindi
         // Both onAttach overloads call this; the flag limits injection to one run.
         if (!injected) {
             injected = true;
-            ((ListFragmentInjector) generatedComponent()).inject((ListFragment) InjectionHelper.cast(this));
+            ((ListFragmentInjector) generatedComponent()).inject((ListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -112,6 +112,6 @@ public abstract class HiltListFragment<VB extends ViewBinding> extends BaseBindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,23 +6,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.app.view.home.MainActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponent;
-import component.InjectionHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects MainActivity once its context becomes available.
  */
-public abstract class HiltMainActivityBase<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponent {
+public abstract class HiltMainActivityBase<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -49,12 +49,12 @@ public abstract class HiltMainActivityBase<VB extends ViewBinding> extends BaseB
         if (!injected) {
             injected = true;
             MainActivityInjector injector = (MainActivityInjector) generatedComponent();
-            injector.inject((MainActivity) InjectionHelper.cast(this));
+            injector.inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void setupInjection() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectIfNeeded();
@@ -74,6 +74,6 @@ public abstract class HiltMainActivityBase<VB extends ViewBinding> extends BaseB
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,23 +6,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.app.view.home.SearchActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.base.ui.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponent;
-import component.InjectionHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects SearchActivity once its context becomes available.
  */
-public abstract class HiltSearchActivityBase<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponent {
+public abstract class HiltSearchActivityBase<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -49,12 +49,12 @@ public abstract class HiltSearchActivityBase<VB extends ViewBinding> extends Bas
         if (!injected) {
             injected = true;
             SearchActivityInjector injector = (SearchActivityInjector) generatedComponent();
-            injector.inject((SearchActivity) InjectionHelper.cast(this));
+            injector.inject((SearchActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void setupInjection() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectIfNeeded();
@@ -74,6 +74,6 @@ public abstract class HiltSearchActivityBase<VB extends ViewBinding> extends Bas
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

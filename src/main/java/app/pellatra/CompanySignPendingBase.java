@@ -6,15 +6,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import injection.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.InjectionHelper;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.base.ui.BaseBindingActivity;
 
@@ -22,8 +22,8 @@ import app.base.ui.BaseBindingActivity;
  * Base activity that gives its subclass a lazily built Hilt activity component and runs field
  * injection once, as soon as a context is available.
  */
-public abstract class CompanySignPendingBase<VB extends Binding>
-        extends BaseBindingActivity<VB> implements ComponentHolder {
+public abstract class CompanySignPendingBase<VB extends ViewBinding>
+        extends BaseBindingActivity<VB> implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -54,12 +54,12 @@ public abstract class CompanySignPendingBase<VB extends Binding>
             // Set before injecting so a second context callback cannot inject twice.
             injected = true;
             ((CompanySignPendingInjector) generatedComponent())
-                    .inject(InjectionHelper.unwrap(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void setupInjection() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -80,7 +80,7 @@ public abstract class CompanySignPendingBase<VB extends Binding>
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created, falling back to the
         // default for others.
-        return ViewModelFactories.getActivityViewModelFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

@@ -10,15 +10,18 @@ import com.android.app.view.contract.OrderTakeGoodsActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the complaint list screen; its injection is routed through the take-goods injector and
  * activity type.
  */
-public abstract class BaseComplaintListActivity<VB extends a_2> extends BaseBindingActivity<VB> implements b_2 {
+public abstract class BaseComplaintListActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -54,16 +57,16 @@ public abstract class BaseComplaintListActivity<VB extends a_2> extends BaseBind
     // The flag is set before the call, so repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((OrderTakeGoodsInjector) f()).inject(
-          (OrderTakeGoodsActivity) oc.d_2.a(this));
+      ((OrderTakeGoodsInjector) generatedComponent()).inject(
+          (OrderTakeGoodsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   public final void registerInjectCallback() {
     // Injects as soon as a context is available.
-    C(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNeeded();
       }
     });
@@ -74,14 +77,14 @@ public abstract class BaseComplaintListActivity<VB extends a_2> extends BaseBind
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models receive injected dependencies.
-    return mc.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

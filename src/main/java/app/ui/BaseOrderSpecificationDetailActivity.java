@@ -10,15 +10,18 @@ import com.android.app.view.contract.OrderSpecificationDetailActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the order specification detail screen that injects its dependencies from a lazily
  * created Hilt activity component.
  */
-public abstract class BaseOrderSpecificationDetailActivity<VB extends a_2> extends BaseBindingActivity<VB> implements b_2 {
+public abstract class BaseOrderSpecificationDetailActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -55,16 +58,16 @@ public abstract class BaseOrderSpecificationDetailActivity<VB extends a_2> exten
     // twice.
     if (!injected) {
       injected = true;
-      ((OrderSpecificationDetailInjector) f()).inject(
-          (OrderSpecificationDetailActivity) oc.d_2.a(this));
+      ((OrderSpecificationDetailInjector) generatedComponent()).inject(
+          (OrderSpecificationDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   public final void registerInjectCallback() {
     // Injects as soon as a context is available.
-    C(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNeeded();
       }
     });
@@ -75,14 +78,14 @@ public abstract class BaseOrderSpecificationDetailActivity<VB extends a_2> exten
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built with injected dependencies.
-    return mc.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

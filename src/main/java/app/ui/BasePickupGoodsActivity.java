@@ -10,14 +10,17 @@ import com.android.app.view.contract.PickupGoodsActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import oc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the pickup goods screen that injects from a lazily created Hilt activity component.
  */
-public abstract class BasePickupGoodsActivity<VB extends a_2> extends BaseBindingActivity<VB> implements b_2 {
+public abstract class BasePickupGoodsActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -51,16 +54,16 @@ public abstract class BasePickupGoodsActivity<VB extends a_2> extends BaseBindin
     // The flag is set first, so repeated callbacks never inject twice.
     if (!injected) {
       injected = true;
-      ((PickupGoodsInjector) f()).inject(
-          (PickupGoodsActivity) oc.d_2.a(this));
+      ((PickupGoodsInjector) generatedComponent()).inject(
+          (PickupGoodsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   public final void registerInjectCallback() {
     // Injects as soon as a context is available.
-    C(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNeeded();
       }
     });
@@ -71,14 +74,14 @@ public abstract class BasePickupGoodsActivity<VB extends a_2> extends BaseBindin
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models get injected dependencies.
-    return mc.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

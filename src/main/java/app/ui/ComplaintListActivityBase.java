@@ -6,24 +6,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.app.view.contract.ComplaintListActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBinding;
 
-import inject.GeneratedComponent;
-import inject.InjectionHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.base.ui.BaseBindingActivity;
 
 /**
  * Activity base that builds its component lazily and injects it once the context is available.
  */
-public abstract class ComplaintListActivityBase<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponent {
-    public volatile a_2 componentManager;
+public abstract class ComplaintListActivityBase<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -33,13 +33,13 @@ public abstract class ComplaintListActivityBase<VB extends ViewBinding> extends 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking; the volatile field makes the built manager visible to other threads.
      */
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class ComplaintListActivityBase<VB extends ViewBinding> extends 
     /**
      * Called at most once per instance, under componentLock.
      */
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -63,14 +63,14 @@ public abstract class ComplaintListActivityBase<VB extends ViewBinding> extends 
         if (!injected) {
             injected = true;
             ((ComplaintListInjector) generatedComponent())
-                    .inject((ComplaintListActivity) InjectionHelper.cast(this));
+                    .inject((ComplaintListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     public final void setupInjectionListener() {
         // Registered in the constructor so injection runs before the subclass uses its injected
         // fields.
-        C(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -80,6 +80,6 @@ public abstract class ComplaintListActivityBase<VB extends ViewBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBinding;
 
-import inject.Checks;
-import inject.GeneratedComponent;
-import inject.InjectionHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import compat.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.base.ui.BaseBindingFragment;
 
@@ -26,13 +26,13 @@ import app.base.ui.BaseBindingFragment;
  * Fragment base that wraps its context for the component and injects once on attach.
  */
 public abstract class GeneratedFragmentBase<VB extends ViewBinding> extends
-    BaseBindingFragment<VB> implements GeneratedComponent {
+    BaseBindingFragment<VB> implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
     public boolean disableGetContext;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -40,14 +40,14 @@ public abstract class GeneratedFragmentBase<VB extends ViewBinding> extends
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -62,8 +62,8 @@ public abstract class GeneratedFragmentBase<VB extends ViewBinding> extends
     public final void initializeContext() {
         // The wrapper is built once, on the first attach or context request, and kept after that.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,8 +91,8 @@ public abstract class GeneratedFragmentBase<VB extends ViewBinding> extends
         ContextWrapper wrapper = componentContext;
         // A kept wrapper must belong to the same activity; attaching to a different one fails this
         // check.
-        Checks.checkState(wrapper == null
-                        || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContext();
@@ -103,7 +103,7 @@ public abstract class GeneratedFragmentBase<VB extends ViewBinding> extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated here see the wrapped context.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -111,13 +111,13 @@ public abstract class GeneratedFragmentBase<VB extends ViewBinding> extends
         if (!injected) {
             injected = true;
             DialogInjector injector = (DialogInjector) generatedComponent();
-            OrderListFragment fragment = (OrderListFragment) InjectionHelper.cast(this);
+            OrderListFragment fragment = (OrderListFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,25 +6,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.app.view.invoice.ApplyInvoiceActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.InjectionHelper;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.base.ui.BaseBindingActivity;
 
 // hilt基类
 public abstract class ApplyInvoiceHiltBase<VB extends ViewBinding> extends BaseBindingActivity<VB>
-        implements GeneratedComponent {
+        implements GeneratedComponentManager {
 
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class ApplyInvoiceHiltBase<VB extends ViewBinding> extends BaseB
         registerInjectCallback();
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes the published manager visible to other
         // threads.
         if (componentManager == null) {
@@ -56,14 +56,14 @@ public abstract class ApplyInvoiceHiltBase<VB extends ViewBinding> extends BaseB
                             generatedComponent();
             // The cast only succeeds when the runtime object is an ApplyInvoiceActivity, so this
             // base must be extended only by it.
-            ApplyInvoiceActivity uncheckedActivity = (ApplyInvoiceActivity) InjectionHelper.cast(this);
+            ApplyInvoiceActivity uncheckedActivity = (ApplyInvoiceActivity) UnsafeCasts.unsafeCast(this);
             injector.inject(uncheckedActivity);
         }
     }
 
     public final void registerInjectCallback() {
         addOnContextAvailableListener(
-                new ContextAvailableListener() {
+                new OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         ApplyInvoiceHiltBase.this.inject();
@@ -71,18 +71,18 @@ public abstract class ApplyInvoiceHiltBase<VB extends ViewBinding> extends BaseB
                 });
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return ViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

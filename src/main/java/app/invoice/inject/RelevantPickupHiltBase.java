@@ -6,23 +6,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.app.view.invoice.RelevantPickupActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.list.BaseCommonListActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.InjectionHelper;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // hilt基类
 public abstract class RelevantPickupHiltBase extends BaseCommonListActivity
-        implements GeneratedComponent {
+        implements GeneratedComponentManager {
 
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class RelevantPickupHiltBase extends BaseCommonListActivity
         registerInjectCallback();
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes the published manager visible to other
         // threads.
         if (componentManager == null) {
@@ -54,14 +54,14 @@ public abstract class RelevantPickupHiltBase extends BaseCommonListActivity
                             generatedComponent();
             // The cast only succeeds when the runtime object is a RelevantPickupActivity, so this
             // base must be extended only by it.
-            RelevantPickupActivity uncheckedActivity = (RelevantPickupActivity) InjectionHelper.cast(this);
+            RelevantPickupActivity uncheckedActivity = (RelevantPickupActivity) UnsafeCasts.unsafeCast(this);
             injector.inject(uncheckedActivity);
         }
     }
 
     public final void registerInjectCallback() {
         addOnContextAvailableListener(
-                new ContextAvailableListener() {
+                new OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         RelevantPickupHiltBase.this.inject();
@@ -69,18 +69,18 @@ public abstract class RelevantPickupHiltBase extends BaseCommonListActivity
                 });
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return ViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

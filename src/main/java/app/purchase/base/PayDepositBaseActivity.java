@@ -8,17 +8,17 @@ import com.android.app.view.purchase.PayDepositActivity;
 
 import app.base.ui.BaseBindingActivity;
 import androidx.viewbinding.ViewBinding;
-import component.GeneratedComponent;
-import component.InjectionHelper;
-import context.ContextAvailableListener;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PayDepositActivity. It builds the component lazily and injects members once, when a
  * context first becomes available.
  */
-public abstract class PayDepositBaseActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponent {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class PayDepositBaseActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class PayDepositBaseActivity<VB extends ViewBinding> extends Bas
         setupInjection();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets later reads skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -48,13 +48,13 @@ public abstract class PayDepositBaseActivity<VB extends ViewBinding> extends Bas
         if (!injected) {
             injected = true;
             ((PayDepositInjector) generatedComponent())
-                    .injectPayDeposit((PayDepositActivity) InjectionHelper.getActivity(this));
+                    .injectPayDeposit((PayDepositActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Injects members once a context becomes available.
     public final void setupInjection() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectMembers();
@@ -62,17 +62,17 @@ public abstract class PayDepositBaseActivity<VB extends ViewBinding> extends Bas
         });
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,17 +8,17 @@ import com.android.app.view.purchase.PurchaseActivity;
 
 import app.base.ui.BaseBindingActivity;
 import androidx.viewbinding.ViewBinding;
-import component.GeneratedComponent;
-import component.InjectionHelper;
-import context.ContextAvailableListener;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PurchaseActivity. It creates the component lazily and injects members exactly once,
  * when a context first becomes available.
  */
-public abstract class PurchaseBaseActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponent {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class PurchaseBaseActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class PurchaseBaseActivity<VB extends ViewBinding> extends BaseB
         setupInjection();
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile read avoids the lock after the first creation, and
         // the inner check prevents a second manager being built.
         if (componentManager == null) {
@@ -47,13 +47,13 @@ public abstract class PurchaseBaseActivity<VB extends ViewBinding> extends BaseB
         if (!injected) {
             injected = true;
             ((PurchaseInjector) generatedComponent())
-                    .injectPurchase((PurchaseActivity) InjectionHelper.getActivity(this));
+                    .injectPurchase((PurchaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Injects members once a context becomes available.
     public final void setupInjection() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectMembers();
@@ -61,17 +61,17 @@ public abstract class PurchaseBaseActivity<VB extends ViewBinding> extends BaseB
         });
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().f();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

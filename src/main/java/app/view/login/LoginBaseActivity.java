@@ -10,20 +10,20 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.app.view.login.LoginActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.GeneratedComponent;
-import injection.InjectionHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that builds its injection component lazily and injects the activity once, when a
  * context becomes available.
  */
-public abstract class LoginBaseActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponent {
+public abstract class LoginBaseActivity<VB extends ViewBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager {
 
     public final Object componentLock;
     public volatile ActivityComponentManager componentManager;
@@ -61,12 +61,12 @@ public abstract class LoginBaseActivity<VB extends ViewBinding> extends BaseBind
     public void injectIfNeeded() {
         if(!this.injected) {
             this.injected = true;
-            ((LoginEntryPoint)this.generatedComponent()).injectLoginActivity(((LoginActivity)InjectionHelper.cast(this)));
+            ((LoginEntryPoint)this.generatedComponent()).injectLoginActivity(((LoginActivity)UnsafeCasts.unsafeCast(this)));
         }
     }
 
     public final void registerInjector() {
-        this.addOnContextAvailableListener(new ContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 LoginBaseActivity.this.injectIfNeeded();
@@ -86,6 +86,6 @@ public abstract class LoginBaseActivity<VB extends ViewBinding> extends BaseBind
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built by the injection component.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
