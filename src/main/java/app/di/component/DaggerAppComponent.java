@@ -1,6 +1,17 @@
 package app.di.component;
 
-import aj.z_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import com.google.gson.Gson;
 
 import android.app.Activity;
 
@@ -146,7 +157,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import local.LocalDataSource;
+import cache.ApiCacheService;
 
 import app.minepage.MinePageFragment;
 
@@ -159,7 +170,7 @@ import modules.OkHttpClientFactory;
 
 import app.ui.OrderListFragment;
 
-import repository.ApiRepository;
+import app.repository.ComplaintRepository;
 import app.repository.CommonRepository;
 import app.repository.ContractRepository;
 import app.repository.SignRepository;
@@ -169,7 +180,7 @@ import shop.PersonalSetupShopActivity_MembersInjector;
 
 import sign.UserSignActivity_MembersInjector;
 
-import tj.u_2;
+import okhttp3.OkHttpClient;
 
 import app.util.CityUtil;
 
@@ -179,7 +190,7 @@ public final class DaggerAppComponent {
   }
 
   public static final class Builder {
-    public nc.a_2 appModule;
+    public ApplicationContextModule appModule;
 
     public DatabaseModule repositoryModule;
 
@@ -188,11 +199,11 @@ public final class DaggerAppComponent {
     public Builder() {
     }
 
-    public Builder appModule(nc.a_2 appModule) {
+    public Builder appModule(ApplicationContextModule appModule) {
       // pc.d_2.b is applied to the argument before it is stored, and build() checks the field
       // again with pc.d_2.a, so a builder that never received an app module cannot produce a
       // component.
-      this.appModule = pc.d_2.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -202,7 +213,7 @@ public final class DaggerAppComponent {
      * for appModule, so those two fields are always defaulted here.
      */
     public AppComponentBuilder build() {
-      pc.d_2.a(appModule, nc.a_2.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       if (repositoryModule == null) {
         this.repositoryModule = new DatabaseModule();
       }
@@ -213,7 +224,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ViewModelComponentBuilder implements lc.d_2 {
+  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final SingletonComponentImpl singletonComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -227,22 +238,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder b(SavedStateHandle handle) {
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
       // The handle is checked again in a(), so a() without b() fails rather than building a
       // component without a handle.
-      this.savedStateHandle = pc.d_2.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelComponent a() {
+    public ViewModelComponent build() {
       // The ViewModelComponentImpl constructor receives this handle.
-      pc.d_2.a(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, savedStateHandle);
     }
   }
 
-  public static final class ActivityRetainedComponentBuilder implements lc.b_2 {
+  public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonComponentImpl;
 
     public ActivityRetainedComponentBuilder(SingletonComponentImpl singletonComponentImpl) {
@@ -250,12 +261,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public app.di.component.ActivityRetainedComponentImpl a() {
+    public app.di.component.ActivityRetainedComponentImpl build() {
       return new ActivityRetainedComponentImpl(singletonComponentImpl);
     }
   }
 
-  public static final class ActivityComponentBuilder implements lc.a_2 {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final SingletonComponentImpl singletonComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -269,22 +280,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder b(Activity activity) {
+    public ActivityComponentBuilder activity(Activity activity) {
       // The activity is checked in a(); ActivityComponentImpl takes it as a parameter but does not
       // keep it in a field.
-      this.activity = pc.d_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public app.di.component.ActivityComponentImpl a() {
+    public app.di.component.ActivityComponentImpl build() {
       // This builder needs b() to be called with an activity before a() is called.
-      pc.d_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activity);
     }
   }
 
-  public static final class FragmentComponentBuilder implements lc.c_2 {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public final SingletonComponentImpl singletonComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -302,15 +313,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentComponentBuilder b(Fragment fragment) {
-      this.fragment = pc.d_2.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
-    public FragmentComponent a() {
+    public FragmentComponent build() {
       // The fragment is required here, but FragmentComponentImpl does not keep it.
-      pc.d_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
     }
   }
@@ -322,105 +333,105 @@ public final class DaggerAppComponent {
 
     public final ViewModelComponentImpl viewModelComponentImpl = this;
 
-    public sh.a_2<AccountLogOffVM> accountLogOffVm;
+    public javax.inject.Provider<AccountLogOffVM> accountLogOffVm;
 
-    public sh.a_2<AddAddressVM> addAddressVm;
+    public javax.inject.Provider<AddAddressVM> addAddressVm;
 
-    public sh.a_2<AddHeaderVM> addHeaderVm;
+    public javax.inject.Provider<AddHeaderVM> addHeaderVm;
 
-    public sh.a_2<AddressListVM> addressListVm;
+    public javax.inject.Provider<AddressListVM> addressListVm;
 
-    public sh.a_2<ApplyInvoiceVM> applyInvoiceVm;
+    public javax.inject.Provider<ApplyInvoiceVM> applyInvoiceVm;
 
-    public sh.a_2<BankCardListVM> bankCardListVm;
+    public javax.inject.Provider<BankCardListVM> bankCardListVm;
 
-    public sh.a_2<BankSignVM> bankSignVm;
+    public javax.inject.Provider<BankSignVM> bankSignVm;
 
-    public sh.a_2<BillDetailVM> billDetailVm;
+    public javax.inject.Provider<BillDetailVM> billDetailVm;
 
-    public sh.a_2<BillVM> billVm;
+    public javax.inject.Provider<BillVM> billVm;
 
-    public sh.a_2<BindCardVM> bindCardVm;
+    public javax.inject.Provider<BindCardVM> bindCardVm;
 
-    public sh.a_2<BindPhoneVM> bindPhoneVm;
+    public javax.inject.Provider<BindPhoneVM> bindPhoneVm;
 
-    public sh.a_2<CommodityDetailVM> commodityDetailVm;
+    public javax.inject.Provider<CommodityDetailVM> commodityDetailVm;
 
-    public sh.a_2<CommodityPublishVM> commodityPublishVm;
+    public javax.inject.Provider<CommodityPublishVM> commodityPublishVm;
 
-    public sh.a_2<CommonHeaderVM> commonHeaderVm;
+    public javax.inject.Provider<CommonHeaderVM> commonHeaderVm;
 
-    public sh.a_2<CommonVM> commonVm;
+    public javax.inject.Provider<CommonVM> commonVm;
 
-    public sh.a_2<ComplaintVM> complaintVm;
+    public javax.inject.Provider<ComplaintVM> complaintVm;
 
-    public sh.a_2<ConfirmCarVM> confirmCarVm;
+    public javax.inject.Provider<ConfirmCarVM> confirmCarVm;
 
-    public sh.a_2<ContractThVM> contractThVm;
+    public javax.inject.Provider<ContractThVM> contractThVm;
 
-    public sh.a_2<ForgetPayPwdVM> forgetPayPwdVm;
+    public javax.inject.Provider<ForgetPayPwdVM> forgetPayPwdVm;
 
-    public sh.a_2<GoodsBuyVM> goodsBuyVm;
+    public javax.inject.Provider<GoodsBuyVM> goodsBuyVm;
 
-    public sh.a_2<InvoiceDetailVM> invoiceDetailVm;
+    public javax.inject.Provider<InvoiceDetailVM> invoiceDetailVm;
 
-    public sh.a_2<InvoiceListVM> invoiceListVm;
+    public javax.inject.Provider<InvoiceListVM> invoiceListVm;
 
-    public sh.a_2<LoginVM> loginVm;
+    public javax.inject.Provider<LoginVM> loginVm;
 
-    public sh.a_2<MainVM> mainVm;
+    public javax.inject.Provider<MainVM> mainVm;
 
-    public sh.a_2<MessageListVM> messageListVm;
+    public javax.inject.Provider<MessageListVM> messageListVm;
 
-    public sh.a_2<MsgDetailListVM> msgDetailListVm;
+    public javax.inject.Provider<MsgDetailListVM> msgDetailListVm;
 
-    public sh.a_2<MsgListVM> msgListVm;
+    public javax.inject.Provider<MsgListVM> msgListVm;
 
-    public sh.a_2<MySuggestVM> mySuggestVm;
+    public javax.inject.Provider<MySuggestVM> mySuggestVm;
 
-    public sh.a_2<MycommodityVM> mycommodityVm;
+    public javax.inject.Provider<MycommodityVM> mycommodityVm;
 
-    public sh.a_2<MyneedVM> myneedVm;
+    public javax.inject.Provider<MyneedVM> myneedVm;
 
-    public sh.a_2<OrderDetailVM> orderDetailVm;
+    public javax.inject.Provider<OrderDetailVM> orderDetailVm;
 
-    public sh.a_2<PaySettingVM> paySettingVm;
+    public javax.inject.Provider<PaySettingVM> paySettingVm;
 
-    public sh.a_2<PersonalDataVM> personalDataVm;
+    public javax.inject.Provider<PersonalDataVM> personalDataVm;
 
-    public sh.a_2<PurchaseVM> purchaseVm;
+    public javax.inject.Provider<PurchaseVM> purchaseVm;
 
-    public sh.a_2<RechargeVM> rechargeVm;
+    public javax.inject.Provider<RechargeVM> rechargeVm;
 
-    public sh.a_2<RelevantPickupVM> relevantPickupVm;
+    public javax.inject.Provider<RelevantPickupVM> relevantPickupVm;
 
-    public sh.a_2<ResetPayPwdVM> resetPayPwdVm;
+    public javax.inject.Provider<ResetPayPwdVM> resetPayPwdVm;
 
-    public sh.a_2<SelectBankVM> selectBankVm;
+    public javax.inject.Provider<SelectBankVM> selectBankVm;
 
-    public sh.a_2<SelectPickupListVM> selectPickupListVm;
+    public javax.inject.Provider<SelectPickupListVM> selectPickupListVm;
 
-    public sh.a_2<SetPayPwdVM> setPayPwdVm;
+    public javax.inject.Provider<SetPayPwdVM> setPayPwdVm;
 
-    public sh.a_2<SettingVM> settingVm;
+    public javax.inject.Provider<SettingVM> settingVm;
 
-    public sh.a_2<SignVM> signVm;
+    public javax.inject.Provider<SignVM> signVm;
 
-    public sh.a_2<SpecifyVM> specifyVm;
+    public javax.inject.Provider<SpecifyVM> specifyVm;
 
-    public sh.a_2<StartSignVM> startSignVm;
+    public javax.inject.Provider<StartSignVM> startSignVm;
 
-    public sh.a_2<SwitchSignVM> switchSignVm;
+    public javax.inject.Provider<SwitchSignVM> switchSignVm;
 
-    public sh.a_2<UpgradeSaleVM> upgradeSaleVm;
+    public javax.inject.Provider<UpgradeSaleVM> upgradeSaleVm;
 
-    public sh.a_2<UseCertificationVM> useCertificationVm;
+    public javax.inject.Provider<UseCertificationVM> useCertificationVm;
 
-    public sh.a_2<UserSignVM> userSignVm;
+    public javax.inject.Provider<UserSignVM> userSignVm;
 
-    public sh.a_2<WalletMoneyVM> walletMoneyVm;
+    public javax.inject.Provider<WalletMoneyVM> walletMoneyVm;
 
-    public sh.a_2<WithdrawalVM> withdrawalVm;
+    public javax.inject.Provider<WithdrawalVM> withdrawalVm;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandleParam) {
@@ -443,7 +454,7 @@ public final class DaggerAppComponent {
       return component.getContractRepository();
     }
 
-    public static ApiRepository apiRepositoryOf(ViewModelComponentImpl component) {
+    public static ComplaintRepository apiRepositoryOf(ViewModelComponentImpl component) {
       return component.getApiRepository();
     }
 
@@ -506,29 +517,29 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Map<String, sh.a_2<ViewModel>> getHiltViewModelMap() {
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // The string keys are fully qualified class names, and each one has to match the class that
       // its provider builds. The capacity of 50 is the count of entries chained below, so adding a
       // view model means raising it, adding a case to SwitchingProvider.get, and adding a key in
       // ActivityComponentImpl.getViewModelKeys.
-      return pc.c_2.<String, sh.a_2<ViewModel>>b(50).c("com.android.app.viewmodel.mine.AccountLogOffVM", ((sh.a_2) accountLogOffVm)).c("com.android.app.viewmodel.address.AddAddressVM", ((sh.a_2) addAddressVm)).c("com.android.app.viewmodel.invoice.AddHeaderVM", ((sh.a_2) addHeaderVm)).c("com.android.app.viewmodel.address.AddressListVM", ((sh.a_2) addressListVm)).c("com.android.app.viewmodel.invoice.ApplyInvoiceVM", ((sh.a_2) applyInvoiceVm)).c("com.android.app.viewmodel.wallet.BankCardListVM", ((sh.a_2) bankCardListVm)).c("com.android.app.viewmodel.sign.BankSignVM", ((sh.a_2) bankSignVm)).c("com.android.app.viewmodel.wallet.BillDetailVM", ((sh.a_2) billDetailVm)).c("com.android.app.viewmodel.wallet.BillVM", ((sh.a_2) billVm)).c("com.android.app.viewmodel.wallet.BindCardVM", ((sh.a_2) bindCardVm)).c("com.android.app.viewmodel.login.BindPhoneVM", ((sh.a_2) bindPhoneVm)).c("com.android.app.viewmodel.mine.CommodityDetailVM", ((sh.a_2) commodityDetailVm)).c("com.android.app.viewmodel.publication.CommodityPublishVM", ((sh.a_2) commodityPublishVm)).c("com.android.app.viewmodel.invoice.CommonHeaderVM", ((sh.a_2) commonHeaderVm)).c("com.android.app.viewmodel.CommonVM", ((sh.a_2) commonVm)).c("com.android.app.viewmodel.contract.ComplaintVM", ((sh.a_2) complaintVm)).c("com.android.app.viewmodel.contract.ConfirmCarVM", ((sh.a_2) confirmCarVm)).c("com.android.app.viewmodel.contract.ContractThVM", ((sh.a_2) contractThVm)).c("com.android.app.viewmodel.wallet.ForgetPayPwdVM", ((sh.a_2) forgetPayPwdVm)).c("com.android.app.viewmodel.GoodsBuyVM", ((sh.a_2) goodsBuyVm)).c("com.android.app.viewmodel.invoice.InvoiceDetailVM", ((sh.a_2) invoiceDetailVm)).c("com.android.app.viewmodel.invoice.InvoiceListVM", ((sh.a_2) invoiceListVm)).c("com.android.app.viewmodel.login.LoginVM", ((sh.a_2) loginVm)).c("com.android.app.viewmodel.MainVM", ((sh.a_2) mainVm)).c("com.android.app.viewmodel.notify.MessageListVM", ((sh.a_2) messageListVm)).c("com.android.app.viewmodel.msg.MsgDetailListVM", ((sh.a_2) msgDetailListVm)).c("com.android.app.viewmodel.msg.MsgListVM", ((sh.a_2) msgListVm)).c("com.android.app.viewmodel.mine.MySuggestVM", ((sh.a_2) mySuggestVm)).c("com.android.app.viewmodel.mine.MycommodityVM", ((sh.a_2) mycommodityVm)).c("com.android.app.viewmodel.mine.MyneedVM", ((sh.a_2) myneedVm)).c("com.android.app.viewmodel.contract.OrderDetailVM", ((sh.a_2) orderDetailVm)).c("com.android.app.viewmodel.wallet.PaySettingVM", ((sh.a_2) paySettingVm)).c("com.android.app.viewmodel.mine.PersonalDataVM", ((sh.a_2) personalDataVm)).c("com.android.app.viewmodel.purchase.PurchaseVM", ((sh.a_2) purchaseVm)).c("com.android.app.viewmodel.wallet.RechargeVM", ((sh.a_2) rechargeVm)).c("com.android.app.viewmodel.invoice.RelevantPickupVM", ((sh.a_2) relevantPickupVm)).c("com.android.app.viewmodel.wallet.ResetPayPwdVM", ((sh.a_2) resetPayPwdVm)).c("com.android.app.viewmodel.wallet.SelectBankVM", ((sh.a_2) selectBankVm)).c("com.android.app.viewmodel.invoice.SelectPickupListVM", ((sh.a_2) selectPickupListVm)).c("com.android.app.viewmodel.wallet.SetPayPwdVM", ((sh.a_2) setPayPwdVm)).c("com.android.app.viewmodel.SettingVM", ((sh.a_2) settingVm)).c("com.android.app.viewmodel.sign2.SignVM", ((sh.a_2) signVm)).c("com.android.app.viewmodel.mine.SpecifyVM", ((sh.a_2) specifyVm)).c("com.android.app.viewmodel.sign.StartSignVM", ((sh.a_2) startSignVm)).c("com.android.app.viewmodel.sign.SwitchSignVM", ((sh.a_2) switchSignVm)).c("com.android.app.viewmodel.mine.UpgradeSaleVM", ((sh.a_2) upgradeSaleVm)).c("com.android.app.viewmodel.sign.UseCertificationVM", ((sh.a_2) useCertificationVm)).c("com.android.app.viewmodel.sign.UserSignVM", ((sh.a_2) userSignVm)).c("com.android.app.viewmodel.wallet.WalletMoneyVM", ((sh.a_2) walletMoneyVm)).c("com.android.app.viewmodel.wallet.WithdrawalVM", ((sh.a_2) withdrawalVm)).a();
+      return MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(50).put("com.android.app.viewmodel.mine.AccountLogOffVM", ((javax.inject.Provider) accountLogOffVm)).put("com.android.app.viewmodel.address.AddAddressVM", ((javax.inject.Provider) addAddressVm)).put("com.android.app.viewmodel.invoice.AddHeaderVM", ((javax.inject.Provider) addHeaderVm)).put("com.android.app.viewmodel.address.AddressListVM", ((javax.inject.Provider) addressListVm)).put("com.android.app.viewmodel.invoice.ApplyInvoiceVM", ((javax.inject.Provider) applyInvoiceVm)).put("com.android.app.viewmodel.wallet.BankCardListVM", ((javax.inject.Provider) bankCardListVm)).put("com.android.app.viewmodel.sign.BankSignVM", ((javax.inject.Provider) bankSignVm)).put("com.android.app.viewmodel.wallet.BillDetailVM", ((javax.inject.Provider) billDetailVm)).put("com.android.app.viewmodel.wallet.BillVM", ((javax.inject.Provider) billVm)).put("com.android.app.viewmodel.wallet.BindCardVM", ((javax.inject.Provider) bindCardVm)).put("com.android.app.viewmodel.login.BindPhoneVM", ((javax.inject.Provider) bindPhoneVm)).put("com.android.app.viewmodel.mine.CommodityDetailVM", ((javax.inject.Provider) commodityDetailVm)).put("com.android.app.viewmodel.publication.CommodityPublishVM", ((javax.inject.Provider) commodityPublishVm)).put("com.android.app.viewmodel.invoice.CommonHeaderVM", ((javax.inject.Provider) commonHeaderVm)).put("com.android.app.viewmodel.CommonVM", ((javax.inject.Provider) commonVm)).put("com.android.app.viewmodel.contract.ComplaintVM", ((javax.inject.Provider) complaintVm)).put("com.android.app.viewmodel.contract.ConfirmCarVM", ((javax.inject.Provider) confirmCarVm)).put("com.android.app.viewmodel.contract.ContractThVM", ((javax.inject.Provider) contractThVm)).put("com.android.app.viewmodel.wallet.ForgetPayPwdVM", ((javax.inject.Provider) forgetPayPwdVm)).put("com.android.app.viewmodel.GoodsBuyVM", ((javax.inject.Provider) goodsBuyVm)).put("com.android.app.viewmodel.invoice.InvoiceDetailVM", ((javax.inject.Provider) invoiceDetailVm)).put("com.android.app.viewmodel.invoice.InvoiceListVM", ((javax.inject.Provider) invoiceListVm)).put("com.android.app.viewmodel.login.LoginVM", ((javax.inject.Provider) loginVm)).put("com.android.app.viewmodel.MainVM", ((javax.inject.Provider) mainVm)).put("com.android.app.viewmodel.notify.MessageListVM", ((javax.inject.Provider) messageListVm)).put("com.android.app.viewmodel.msg.MsgDetailListVM", ((javax.inject.Provider) msgDetailListVm)).put("com.android.app.viewmodel.msg.MsgListVM", ((javax.inject.Provider) msgListVm)).put("com.android.app.viewmodel.mine.MySuggestVM", ((javax.inject.Provider) mySuggestVm)).put("com.android.app.viewmodel.mine.MycommodityVM", ((javax.inject.Provider) mycommodityVm)).put("com.android.app.viewmodel.mine.MyneedVM", ((javax.inject.Provider) myneedVm)).put("com.android.app.viewmodel.contract.OrderDetailVM", ((javax.inject.Provider) orderDetailVm)).put("com.android.app.viewmodel.wallet.PaySettingVM", ((javax.inject.Provider) paySettingVm)).put("com.android.app.viewmodel.mine.PersonalDataVM", ((javax.inject.Provider) personalDataVm)).put("com.android.app.viewmodel.purchase.PurchaseVM", ((javax.inject.Provider) purchaseVm)).put("com.android.app.viewmodel.wallet.RechargeVM", ((javax.inject.Provider) rechargeVm)).put("com.android.app.viewmodel.invoice.RelevantPickupVM", ((javax.inject.Provider) relevantPickupVm)).put("com.android.app.viewmodel.wallet.ResetPayPwdVM", ((javax.inject.Provider) resetPayPwdVm)).put("com.android.app.viewmodel.wallet.SelectBankVM", ((javax.inject.Provider) selectBankVm)).put("com.android.app.viewmodel.invoice.SelectPickupListVM", ((javax.inject.Provider) selectPickupListVm)).put("com.android.app.viewmodel.wallet.SetPayPwdVM", ((javax.inject.Provider) setPayPwdVm)).put("com.android.app.viewmodel.SettingVM", ((javax.inject.Provider) settingVm)).put("com.android.app.viewmodel.sign2.SignVM", ((javax.inject.Provider) signVm)).put("com.android.app.viewmodel.mine.SpecifyVM", ((javax.inject.Provider) specifyVm)).put("com.android.app.viewmodel.sign.StartSignVM", ((javax.inject.Provider) startSignVm)).put("com.android.app.viewmodel.sign.SwitchSignVM", ((javax.inject.Provider) switchSignVm)).put("com.android.app.viewmodel.mine.UpgradeSaleVM", ((javax.inject.Provider) upgradeSaleVm)).put("com.android.app.viewmodel.sign.UseCertificationVM", ((javax.inject.Provider) useCertificationVm)).put("com.android.app.viewmodel.sign.UserSignVM", ((javax.inject.Provider) userSignVm)).put("com.android.app.viewmodel.wallet.WalletMoneyVM", ((javax.inject.Provider) walletMoneyVm)).put("com.android.app.viewmodel.wallet.WithdrawalVM", ((javax.inject.Provider) withdrawalVm)).build();
     }
 
-    public final LocalDataSource getLocalDataSource() {
-      return new LocalDataSource((AppDatabase) DaggerAppComponent.SingletonComponentImpl.getAppDatabaseProvider(singletonComponentImpl).get());
+    public final ApiCacheService getLocalDataSource() {
+      return new ApiCacheService((AppDatabase) DaggerAppComponent.SingletonComponentImpl.getAppDatabaseProvider(singletonComponentImpl).get());
     }
 
     /**
      * The repositories are not cached. Each call creates a new instance, while ApiService and
-     * LocalDataSource's database come from the singleton providers, so two view models never share
+     * ApiCacheService's database come from the singleton providers, so two view models never share
      * a repository object.
      */
     public final CommonRepository getCommonRepository() {
       return new CommonRepository((ApiService) DaggerAppComponent.SingletonComponentImpl.getApiServiceProvider(singletonComponentImpl).get(), getLocalDataSource());
     }
 
-    public final ApiRepository getApiRepository() {
-      return new ApiRepository((ApiService) DaggerAppComponent.SingletonComponentImpl.getApiServiceProvider(singletonComponentImpl).get());
+    public final ComplaintRepository getApiRepository() {
+      return new ComplaintRepository((ApiService) DaggerAppComponent.SingletonComponentImpl.getApiServiceProvider(singletonComponentImpl).get());
     }
 
     public final ContractRepository getContractRepository() {
@@ -544,7 +555,7 @@ public final class DaggerAppComponent {
      * is called, so creating all fifty in initialize costs no repository or view model
      * construction.
      */
-    public static final class SwitchingProvider<T> implements sh.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       public final SingletonComponentImpl singletonComponentImpl;
 
       public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -731,7 +742,7 @@ public final class DaggerAppComponent {
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    public sh.a_2 componentManagerProvider;
+    public javax.inject.Provider componentManagerProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
       this.singletonComponentImpl = singletonComponentImpl;
@@ -744,23 +755,23 @@ public final class DaggerAppComponent {
     public final void initialize() {
       // pc.b_2.a wraps the provider so that the same retained-lifecycle object is returned for the
       // lifetime of this retained component.
-      this.componentManagerProvider = pc.b_2.a(new SwitchingProvider<hc.a_2>(singletonComponentImpl, activityRetainedComponentImpl, 0));
+      this.componentManagerProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonComponentImpl, activityRetainedComponentImpl, 0));
     }
 
     @Override
-    public hc.a_2 getActivityRetainedLifecycle() {
-      return ((hc.a_2) componentManagerProvider.get());
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return ((ActivityRetainedLifecycle) componentManagerProvider.get());
     }
 
     @Override
-    public lc.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl);
     }
 
     /**
      * This provider serves only id 0, the retained lifecycle object.
      */
-    public static final class SwitchingProvider<T> implements sh.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       public final SingletonComponentImpl singletonComponentImpl;
 
       public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -780,7 +791,7 @@ public final class DaggerAppComponent {
         switch (id) {
           case 0:
           // This is the single binding in this component; every other id throws.
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -789,7 +800,7 @@ public final class DaggerAppComponent {
   }
 
   public static final class SingletonComponentImpl extends AppComponentBuilder {
-    public final nc.a_2 appModule;
+    public final ApplicationContextModule appModule;
 
     public final DatabaseModule repositoryModule;
 
@@ -797,15 +808,15 @@ public final class DaggerAppComponent {
 
     public final SingletonComponentImpl singletonComponentImpl = this;
 
-    public sh.a_2<AppDatabase> appDatabaseProvider;
+    public javax.inject.Provider<AppDatabase> appDatabaseProvider;
 
-    public sh.a_2<z_2> gsonProvider;
+    public javax.inject.Provider<Gson> gsonProvider;
 
-    public sh.a_2<u_2> okHttpClientProvider;
+    public javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-    public sh.a_2<ApiService> apiServiceProvider;
+    public javax.inject.Provider<ApiService> apiServiceProvider;
 
-    public SingletonComponentImpl(nc.a_2 appModuleParam, DatabaseModule repositoryModuleParam,
+    public SingletonComponentImpl(ApplicationContextModule appModuleParam, DatabaseModule repositoryModuleParam,
         NetworkModule networkModuleParam) {
       this.appModule = appModuleParam;
       this.repositoryModule = repositoryModuleParam;
@@ -818,15 +829,15 @@ public final class DaggerAppComponent {
      * These static accessors return raw provider types, so callers cast the result of get(), for
      * example to AppDatabase or ApiService.
      */
-    public static sh.a_2 getAppDatabaseProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getAppDatabaseProvider(SingletonComponentImpl component) {
       return component.appDatabaseProvider;
     }
 
-    public static nc.a_2 getAppModule(SingletonComponentImpl component) {
+    public static ApplicationContextModule getAppModule(SingletonComponentImpl component) {
       return component.appModule;
     }
 
-    public static sh.a_2 getApiServiceProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getApiServiceProvider(SingletonComponentImpl component) {
       return component.apiServiceProvider;
     }
 
@@ -838,26 +849,26 @@ public final class DaggerAppComponent {
       return component.networkModule;
     }
 
-    public static sh.a_2 getOkHttpClientProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getOkHttpClientProvider(SingletonComponentImpl component) {
       return component.okHttpClientProvider;
     }
 
-    public static sh.a_2 getGsonProvider(SingletonComponentImpl component) {
+    public static javax.inject.Provider getGsonProvider(SingletonComponentImpl component) {
       return component.gsonProvider;
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(final nc.a_2 appModuleParam,
+    public final void initialize(final ApplicationContextModule appModuleParam,
         final DatabaseModule repositoryModuleParam, final NetworkModule networkModuleParam) {
       // The providers are created in dependency order but with ids that do not follow that order:
       // gson is 3, the OkHttp client is 2 and ApiService is 1. The id values, not the field order,
       // pick the branch in SwitchingProvider.get, so renumbering here must be matched in the
       // switch below. Wrapping each provider with pc.b_2.a gives one instance per component, so
       // every repository built per call still shares the same database and ApiService.
-      this.appDatabaseProvider = pc.b_2.a(new SwitchingProvider<AppDatabase>(singletonComponentImpl, 0));
-      this.gsonProvider = pc.b_2.a(new SwitchingProvider<z_2>(singletonComponentImpl, 3));
-      this.okHttpClientProvider = pc.b_2.a(new SwitchingProvider<u_2>(singletonComponentImpl, 2));
-      this.apiServiceProvider = pc.b_2.a(new SwitchingProvider<ApiService>(singletonComponentImpl, 1));
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonComponentImpl, 0));
+      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonComponentImpl, 3));
+      this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonComponentImpl, 2));
+      this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonComponentImpl, 1));
     }
 
     /**
@@ -874,14 +885,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public lc.b_2 retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonComponentImpl);
     }
 
     /**
      * ids 0 to 3 select the database, ApiService, OkHttp client and gson bindings, in that order.
      */
-    public static final class SwitchingProvider<T> implements sh.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       public final SingletonComponentImpl singletonComponentImpl;
 
       public final int id;
@@ -898,7 +909,7 @@ public final class DaggerAppComponent {
           case 0: // com.android.app.data.local.AppDatabase 
           // nc.c_2.a is given the app module; the database built from it is cached by the wrapping
           // provider, so this branch runs at most once per singleton component.
-          return (T) AppDatabaseFactory.create(singletonComponentImpl.repositoryModule, nc.c_2.a(singletonComponentImpl.appModule));
+          return (T) AppDatabaseFactory.create(singletonComponentImpl.repositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
 
           case 1: // com.android.app.data.remote.ApiService 
           // ApiService needs the OkHttp client, and that client needs gson (case 2 calls case 3).
@@ -938,16 +949,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public lc.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     @Override
-    public mc.a_2.c_2 getHiltViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
       // A new ViewModelComponentBuilder is given to the factory on each call, so each view model
       // store gets its own ViewModelComponentImpl and new providers. nc.b_2.a takes its input from
       // the app module.
-      return mc.b_2.a(nc.b_2.a(singletonComponentImpl.appModule), getViewModelKeys(), new ViewModelComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.appModule), getViewModelKeys(), new ViewModelComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl));
     }
 
     @Override
@@ -1284,7 +1295,7 @@ public final class DaggerAppComponent {
       // fifty view models there. A view model that is added to one list and not the other would be
       // missing from the key set or from the provider map, so the factory returned by
       // getHiltViewModelFactory could not build it for any activity or fragment.
-      return pc.e_2.<String>c(50).a(minekeys.AccountLogOffVMKey.provide()).a(addresskeys.AddAddressVMKey.provide()).a(invoicekeys.AddHeaderVMKey.provide()).a(addresskeys.AddressListVMKey.provide()).a(invoicekeys.ApplyInvoiceVMKey.provide()).a(walletkeys.BankCardListVMKey.provide()).a(signkeys.BankSignVMKey.provide()).a(walletkeys.BillDetailVMKey.provide()).a(walletkeys.BillVMKey.provide()).a(walletkeys.BindCardVMKey.provide()).a(loginkeys.BindPhoneVMKey.provide()).a(minekeys.CommodityDetailVMKey.provide()).a(publicationkeys.CommodityPublishVMKey.provide()).a(invoicekeys.CommonHeaderVMKey.provide()).a(viewmodelkeys.CommonVMKey.provide()).a(contractkeys.ComplaintVMKey.provide()).a(contractkeys.ConfirmCarVMKey.provide()).a(contractkeys.ContractThVMKey.provide()).a(walletkeys.ForgetPayPwdVMKey.provide()).a(viewmodelkeys.GoodsBuyVMKey.provide()).a(invoicekeys.InvoiceDetailVMKey.provide()).a(invoicekeys.InvoiceListVMKey.provide()).a(loginkeys.LoginVMKey.provide()).a(viewmodelkeys.MainVMKey.provide()).a(notifykeys.MessageListVMKey.provide()).a(msgkeys.MsgDetailListVMKey.provide()).a(msgkeys.MsgListVMKey.provide()).a(minekeys.MySuggestVMKey.provide()).a(minekeys.MycommodityVMKey.provide()).a(minekeys.MyneedVMKey.provide()).a(contractkeys.OrderDetailVMKey.provide()).a(walletkeys.PaySettingVMKey.provide()).a(minekeys.PersonalDataVMKey.provide()).a(purchasekeys.PurchaseVMKey.provide()).a(walletkeys.RechargeVMKey.provide()).a(invoicekeys.RelevantPickupVMKey.provide()).a(walletkeys.ResetPayPwdVMKey.provide()).a(walletkeys.SelectBankVMKey.provide()).a(invoicekeys.SelectPickupListVMKey.provide()).a(walletkeys.SetPayPwdVMKey.provide()).a(viewmodelkeys.SettingVMKey.provide()).a(sign2keys.SignVMKey.provide()).a(minekeys.SpecifyVMKey.provide()).a(signkeys.StartSignVMKey.provide()).a(signkeys.SwitchSignVMKey.provide()).a(minekeys.UpgradeSaleVMKey.provide()).a(signkeys.UseCertificationVMKey.provide()).a(signkeys.UserSignVMKey.provide()).a(walletkeys.WalletMoneyVMKey.provide()).a(walletkeys.WithdrawalVMKey.provide()).b();
+      return SetBuilder.<String>newSetBuilder(50).add(minekeys.AccountLogOffVMKey.provide()).add(addresskeys.AddAddressVMKey.provide()).add(invoicekeys.AddHeaderVMKey.provide()).add(addresskeys.AddressListVMKey.provide()).add(invoicekeys.ApplyInvoiceVMKey.provide()).add(walletkeys.BankCardListVMKey.provide()).add(signkeys.BankSignVMKey.provide()).add(walletkeys.BillDetailVMKey.provide()).add(walletkeys.BillVMKey.provide()).add(walletkeys.BindCardVMKey.provide()).add(loginkeys.BindPhoneVMKey.provide()).add(minekeys.CommodityDetailVMKey.provide()).add(publicationkeys.CommodityPublishVMKey.provide()).add(invoicekeys.CommonHeaderVMKey.provide()).add(viewmodelkeys.CommonVMKey.provide()).add(contractkeys.ComplaintVMKey.provide()).add(contractkeys.ConfirmCarVMKey.provide()).add(contractkeys.ContractThVMKey.provide()).add(walletkeys.ForgetPayPwdVMKey.provide()).add(viewmodelkeys.GoodsBuyVMKey.provide()).add(invoicekeys.InvoiceDetailVMKey.provide()).add(invoicekeys.InvoiceListVMKey.provide()).add(loginkeys.LoginVMKey.provide()).add(viewmodelkeys.MainVMKey.provide()).add(notifykeys.MessageListVMKey.provide()).add(msgkeys.MsgDetailListVMKey.provide()).add(msgkeys.MsgListVMKey.provide()).add(minekeys.MySuggestVMKey.provide()).add(minekeys.MycommodityVMKey.provide()).add(minekeys.MyneedVMKey.provide()).add(contractkeys.OrderDetailVMKey.provide()).add(walletkeys.PaySettingVMKey.provide()).add(minekeys.PersonalDataVMKey.provide()).add(purchasekeys.PurchaseVMKey.provide()).add(walletkeys.RechargeVMKey.provide()).add(invoicekeys.RelevantPickupVMKey.provide()).add(walletkeys.ResetPayPwdVMKey.provide()).add(walletkeys.SelectBankVMKey.provide()).add(invoicekeys.SelectPickupListVMKey.provide()).add(walletkeys.SetPayPwdVMKey.provide()).add(viewmodelkeys.SettingVMKey.provide()).add(sign2keys.SignVMKey.provide()).add(minekeys.SpecifyVMKey.provide()).add(signkeys.StartSignVMKey.provide()).add(signkeys.SwitchSignVMKey.provide()).add(minekeys.UpgradeSaleVMKey.provide()).add(signkeys.UseCertificationVMKey.provide()).add(signkeys.UserSignVMKey.provide()).add(walletkeys.WalletMoneyVMKey.provide()).add(walletkeys.WithdrawalVMKey.provide()).build();
     }
   }
 
@@ -1307,7 +1318,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public mc.a_2.c_2 getHiltViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
       // Fragments reuse the factory of their host activity, so they resolve the same set of view
       // model keys.
       return activityComponentImpl.getHiltViewModelFactory();

@@ -1,0 +1,14 @@
+package invoicekeys;
+
+/**
+ * The key of InvoiceListVM in Hilt's view-model map, which Hilt's processor would generate as the
+ * view model's key module: its fully qualified class name.
+ */
+public final class InvoiceListVMKey {
+    private InvoiceListVMKey() {
+    }
+
+    public static String provide() {
+        return "com.android.app.viewmodel.invoice.InvoiceListVM";
+    }
+}

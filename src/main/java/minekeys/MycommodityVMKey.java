@@ -1,0 +1,14 @@
+package minekeys;
+
+/**
+ * The key of MycommodityVM in Hilt's view-model map, which Hilt's processor would generate as the
+ * view model's key module: its fully qualified class name.
+ */
+public final class MycommodityVMKey {
+    private MycommodityVMKey() {
+    }
+
+    public static String provide() {
+        return "com.android.app.viewmodel.mine.MycommodityVM";
+    }
+}

@@ -1,0 +1,14 @@
+package minekeys;
+
+/**
+ * The key of UpgradeSaleVM in Hilt's view-model map, which Hilt's processor would generate as the
+ * view model's key module: its fully qualified class name.
+ */
+public final class UpgradeSaleVMKey {
+    private UpgradeSaleVMKey() {
+    }
+
+    public static String provide() {
+        return "com.android.app.viewmodel.mine.UpgradeSaleVM";
+    }
+}

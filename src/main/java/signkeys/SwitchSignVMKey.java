@@ -1,0 +1,14 @@
+package signkeys;
+
+/**
+ * The key of SwitchSignVM in Hilt's view-model map, which Hilt's processor would generate as the
+ * view model's key module: its fully qualified class name.
+ */
+public final class SwitchSignVMKey {
+    private SwitchSignVMKey() {
+    }
+
+    public static String provide() {
+        return "com.android.app.viewmodel.sign.SwitchSignVM";
+    }
+}
