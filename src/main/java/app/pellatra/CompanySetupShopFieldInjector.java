@@ -9,6 +9,6 @@ public final class CompanySetupShopFieldInjector {
    * Writes the CityUtil straight into the target's cityUtil field.
    */
   public static void injectShopConfig(CompanySetupShopActivity target, CityUtil shopConfig) {
-    target.cityUtil = shopConfig;
+    target.mCityUtil = shopConfig;
   }
 }

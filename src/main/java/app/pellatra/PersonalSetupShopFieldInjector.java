@@ -9,6 +9,6 @@ public final class PersonalSetupShopFieldInjector {
    * Writes the CityUtil straight into the target's cityUtil field, so it must stay non-private.
    */
   public static void injectShopConfig(PersonalSetupShopActivity target, CityUtil shopConfig) {
-    target.cityUtil = shopConfig;
+    target.mCityUtil = shopConfig;
   }
 }

@@ -87,18 +87,18 @@ import app.sign.company.CompanyContractInjector;
 import app.sign.company.CompanyInfoInjector;
 import app.sign.company.CompanyInvoiceInjector;
 
-import components.ActivityEntryPoint;
-import componentsupport.ComponentHolder;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity-level component surface. Each listed interface is one screen's injector or an entry
  * point the framework looks up. Code that casts this component to an interface missing from the
  * list fails with ClassCastException at run time, so a new activity's injector has to be added
  * here. FragmentComponentBuilderEntryPoint is what lets fragments obtain their builder from the
- * activity component. ViewModelFactories.FactoryEntryPoint does the same for view-model factories.
- * The body stays empty because a concrete subclass supplies every method. ComponentHolder marks it
+ * activity component. DefaultViewModelFactories.ActivityEntryPoint does the same for view-model factories.
+ * The body stays empty because a concrete subclass supplies every method. GeneratedComponent marks it
  * as something component lookups can cast to.
  */
 public abstract class ActivityComponentImpl
@@ -165,8 +165,8 @@ public abstract class ActivityComponentImpl
         WalletMoneyInjector,
         WithdrawalInjector,
 
-        ActivityEntryPoint,
-        ViewModelFactories.FactoryEntryPoint,
+        ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ComponentHolder
+        GeneratedComponent
 {}

@@ -11,9 +11,9 @@ import app.contract.fragment.ContractListInjector;
 
 import app.minepage.MinepageFragmentInjector;
 
-import components.ActivityRetainedEntryPoint;
-import componentsupport.ComponentHolder;
-import viewmodelfactories.ViewModelFactories;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Retained-scope surface holding the fragment and dialog injectors. A fragment injector missing
@@ -31,7 +31,7 @@ public abstract class ActivityRetainedComponentImpl
         ContractFragmentInjector,
         ContractListInjector,
 
-        ViewModelFactories.FactoryBuilder,
-        ActivityRetainedEntryPoint,
-        ComponentHolder
+        DefaultViewModelFactories.FragmentEntryPoint,
+        FragmentComponent,
+        GeneratedComponent
 {}

@@ -1,16 +1,16 @@
 package app.di.component;
 
-import appentry.AppEntryPoints;
-import componentsupport.ComponentHolder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
  * Root surface. ViewModelComponentImpl casts the root component to ActivityComponentBuilder to
  * inject App, so that interface must stay listed.
  */
 public abstract class AppComponentBuilder implements
-        AppEntryPoints.SingletonEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         ActivityComponentBuilder,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
-        ComponentHolder
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent
 {}

@@ -5,11 +5,14 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import com.google.gson.Gson;
 
@@ -175,8 +178,8 @@ import app.repository.CommonRepository;
 import app.repository.ContractRepository;
 import app.repository.SignRepository;
 
-import shop.CompanySetupShopActivity_MembersInjector;
-import shop.PersonalSetupShopActivity_MembersInjector;
+import app.pellatra.CompanySetupShopFieldInjector;
+import app.pellatra.PersonalSetupShopFieldInjector;
 
 import sign.UserSignActivity_MembersInjector;
 
@@ -199,7 +202,7 @@ public final class DaggerAppComponent {
     public Builder() {
     }
 
-    public Builder appModule(ApplicationContextModule appModule) {
+    public Builder applicationContextModule(ApplicationContextModule appModule) {
       // pc.d_2.b is applied to the argument before it is stored, and build() checks the field
       // again with pc.d_2.a, so a builder that never received an app module cannot produce a
       // component.
@@ -239,9 +242,15 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-      // The handle is checked again in a(), so a() without b() fails rather than building a
+      // The handle is checked again in build(), so build() without savedStateHandle() fails rather than building a
       // component without a handle.
       this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+      Preconditions.checkNotNull(lifecycle);
       return this;
     }
 
@@ -261,7 +270,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public app.di.component.ActivityRetainedComponentImpl build() {
+    public ActivityRetainedComponent build() {
       return new ActivityRetainedComponentImpl(singletonComponentImpl);
     }
   }
@@ -326,7 +335,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ViewModelComponentImpl extends ViewModelComponent {
+  public static final class ViewModelComponentImpl extends app.di.component.FragmentComponentBuilder {
     public final SingletonComponentImpl singletonComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -737,7 +746,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ActivityRetainedComponentImpl extends app.di.component.ActivityRetainedComponentImpl {
+  public static final class ActivityRetainedComponentImpl extends app.di.component.ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
@@ -879,7 +888,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Set<Boolean> emptyBooleanSet() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       // This returns an empty set of Boolean values.
       return Collections.<Boolean>emptySet();
     }
@@ -954,24 +963,23 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A new ViewModelComponentBuilder is given to the factory on each call, so each view model
-      // store gets its own ViewModelComponentImpl and new providers. nc.b_2.a takes its input from
-      // the app module.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.appModule), getViewModelKeys(), new ViewModelComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl));
+      // store gets its own ViewModelComponentImpl and new providers.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl));
     }
 
     @Override
-    public void injectMainActivity(MainActivity arg0) {
+    public void inject(MainActivity arg0) {
       injectMainFields(arg0);
     }
 
     @Override
-    public void injectDiscoveryDetailActivity(DiscoveryDetailActivity arg0) {
+    public void inject(DiscoveryDetailActivity arg0) {
     }
 
     @Override
-    public void injectSearchActivity(SearchActivity arg0) {
+    public void inject(SearchActivity arg0) {
     }
 
     @Override
@@ -979,11 +987,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectSuccessActivity(SuccessActivity arg0) {
+    public void injectSuccess(SuccessActivity arg0) {
     }
 
     @Override
-    public void injectMessageActivity(MessageActivity arg0) {
+    public void injectActivity(MessageActivity arg0) {
     }
 
     @Override
@@ -991,7 +999,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectBindPhoneActivity(BindPhoneActivity arg0) {
+    public void injectBindPhone(BindPhoneActivity arg0) {
     }
 
     @Override
@@ -999,23 +1007,23 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectOrderDetailActivity(OrderDetailActivity arg0) {
+    public void inject(OrderDetailActivity arg0) {
     }
 
     @Override
-    public void injectOrderTakeGoodsActivity(OrderTakeGoodsActivity arg0) {
+    public void inject(OrderTakeGoodsActivity arg0) {
     }
 
     @Override
-    public void injectConfirmCarActivity(ConfirmCarActivity arg0) {
+    public void inject(ConfirmCarActivity arg0) {
     }
 
     @Override
-    public void injectPickupGoodsActivity(PickupGoodsActivity arg0) {
+    public void inject(PickupGoodsActivity arg0) {
     }
 
     @Override
-    public void injectGoodsPachActivity(GoodsPachActivity arg0) {
+    public void inject(GoodsPachActivity arg0) {
     }
 
     @Override
@@ -1027,11 +1035,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectBankCardListActivity(BankCardListActivity arg0) {
+    public void inject(BankCardListActivity arg0) {
     }
 
     @Override
-    public void injectSignSuccessActivity(SignSuccessActivity arg0) {
+    public void inject(SignSuccessActivity arg0) {
     }
 
     @Override
@@ -1039,11 +1047,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectBillActivity(BillActivity arg0) {
+    public void inject(BillActivity arg0) {
     }
 
     @Override
-    public void injectBillDetailActivity(BillDetailActivity arg0) {
+    public void inject(BillDetailActivity arg0) {
     }
 
     @Override
@@ -1056,59 +1064,59 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectBindNewCardByUnionActivity(BindNewCardByUnionActivity arg0) {
+    public void inject(BindNewCardByUnionActivity arg0) {
     }
 
     @Override
-    public void injectSelectBankActivity(SelectBankActivity arg0) {
+    public void inject(SelectBankActivity arg0) {
     }
 
     @Override
-    public void injectForgetPayPwdActivity(ForgetPayPwdActivity arg0) {
+    public void inject(ForgetPayPwdActivity arg0) {
     }
 
     @Override
-    public void injectResetPayPwdActivity(ResetPayPwdActivity arg0) {
+    public void inject(ResetPayPwdActivity arg0) {
     }
 
     @Override
-    public void injectSetPayPwdActivity(SetPayPwdActivity arg0) {
+    public void inject(SetPayPwdActivity arg0) {
     }
 
     @Override
-    public void injectBindNewCardBySmallAuthActivity(BindNewCardBySmallAuthActivity arg0) {
+    public void inject(BindNewCardBySmallAuthActivity arg0) {
     }
 
     @Override
-    public void injectComplaintListActivity(ComplaintListActivity arg0) {
+    public void inject(ComplaintListActivity arg0) {
     }
 
     @Override
-    public void injectComplaintDetailActivity(ComplaintDetailActivity arg0) {
+    public void inject(ComplaintDetailActivity arg0) {
     }
 
     @Override
-    public void injectRechargeActivity(RechargeActivity arg0) {
+    public void inject(RechargeActivity arg0) {
     }
 
     @Override
-    public void injectWithdrawalActivity(WithdrawalActivity arg0) {
+    public void inject(WithdrawalActivity arg0) {
     }
 
     @Override
-    public void injectWalletMoneyActivity(WalletMoneyActivity arg0) {
+    public void inject(WalletMoneyActivity arg0) {
     }
 
     @Override
-    public void injectPaySettingActivity(PaySettingActivity arg0) {
+    public void inject(PaySettingActivity arg0) {
     }
 
     @Override
-    public void injectCompanySignActivity(CompanySignActivity arg0) {
+    public void inject(CompanySignActivity arg0) {
     }
 
     @Override
-    public void injectCompanySignFailActivity(CompanySignFailActivity arg0) {
+    public void inject(CompanySignFailActivity arg0) {
     }
 
     @Override
@@ -1120,16 +1128,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCompanySignPendingActivity(CompanySignPendingActivity arg0) {
+    public void inject(CompanySignPendingActivity arg0) {
     }
 
     @Override
-    public void injectCompanySetupShopActivity(CompanySetupShopActivity arg0) {
+    public void inject(CompanySetupShopActivity arg0) {
       injectCompanySetupShopFields(arg0);
     }
 
     @Override
-    public void injectCompanySetupWalletActivity(CompanySetupWalletActivity arg0) {
+    public void inject(CompanySetupWalletActivity arg0) {
     }
 
     @Override
@@ -1141,20 +1149,20 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectPersonalSetupShopActivity(PersonalSetupShopActivity arg0) {
+    public void inject(PersonalSetupShopActivity arg0) {
       injectPersonalSetupShopFields(arg0);
     }
 
     @Override
-    public void injectPurchaseActivity(PurchaseActivity arg0) {
+    public void injectPurchase(PurchaseActivity arg0) {
     }
 
     @Override
-    public void injectPurchaseSuccessActivity(PurchaseSuccessActivity arg0) {
+    public void injectPurchaseSuccess(PurchaseSuccessActivity arg0) {
     }
 
     @Override
-    public void injectPayDepositActivity(PayDepositActivity arg0) {
+    public void injectPayDeposit(PayDepositActivity arg0) {
     }
 
     @Override
@@ -1170,23 +1178,23 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectOrderEditActivity(OrderEditActivity arg0) {
+    public void injectOrderEdit(OrderEditActivity arg0) {
     }
 
     @Override
-    public void injectCommodityPublishActivity(CommodityPublishActivity arg0) {
+    public void injectCommodityPublish(CommodityPublishActivity arg0) {
     }
 
     @Override
-    public void injectMyneedEditActivity(MyneedEditActivity arg0) {
+    public void injectMyneedEdit(MyneedEditActivity arg0) {
     }
 
     @Override
-    public void injectDemandPublishActivity(DemandPublishActivity arg0) {
+    public void injectDemandPublish(DemandPublishActivity arg0) {
     }
 
     @Override
-    public void injectPublishSuccessActivity(PublishSuccessActivity arg0) {
+    public void injectPublishSuccess(PublishSuccessActivity arg0) {
     }
 
     @Override
@@ -1202,47 +1210,47 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectContractSignActivity(ContractSignActivity arg0) {
+    public void inject(ContractSignActivity arg0) {
     }
 
     @Override
-    public void injectComplaintEditActivity(ComplaintEditActivity arg0) {
+    public void inject(ComplaintEditActivity arg0) {
     }
 
     @Override
-    public void injectOrderSpecificationDetailActivity(OrderSpecificationDetailActivity arg0) {
+    public void inject(OrderSpecificationDetailActivity arg0) {
     }
 
     @Override
-    public void injectCommonHeaderActivity(CommonHeaderActivity arg0) {
+    public void inject(CommonHeaderActivity arg0) {
     }
 
     @Override
-    public void injectHeaderAddOrUpdateActivity(HeaderAddOrUpdateActivity arg0) {
+    public void inject(HeaderAddOrUpdateActivity arg0) {
     }
 
     @Override
-    public void injectApplyInvoiceActivity(ApplyInvoiceActivity arg0) {
+    public void inject(ApplyInvoiceActivity arg0) {
     }
 
     @Override
-    public void injectInvoiceRecordActivity(InvoiceRecordActivity arg0) {
+    public void inject(InvoiceRecordActivity arg0) {
     }
 
     @Override
-    public void injectInvoiceDetailActivity(InvoiceDetailActivity arg0) {
+    public void inject(InvoiceDetailActivity arg0) {
     }
 
     @Override
-    public void injectSelectPickupListActivity(SelectPickupListActivity arg0) {
+    public void inject(SelectPickupListActivity arg0) {
     }
 
     @Override
-    public void injectRelevantPickupActivity(RelevantPickupActivity arg0) {
+    public void inject(RelevantPickupActivity arg0) {
     }
 
     @Override
-    public void injectChooseSignActivity(ChooseSignActivity arg0) {
+    public void inject(ChooseSignActivity arg0) {
     }
 
     @Override
@@ -1250,7 +1258,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMyneedActivity(MyneedActivity arg0) {
+    public void injectMyneed(MyneedActivity arg0) {
     }
 
     /**
@@ -1270,13 +1278,13 @@ public final class DaggerAppComponent {
 
     public final PersonalSetupShopActivity injectPersonalSetupShopFields(
         PersonalSetupShopActivity instance) {
-      PersonalSetupShopActivity_MembersInjector.injectMCityUtil(instance, getCityUtil());
+      PersonalSetupShopFieldInjector.injectShopConfig(instance, getCityUtil());
       return instance;
     }
 
     public final CompanySetupShopActivity injectCompanySetupShopFields(
         CompanySetupShopActivity instance) {
-      CompanySetupShopActivity_MembersInjector.injectMCityUtil(instance, getCityUtil());
+      CompanySetupShopFieldInjector.injectShopConfig(instance, getCityUtil());
       return instance;
     }
 
@@ -1299,7 +1307,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class FragmentComponentImpl extends FragmentComponent {
+  public static final class FragmentComponentImpl extends app.di.component.ActivityRetainedComponentImpl {
     public final SingletonComponentImpl singletonComponentImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -1318,10 +1326,10 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse the factory of their host activity, so they resolve the same set of view
       // model keys.
-      return activityComponentImpl.getHiltViewModelFactory();
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -1337,7 +1345,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectOrderListFragment(OrderListFragment arg0) {
+    public void inject(OrderListFragment arg0) {
     }
 
     @Override
@@ -1349,7 +1357,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectHomeFragment(HomeFragment arg0) {
+    public void inject(HomeFragment arg0) {
     }
   }
 }

@@ -1,13 +1,13 @@
 package app.di.component;
 
-import components.FragmentBuilder;
-import componentsupport.ComponentHolder;
-import viewmodelfactories.ViewModelModule;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Fragment-scope surface. ViewModelBuilder provides view-model creation at this level.
  */
-public abstract class FragmentComponentBuilder implements FragmentBuilder,
-        ViewModelModule.ViewModelBuilder,
-        ComponentHolder
+public abstract class FragmentComponentBuilder implements ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent
 {}

@@ -2,13 +2,13 @@ package app.di.component;
 
 import android.app.Application;
 
-import appmodules.ApplicationContextModule;
-import componentsupport.GeneratedComponent;
-import componentsupport.InjectionHelper;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public abstract class ViewModelComponentImpl extends Application implements GeneratedComponent {
+public abstract class ViewModelComponentImpl extends Application implements GeneratedComponentManager {
 
   /**
    * The supplier is only invoked when generatedComponent is first requested, so the root component
@@ -29,7 +29,7 @@ public abstract class ViewModelComponentImpl extends Application implements Gene
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ActivityComponentBuilder) generatedComponent()).inject(InjectionHelper.castUnsafe(this));
+      ((ActivityComponentBuilder) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
