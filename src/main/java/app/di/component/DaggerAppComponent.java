@@ -203,8 +203,8 @@ public final class DaggerAppComponent {
     }
 
     public Builder applicationContextModule(ApplicationContextModule appModule) {
-      // pc.d_2.b is applied to the argument before it is stored, and build() checks the field
-      // again with pc.d_2.a, so a builder that never received an app module cannot produce a
+      // Preconditions.checkNotNull is applied to the argument before it is stored, and build() checks the field
+      // again with Preconditions.checkBuilderRequirement, so a builder that never received an app module cannot produce a
       // component.
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
@@ -762,7 +762,7 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     public final void initialize() {
-      // pc.b_2.a wraps the provider so that the same retained-lifecycle object is returned for the
+      // DoubleCheck.provider wraps the provider so that the same retained-lifecycle object is returned for the
       // lifetime of this retained component.
       this.componentManagerProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonComponentImpl, activityRetainedComponentImpl, 0));
     }
@@ -872,7 +872,7 @@ public final class DaggerAppComponent {
       // The providers are created in dependency order but with ids that do not follow that order:
       // gson is 3, the OkHttp client is 2 and ApiService is 1. The id values, not the field order,
       // pick the branch in SwitchingProvider.get, so renumbering here must be matched in the
-      // switch below. Wrapping each provider with pc.b_2.a gives one instance per component, so
+      // switch below. Wrapping each provider with DoubleCheck.provider gives one instance per component, so
       // every repository built per call still shares the same database and ApiService.
       this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonComponentImpl, 0));
       this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonComponentImpl, 3));
@@ -916,7 +916,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0: // com.android.app.data.local.AppDatabase 
-          // nc.c_2.a is given the app module; the database built from it is cached by the wrapping
+          // ApplicationContextModule_ProvideContextFactory.provideContext is given the app module; the database built from it is cached by the wrapping
           // provider, so this branch runs at most once per singleton component.
           return (T) AppDatabaseFactory.create(singletonComponentImpl.repositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
 
