@@ -8,4 +8,8 @@ open class BaseResponse {
     var code: String? = null
     var msg: String? = null
     var errMsg4log: String? = null
+
+    /** The text a screen toasts when the request failed: the message for the user. */
+    val errToastMsg: String
+        get() = msg ?: ""
 }

@@ -153,7 +153,7 @@ class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindin
             showToast("验证码发送成功")
             binding.etSmsCode.requestFocus()
         } else {
-            showErrorToast(response.getErrToastMsg())
+            showErrorToast(response.errToastMsg)
         }
     }
 
@@ -179,7 +179,7 @@ class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindin
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         } else {
-            showErrorToast(response.getErrToastMsg())
+            showErrorToast(response.errToastMsg)
         }
     }
 

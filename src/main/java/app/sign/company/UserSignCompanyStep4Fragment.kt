@@ -329,7 +329,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
         mViewModel.confirmCodeCompanyResult.observe(this) { response ->
             if (response.isSuccess) {
                 showToast("银行签约成功")
-                val user = UserSession.getSignUser()
+                val user = UserSession.signUser
                 if (user != null) {
                     try {
                         user.bankStatus = 1

@@ -249,8 +249,8 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
             param.orderId = orderId//订单ID
             param.deliveryNoteId = selectedDelivery!!.id//提货单ID
             // Assumes a signed-in user; a null session user throws here.
-            param.complainantId = UserSession.getSignUser()!!.signId//投诉人ID
-            param.complainantName = UserSession.getSignUser()!!.signName//投诉人姓名
+            param.complainantId = UserSession.signUser!!.signId//投诉人ID
+            param.complainantName = UserSession.signUser!!.signName//投诉人姓名
             param.customerId = userId//被投诉人ID
             param.customerName = roleName // 被投诉商家账号
             param.reason = selectedReason!!.dictLabel//投诉类型

@@ -42,7 +42,7 @@ class OrderSpecificationDetailActivity :
                 //加载发货单明细
                 viewModel.fetchTakeGoodsOrder(order!!.deliveryNoteId)
             } else {
-                showErrorToast(result.getErrToastMsg())
+                showErrorToast(result.errToastMsg)
             }
         }
         viewModel.takeGoodsResult.observe(this) { result: ApiResponse<TakeGoodsEntity> ->
@@ -53,7 +53,7 @@ class OrderSpecificationDetailActivity :
                 confirmEntity.specificationList!!.addAll(deliveryNote!!.specificationList)
                 fillView()
             } else {
-                showErrorToast(result.getErrToastMsg())
+                showErrorToast(result.errToastMsg)
             }
         }
         viewModel.takeGoodsOrderResult.observe(this) { response: ApiResponse<TakeGoodsEntity> ->
@@ -80,7 +80,7 @@ class OrderSpecificationDetailActivity :
                 showToast("")
                 finish()
             } else {
-                showErrorToast(response.getErrToastMsg())
+                showErrorToast(response.errToastMsg)
             }
         }
     }

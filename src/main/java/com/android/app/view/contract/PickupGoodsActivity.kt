@@ -72,7 +72,7 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
         }
 
         // 签收人名称
-        binding.tvShSignUser.setText(UserSession.getSignUser()?.signName ?: "")
+        binding.tvShSignUser.setText(UserSession.signUser?.signName ?: "")
 
         // ───── 数量变化：重算金额 ─────
         binding.nbvNum.setOnValueChangeListener { updateMoney(it) }

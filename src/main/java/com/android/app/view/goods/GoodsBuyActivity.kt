@@ -219,10 +219,10 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
             if (!UserSession.isLoggedIn()) {
                 showToast("请先登录")
                 startActivity(Intent(this, LoginActivity::class.java))
-            } else if (UserSession.getSignUser() == null) {
+            } else if (UserSession.signUser == null) {
                 startActivity(Intent(this, StartSignActivity::class.java))
             } else {
-                val signUser = UserSession.getSignUser()
+                val signUser = UserSession.signUser
                 // Any missing step among verification, signing or bank binding sends the user to
                 // finish signing; signUser cannot be null here because of the branch above.
                 if (signUser?.verifyStatus == 1 && signUser.signStatus && signUser.bankStatus == 1) {
@@ -272,7 +272,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
             // The biometric setting is only requested when the helper reports itself available, so
             // the setting observer never starts auth on a device where it is not.
             if(passwordManager.isAvailable()){
-                viewModel.loadBiometricSetting(UserSession.getUser()?.id ?: "")
+                viewModel.loadBiometricSetting(UserSession.user?.id ?: "")
                 passwordManager.setCallback(object :PasswordCallback{
                     override fun onAuthenticated() {
                         if (passwordManager.isEnabled()) {
@@ -384,10 +384,10 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
     private fun getUnitPrice(): Int =
         if (!UserSession.isLoggedIn()) {
             currentQuoteEntity.marketPrice
-        } else if (UserSession.getSignUser() == null) {
+        } else if (UserSession.signUser == null) {
             currentQuoteEntity.marketPrice
         } else {
-            val signUser = UserSession.getSignUser()
+            val signUser = UserSession.signUser
             when (signUser!!.customerType) {
                 1, 2 -> currentQuoteEntity.straightPrice
                 else -> currentQuoteEntity.marketPrice
@@ -399,8 +399,8 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
      * condition that lets the buy dialog open.
      */
     private fun checkSignAndPrompt() {
-        if (UserSession.isLoggedIn() && UserSession.getSignUser() != null) {
-            val signUser = UserSession.getSignUser()
+        if (UserSession.isLoggedIn() && UserSession.signUser != null) {
+            val signUser = UserSession.signUser
             if (signUser?.verifyStatus == 1 && signUser.signStatus && signUser.bankStatus == 1) {
                 viewModel.loadWalletBalance()
             }

@@ -145,7 +145,7 @@ class SelectPickupListActivity : SelectPickupListHiltBase<ActivitySelectPickupBi
 
                     mSelectPickupAdapter.notifyDataSetChanged()
                 } else {
-                    showToast(apiPageResponse.getErrToastMsg())
+                    showToast(apiPageResponse.errToastMsg)
                 }
                 mBinding.emptyView.visibility = if (mTakeGoodsList.isEmpty()) View.VISIBLE else View.GONE
                 if (mTakeGoodsList.isNotEmpty()) {

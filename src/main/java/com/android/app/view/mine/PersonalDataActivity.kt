@@ -44,8 +44,8 @@ class PersonalDataActivity : BaseMineDataActivity<ActivityPersonalDataBinding>()
         observeLoading(viewModel.loading)
 
         // 有签约用户信息时才请求
-        if (UserSession.getSignUser() != null) {
-            viewModel.loadSignInfo(UserSession.getSignUser()!!.signId)
+        if (UserSession.signUser != null) {
+            viewModel.loadSignInfo(UserSession.signUser!!.signId)
         }
     }
 
@@ -65,11 +65,11 @@ class PersonalDataActivity : BaseMineDataActivity<ActivityPersonalDataBinding>()
                 .request(PersonalDataPermissionCallback(this))
         }
 
-        binding.ivUserIcon.loadImage(UserSession.getUser()?.avatar ?: "", R.mipmap.ic_user_header)// 头像
-        binding.tvUserName.text = UserSession.getUser()?.nickname ?: ""// 姓名
+        binding.ivUserIcon.loadImage(UserSession.user?.avatar ?: "", R.mipmap.ic_user_header)// 头像
+        binding.tvUserName.text = UserSession.user?.nickname ?: ""// 姓名
 
-        UserSession.getSignUser()
-        val user = UserSession.getUser()
+        UserSession.signUser
+        val user = UserSession.user
         //--------------------------------------------------
         if (user != null) {
             when (user.realAuth) {
@@ -115,7 +115,7 @@ class PersonalDataActivity : BaseMineDataActivity<ActivityPersonalDataBinding>()
             EventBus.getDefault().post(OnUpdateUserInfoSuccessEvent())
         } else {
             showToast(response.errToastMsg)
-            binding.ivUserIcon.loadImage(UserSession.getUser()?.avatar ?: "", R.mipmap.ic_user_header)
+            binding.ivUserIcon.loadImage(UserSession.user?.avatar ?: "", R.mipmap.ic_user_header)
         }
     }
 

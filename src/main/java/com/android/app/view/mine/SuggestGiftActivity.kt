@@ -24,7 +24,7 @@ class SuggestGiftActivity : WebActivity() {
 
     private fun shareToPlatform(platform: Int) {
         shareEntity?.let {
-            val suggestCode = UserSession.getUser()?.suggestCode ?: ""
+            val suggestCode = UserSession.user?.suggestCode ?: ""
             val shareUrl = "${it.url}?suggestCode=$suggestCode"
             ViewUtils.log(shareUrl)
             shareHelper.share(it.title, it.content, shareUrl, null, platform)

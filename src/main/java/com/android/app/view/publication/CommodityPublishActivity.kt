@@ -216,10 +216,10 @@ class CommodityPublishActivity : CommodityPublishHiltActivity<ActivityCommodityP
             buildDisplayText(packingCountList, mutableListOf(), mutableListOf(), 0, 0, 0, 1, "")
         binding.special.text =
             buildDisplayText(specialList, mutableListOf(), mutableListOf(), 1, 0, 0, 1, "")
-        binding.tvName.text = UserSession.getSignUser()?.signName
+        binding.tvName.text = UserSession.signUser?.signName
         binding.prescription.text =
             buildDisplayText(prescriptionList, mutableListOf(), mutableListOf(), 11, 0, 0, 1, "")
-        binding.type.text = when (UserSession.getSignUser()?.signType ?: 0) {
+        binding.type.text = when (UserSession.signUser?.signType ?: 0) {
             1 -> ""
             2 -> ""
             3 -> ""
@@ -586,7 +586,7 @@ class CommodityPublishActivity : CommodityPublishHiltActivity<ActivityCommodityP
                 releaseType = this@CommodityPublishActivity.releaseType
                 if (specialRequirementId != null) {specialRequirements = specialRequirementId!!}
                 title = viewModel.buildSpecLabel(this)
-                role = (UserSession.getSignUser()?.signType ?: 0).toString()
+                role = (UserSession.signUser?.signType ?: 0).toString()
                 roleName = binding.tvName.text.toString()
             }
             viewModel.publish(entity)

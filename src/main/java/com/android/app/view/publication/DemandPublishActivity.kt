@@ -440,7 +440,7 @@ class DemandPublishActivity : BaseActivity<ActivityDemandPublishBinding>(),
                 ""
             )
 
-            binding.tvName.text = UserSession.getSignUser()?.signName
+            binding.tvName.text = UserSession.signUser?.signName
 
             binding.prescription.text = formatPickedText(
                 prescriptionList,
@@ -453,7 +453,7 @@ class DemandPublishActivity : BaseActivity<ActivityDemandPublishBinding>(),
                 ""
             )
 
-            binding.type.text = when (UserSession.getSignUser()?.signType ?: 0) {
+            binding.type.text = when (UserSession.signUser?.signType ?: 0) {
                 1 -> ""
                 2 -> ""
                 else -> ""
@@ -887,7 +887,7 @@ class DemandPublishActivity : BaseActivity<ActivityDemandPublishBinding>(),
                     entity.specialRequirements = this.specialRequirementId!!
                 }
                 entity.title = viewModel.buildSpecLabel(entity)
-                entity.role = UserSession.getSignUser()?.signType?.toString() ?: "0"
+                entity.role = UserSession.signUser?.signType?.toString() ?: "0"
                 entity.roleName = binding.tvName.text.toString()
                 viewModel.publish(entity)
             }

@@ -37,7 +37,7 @@ class AccountLogoutActivity : BaseBindingActivity<ActivityAccountLogoutBinding>(
                 finishSelf()
             }, 800)
         } else {
-            showToast(response.getErrToastMsg())
+            showToast(response.errToastMsg)
         }
     }
 

@@ -217,7 +217,7 @@ class ChooseSignActivity : ChooseSignBase<ActivityChooseSignBinding>() {
                 .putExtra("firmId", response.data!!.sysCustomerFirm!!.id.toLongOrNull() ?: 0L)
                 .putExtra("name", response.data!!.sysCustomerFirm!!.customerName)
                 .putExtra("idcard", response.data!!.recognizeIdCardRes.certNo)
-                .putExtra("phone", UserSession.getUser()!!.phone))
+                .putExtra("phone", UserSession.user!!.phone))
             // Posts the update event before finish() so that other screens listening for it can
             // refresh the signed-in user.
             EventBus.getDefault().post(OnSignUserUpdateEvent())

@@ -63,7 +63,7 @@ class BillDetailActivity :
                     binding.billDetailNameRl.visibility = View.VISIBLE
                     // Throws if no signed user is in UserSession; recharge and withdrawal rows
                     // show the signed user's name, not a name taken from the bill.
-                    binding.billDetailNameTv.text = UserSession.getSignUser()!!.signName
+                    binding.billDetailNameTv.text = UserSession.signUser!!.signName
 
                     binding.billDetailBankRl.visibility = View.VISIBLE
                     binding.billDetailBankTv.text = it.bankName
@@ -84,7 +84,7 @@ class BillDetailActivity :
                     binding.billDetailTimeTv.text = it.dealTime
 
                     binding.billDetailNameRl.visibility = View.VISIBLE
-                    binding.billDetailNameTv.text = UserSession.getSignUser()!!.signName
+                    binding.billDetailNameTv.text = UserSession.signUser!!.signName
 
                     binding.billDetailBankRl.visibility = View.VISIBLE
                     binding.billDetailBankTv.text = it.bankName

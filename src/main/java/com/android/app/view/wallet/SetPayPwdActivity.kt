@@ -61,7 +61,7 @@ class SetPayPwdActivity : SetPayPwdActivityBase<ActivitySetPayPwdBinding>() {
             UserSession.updateSetPayPwd(true)
             finish()
         } else {
-            showToast(response.getErrToastMsg())
+            showToast(response.errToastMsg)
             // A failed request empties the entry so the user can retype. refreshPwdView then
             // blanks all six dots, because the size is zero.
             pwdDigits.clear()
@@ -74,7 +74,7 @@ class SetPayPwdActivity : SetPayPwdActivityBase<ActivitySetPayPwdBinding>() {
             showToast("\u5bc6\u7801\u4fee\u6539\u6210\u529f")
             finish()
         } else {
-            showToast(response.getErrToastMsg())
+            showToast(response.errToastMsg)
             pwdDigits.clear()
             refreshPwdView()
         }

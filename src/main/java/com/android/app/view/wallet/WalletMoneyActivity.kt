@@ -86,7 +86,7 @@ class WalletMoneyActivity : WalletMoneyActivityBase<ActivityWalletMoneyBinding>(
         } else {
             // On failure or missing data every field is reset to zero. cashBalance is left at its
             // previous value, "0" until the first success.
-            showToast(response.getErrToastMsg())
+            showToast(response.errToastMsg)
             binding.tvMoneyFullKey.text = "\uffe5"
             binding.tvMoneyFull.text = "0"
             binding.tvMoneyKy.text = "\u53ef\u7528\u4f59\u989d\uff1a\uffe50"
