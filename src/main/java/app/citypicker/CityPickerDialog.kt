@@ -375,7 +375,7 @@ class CityPickerDialog(private val context: Context) : DefaultRecyclerItemListen
                 displayedItems.addAll(cityItems)
                 mPickerAdapter.notifyDataSetChanged()
                 //scroll to top
-                recyclerView.j1(0)
+                recyclerView.scrollToPosition(0)
                 // A province with exactly one city selects it automatically. This re-enters
                 // onItemClick at level 1 with a null view and holder, so the district tab appears
                 // without a tap.
@@ -399,7 +399,7 @@ class CityPickerDialog(private val context: Context) : DefaultRecyclerItemListen
                 displayedItems.addAll(districtItems)
                 mPickerAdapter.notifyDataSetChanged()
                 //scroll to top
-                recyclerView.j1(0)
+                recyclerView.scrollToPosition(0)
             }
         }
     }

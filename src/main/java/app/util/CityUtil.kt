@@ -1,7 +1,7 @@
 package app.util
 
 import android.content.Context
-import app.common.Utils
+import app.helper.ViewUtils as Utils
 import com.android.app.data.local.AppDatabase
 import com.android.app.entity.CityEntity
 import kotlinx.coroutines.Dispatchers
@@ -42,13 +42,13 @@ class CityUtil(private val db: AppDatabase) {
 
     suspend fun getListByParent(parentId: String): List<CityEntity> {
         return withContext(Dispatchers.IO) {
-            db.userDao.getListByParent(parentId)
+            db.userDao.getByParentId(parentId)
         }
     }
 
     suspend fun getProvinceList(): List<CityEntity> {
         return withContext(Dispatchers.IO) {
-            db.userDao.provinceList
+            db.userDao.getTopLevel()
         }
     }
 
