@@ -9,7 +9,7 @@ class CarInfoActivity : BaseBindingActivity<ActivityCarInfoBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(mBinding.stvTitle)
+        setupTitleView(mBinding.stvTitle)
         fillForm()
     }
 

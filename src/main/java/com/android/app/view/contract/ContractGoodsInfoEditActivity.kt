@@ -13,8 +13,8 @@ class ContractGoodsInfoEditActivity : BaseBindingActivity<ActivityContractGoodsI
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val stvTitle = binding.stvTitle
-        stvTitle.setOnLeftClickListener { v -> onBackClick(v) }
-        stvTitle.setOnRightClickListener { v -> onCloseClick(v) }
+        stvTitle.setLeftClickListener { v -> onBackClick(v) }
+        stvTitle.setRightIconClickListener { v -> onCloseClick(v) }
     }
 
     /**

@@ -12,6 +12,6 @@ class GoodsSeckillActivity : BaseBindingActivity<ActivityGoodsSeckillBinding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val stvTitle = mBinding.stvTitle
-        initTitleBar(stvTitle)
+        setupTitleView(stvTitle)
     }
 }
