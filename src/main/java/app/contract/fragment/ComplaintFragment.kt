@@ -51,8 +51,8 @@ class ComplaintFragment : BaseBindingFragment<FragmentComplaintInitiateBinding>(
                 }
             }
         })
-        viewModel.createResult.observe(this) { isRefreshing: Boolean -> this.setRefreshingState(isRefreshing) }
-        viewModel.listResult.observe(this) { response: ApiPageResponse -> this.handlePageResponse(response) }
+        viewModel.loading.observe(this) { isRefreshing: Boolean -> this.setRefreshingState(isRefreshing) }
+        viewModel.listResult.observe(this) { response: ApiPageResponse<List<ComplaintListEntity>> -> this.handlePageResponse(response) }
         loadComplaints(false)
     }
 
@@ -106,7 +106,7 @@ class ComplaintFragment : BaseBindingFragment<FragmentComplaintInitiateBinding>(
         binding.srlRefresh.isRefreshing = isRefreshing
     }
 
-    private fun handlePageResponse(response: ApiPageResponse) {
+    private fun handlePageResponse(response: ApiPageResponse<List<ComplaintListEntity>>) {
         isLoadingMore = false
         if (response.isSuccess) {
             val newData = response.rows as List<ComplaintListEntity>

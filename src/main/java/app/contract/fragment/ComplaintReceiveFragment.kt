@@ -70,7 +70,7 @@ class ComplaintReceiveFragment : BasePageFragment<FragmentComplaintReceiveBindin
             }
         )
         // createResult drives the swipe-refresh spinner rather than a list update.
-        viewModel.createResult.observe(this) { onRefreshingChanged(it) }
+        viewModel.loading.observe(this) { onRefreshingChanged(it) }
         viewModel.listResult.observe(this) { onPageLoaded(it) }
         fetchPage(false)
     }
@@ -128,7 +128,7 @@ class ComplaintReceiveFragment : BasePageFragment<FragmentComplaintReceiveBindin
         binding.srlRefresh.isRefreshing = refreshing
     }
 
-    private fun onPageLoaded(msg: ApiPageResponse<ComplaintListEntity>) {
+    private fun onPageLoaded(msg: ApiPageResponse<List<ComplaintListEntity>>) {
         // A finished request allows the next page to be requested
         loading = false
         if (msg.isSuccess) {

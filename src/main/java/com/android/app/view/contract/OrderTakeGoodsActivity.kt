@@ -35,12 +35,12 @@ class OrderTakeGoodsActivity : BaseComplaintListActivity<ActivityOrderTakeGoodsB
     }
 
     override fun observeViewModel() {
-        addressListVM.defaultAddressResult.h(this) { onAddressResponse(it) }
-        orderDetailVM.cancelResult.h(this) { onSubmitResponse(it) }
+        addressListVM.defaultAddressResult.observe(this) { onAddressResponse(it) }
+        orderDetailVM.cancelResult.observe(this) { onSubmitResponse(it) }
     }
 
     private fun loadAddressList(){
-        addressListVM.loadDefaultAddress()
+        addressListVM.getDefaultAddress()
     }
 
     private fun initData() {
@@ -208,7 +208,7 @@ class OrderTakeGoodsActivity : BaseComplaintListActivity<ActivityOrderTakeGoodsB
     }
 
 
-    private fun onAddressResponse(response: ApiResponse) {
+    private fun onAddressResponse(response: ApiResponse<AddressEntity>) {
         if (response.isSuccess){
            showAddress(response.data as AddressEntity?)
         }

@@ -48,7 +48,7 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
             binding.tvShConnect.setText("${data.getStringExtra("name")} ${data.getStringExtra("phone")}")
             // Freight is quoted from writeAddressId plus the picked province and city, so the
             // picked address id itself is not part of the request.
-            viewModel.fetchNoteFreight(
+            viewModel.getNoteFreight(
                 NoteFreightRequest(
                     writeAddressId,
                     data.getStringExtra("province") ?: "",
@@ -91,7 +91,7 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
                 if (curWay == 1 && freightPrice < 0) {
                     showToast("暂无法获取运费报价，请稍后")
                 } else {
-                    viewModel.submitContract(contractId, selectedAddressId, trueQuantity, curWay)
+                    viewModel.contractTh(contractId, selectedAddressId, trueQuantity, curWay)
                 }
             } else if (selectedAddressId.isBlank()) {
                 showToast("请选择收货地址")
@@ -109,7 +109,7 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
     override fun onCreate(s: Bundle?) {
         super.onCreate(s)
         setupTitle(binding.stvTitle)
-        observeState(viewModel.state())
+        observeLoading(viewModel.loading)
 
         // 从 Intent 读取参数
         contractId = intent.getStringExtra("contract_id") ?: ""
@@ -137,16 +137,16 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
         updateMoney(incNum)
 
         // 进入页面即加载地址列表
-        viewModel.loadAddressList()
+        viewModel.getAddressList()
     }
 
     override fun observeData() {
 
         viewModel.addressListResult.observe(this) { resp ->
             val default: AddressEntity? = when {
-                !resp.isSuccess() || extractList(resp).isEmpty() -> null
+                !resp.isSuccess || resp.extractList().isEmpty() -> null
                 else -> {
-                    val list = extractList(resp)
+                    val list = resp.extractList()
                     var def: AddressEntity? = list[0]
                     // The last entry flagged isDefault == 1 wins; with none flagged, the first
                     // address is used.
@@ -159,7 +159,7 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
                 // Spaces inside the region part are removed before the detail address is appended.
                 binding.tvShAddress.setText(default.address.replace(" ", "") + default.detailAddress)
                 binding.tvShConnect.setText("${default.receiveName} ${default.receivePhone}")
-                viewModel.fetchNoteFreight(NoteFreightRequest(writeAddressId, default.province, default.city))
+                viewModel.getNoteFreight(NoteFreightRequest(writeAddressId, default.province, default.city))
             } else {
                 binding.tvShAddress.setText("请选择收货地址")
                 binding.tvShConnect.setText("暂无地址")
@@ -168,7 +168,7 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
 
         // ───── 提货单提交结果 ─────
         viewModel.contractThResult.observe(this) { resp ->
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 showToast("提货单已提交，请等待审核")
                 // RESULT_OK lets the caller refresh the contract after submission.
                 setResult(Activity.RESULT_OK)
@@ -180,7 +180,7 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
 
         // ───── 运费报价结果 ─────
         viewModel.noteFreightResult.observe(this) { resp ->
-            if (resp.isSuccess()) {
+            if (resp.isSuccess) {
                 // A successful quote with no data counts as 0.0, so delivery is allowed and shows
                 // 0元; only a failed call leaves the -1 sentinel that blocks submission.
                 freightPrice = (resp.data as Double?) ?: 0.0
