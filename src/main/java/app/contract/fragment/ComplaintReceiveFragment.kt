@@ -69,7 +69,7 @@ class ComplaintReceiveFragment : BasePageFragment<FragmentComplaintReceiveBindin
                 }
             }
         )
-        // createResult drives the swipe-refresh spinner rather than a list update.
+        // The loading flag drives the swipe-refresh spinner rather than a list update.
         viewModel.loading.observe(this) { onRefreshingChanged(it) }
         viewModel.listResult.observe(this) { onPageLoaded(it) }
         fetchPage(false)
