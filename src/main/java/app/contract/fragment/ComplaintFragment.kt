@@ -1,6 +1,5 @@
 package app.contract.fragment
 
-import app.base.ui.BaseBindingFragment
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -16,7 +15,7 @@ import com.android.app.entity.ComplaintListEntity
 import com.android.app.view.contract.ComplaintDetailActivity
 import com.android.app.viewmodel.contract.ComplaintVM
 
-class ComplaintFragment : BaseBindingFragment<FragmentComplaintInitiateBinding>() {
+class ComplaintFragment : BasePageFragment<FragmentComplaintInitiateBinding>() {
     private var page = 1
     private val pageSize = 10
     private val complaints: MutableList<ComplaintListEntity> = ArrayList()
@@ -32,7 +31,7 @@ class ComplaintFragment : BaseBindingFragment<FragmentComplaintInitiateBinding>(
         adapter!!.setItemClickListener { position: Int ->
             val intent = Intent(requireActivity(), ComplaintDetailActivity::class.java)
             intent.putExtra("orderComplaintId", complaints[position].id)
-            intent.putExtra("comfrom", ComplaintDetailActivity.fromTypes.getComeFrom())
+            intent.putExtra("comfrom", ComplaintDetailActivity.initiateFrom)
             startActivity(intent)
         }
         binding.complaintContent.adapter = adapter

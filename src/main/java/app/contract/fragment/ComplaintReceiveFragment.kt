@@ -46,7 +46,7 @@ class ComplaintReceiveFragment : BasePageFragment<FragmentComplaintReceiveBindin
             setItemClickListener { pos ->
                 Intent(requireActivity(), ComplaintDetailActivity::class.java).apply {
                     putExtra("orderComplaintId", complaints[pos].id)
-                    putExtra("comfrom", ComplaintDetailActivity.fromTypes.receive)
+                    putExtra("comfrom", ComplaintDetailActivity.receiveFrom)
                 }.run { startActivity(this) }
             }
         }
