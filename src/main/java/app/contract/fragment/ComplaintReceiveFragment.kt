@@ -46,7 +46,7 @@ class ComplaintReceiveFragment : BasePageFragment<FragmentComplaintReceiveBindin
             setItemClickListener { pos ->
                 Intent(requireActivity(), ComplaintDetailActivity::class.java).apply {
                     putExtra("orderComplaintId", complaints[pos].id)
-                    putExtra("comfrom", ComplaintDetailActivity.fromTypes.receive)
+                    putExtra("comfrom", ComplaintDetailActivity.receiveFrom)
                 }.run { startActivity(this) }
             }
         }
@@ -69,8 +69,8 @@ class ComplaintReceiveFragment : BasePageFragment<FragmentComplaintReceiveBindin
                 }
             }
         )
-        // createResult drives the swipe-refresh spinner rather than a list update.
-        viewModel.createResult.observe(this) { onRefreshingChanged(it) }
+        // The loading flag drives the swipe-refresh spinner rather than a list update.
+        viewModel.loading.observe(this) { onRefreshingChanged(it) }
         viewModel.listResult.observe(this) { onPageLoaded(it) }
         fetchPage(false)
     }
@@ -128,7 +128,7 @@ class ComplaintReceiveFragment : BasePageFragment<FragmentComplaintReceiveBindin
         binding.srlRefresh.isRefreshing = refreshing
     }
 
-    private fun onPageLoaded(msg: ApiPageResponse<ComplaintListEntity>) {
+    private fun onPageLoaded(msg: ApiPageResponse<List<ComplaintListEntity>>) {
         // A finished request allows the next page to be requested
         loading = false
         if (msg.isSuccess) {
