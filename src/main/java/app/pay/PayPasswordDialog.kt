@@ -7,13 +7,13 @@ import android.view.View
 import com.android.app.databinding.DialogUnifyPayBinding
 import com.velledor.terminal.R
 import app.util.formatThousands
-import ta.a_2
-import ta.u_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 
 class PayPasswordDialog(private val context: Context) {
 
     private lateinit var binding: DialogUnifyPayBinding
-    private lateinit var dialog: a_2
+    private lateinit var dialog: DialogPlus
     private var inited = false
     private val pwdInput = mutableListOf<String>()
     private var listener: PayDialogListener? = null
@@ -24,11 +24,11 @@ class PayPasswordDialog(private val context: Context) {
 
         binding = DialogUnifyPayBinding.inflate(LayoutInflater.from(context))
 
-        dialog = a_2.r(context)
-            .x(false)
-            .A(u_2(binding.root))
-            .y(R.color.color_dialog_plus_bg)
-            .a()
+        dialog = DialogPlus.newDialog(context)
+            .setCancelable(false)
+            .setContentHolder(ViewHolder(binding.root))
+            .setContentBackgroundResource(R.color.color_dialog_plus_bg)
+            .create()
 
         // 绑定事件
         binding.ivTopClose.setOnClickListener {
@@ -62,7 +62,7 @@ class PayPasswordDialog(private val context: Context) {
     /**
      * Safe to call before build; returns false while the dialog is not yet created.
      */
-    fun isShowing(): Boolean = this::dialog.isInitialized && dialog.q()
+    fun isShowing(): Boolean = this::dialog.isInitialized && dialog.isShowing
 
     fun updatePasswordDots() {
         if (pwdInput.isNotEmpty()) binding.tvPwd1.text = "●" else binding.tvPwd1.text = ""
@@ -107,11 +107,11 @@ class PayPasswordDialog(private val context: Context) {
     }
 
     fun show() {
-        dialog.v()
+        dialog.show()
     }
 
     fun dismiss() {
-        dialog.l()
+        dialog.dismiss()
     }
 
     fun setWalletBalance(balance: Double) {
@@ -241,7 +241,7 @@ class PayPasswordDialog(private val context: Context) {
     /**
      * Reads the dialog directly, so it must only be called after build.
      */
-    fun isLoading(): Boolean = dialog.q() && state == 2
+    fun isLoading(): Boolean = dialog.isShowing && state == 2
 
     companion object {
     }

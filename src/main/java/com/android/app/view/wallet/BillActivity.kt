@@ -47,7 +47,7 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTitleView(mBinding.stvTitle)
+        setupTitleView(mBinding.stvTitle)
         mBinding.billBodyName.text = UserSession.signUser!!.signName
         bindFilterButtons()
         updateTypeLabel(billType)
@@ -106,7 +106,7 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
         }
     }
 
-    override fun initObserver() {
+    override fun initData() {
         viewModel.refreshing.observe(this, ::applyRefreshing)
         viewModel.billTotal.observe(this) {
             if (it.isSuccess) {

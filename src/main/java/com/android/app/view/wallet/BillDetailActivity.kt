@@ -29,7 +29,7 @@ class BillDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleView(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         // A missing "bean" extra becomes "", and Gson returns null for empty input, so bill stays
         // null and bindBillDetail leaves every row in its layout default.
         val beanJson = intent.getStringExtra("bean") ?: ""

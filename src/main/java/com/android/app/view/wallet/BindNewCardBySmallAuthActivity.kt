@@ -42,7 +42,7 @@ class BindNewCardBySmallAuthActivity :
             onBankSelected(result)
         }
 
-    override fun initViews() {
+    override fun initView() {
         super.initViews()
         with(mBinding) {
             etBankCode.addTextChangedListener(object : TextWatcherAdapter() {
@@ -164,7 +164,7 @@ class BindNewCardBySmallAuthActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleBar(mBinding.stvTitle)
+        setupTitleView(mBinding.stvTitle)
 
         // A missing signId becomes an empty string, which is sent as is in both requests.
         signId = intent.getStringExtra("intentSignId") ?: ""
@@ -180,7 +180,7 @@ class BindNewCardBySmallAuthActivity :
         refreshButtons()
     }
 
-    override fun observeData() {
+    override fun initData() {
         observeState(vm.state)
         vm.companyConfirmResult.observe(this) { response ->
             if (response.isSuccess) {

@@ -141,7 +141,7 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
         }
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         // 观察加载状态
         observeLoading(viewModel.loading())
 
@@ -157,7 +157,7 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
     }
 
     private fun handleSendCodeResponse(response: SimpleApiResponse) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // The countdown starts only after the server confirms the code was sent, so a failed
             // send leaves the button usable for a retry.
             smsTimer.start()
@@ -169,7 +169,7 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
     }
 
     private fun handleBindResponse(response: SimpleApiResponse) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             showToast("绑定成功")
             // RESULT_OK tells the caller that a card was bound before this screen closes.
             setResult(RESULT_OK)

@@ -82,12 +82,12 @@ class ForgetPayPwdActivity : ForgetPayPwdActivityBase<ActivityForgetPayPwdBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(mBinding.stvTitle)
+        setupTitleView(mBinding.stvTitle)
         updateSendSmsButton()
     }
 
-    override fun initObserver() {
-        observeState(viewModel.state())
+    override fun initData() {
+        observeLoading(viewModel.loadingState())
 
         viewModel.smsResult.observe(this) {
             if (it.isSuccess) {

@@ -27,7 +27,7 @@ class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {
         mBinding.apply {
             tfvUpdatePwd.clickTrigger { openActivity(ResetPayPwdActivity::class.java) }
             tfvForgotPwd.clickTrigger { openActivity(ForgetPayPwdActivity::class.java) }
-            payManager.builder()
+            payManager.build()
                 .setPayInfo("")
                 .setMoney("")
                 .setPayWayContent("")
@@ -40,7 +40,7 @@ class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {
                     }
 
                     override fun onPasswordComplete(str: String) {
-                        runDelayed({
+                        postDelayed({
                             showToast("")
                             payManager.dismiss()
                         }, 3 * 1000)
@@ -51,7 +51,7 @@ class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {
                     }
                 })
             tfvPayNow.clickTrigger {
-                payManager.clear()
+                payManager.clearPassword()
                 payManager.show()
             }
         }
@@ -59,7 +59,7 @@ class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(mBinding.stvTitle)
+        setupTitleView(mBinding.stvTitle)
     }
 
     override fun onDestroy() {
@@ -67,15 +67,15 @@ class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {
         biometricHelper.release()
     }
 
-    override fun initObserver() {
+    override fun initData() {
         paySettingVM.biometricSettingResult.observe(this) {
             if (mBinding.sfvFaceId.visibility == View.VISIBLE && it.faceIdPayOpen) {
                 payManager.setBioType(true)
-                mBinding.sfvFaceId.switchOn(false)
+                mBinding.sfvFaceId.toggleSwitch(false)
             }
             if (mBinding.sfvTouchId.visibility == View.VISIBLE && it.touchIdPayOpen) {
                 payManager.setBioType(false)
-                mBinding.sfvTouchId.switchOn(false)
+                mBinding.sfvTouchId.toggleSwitch(false)
             }
             mBinding.sfvFaceId.setOnFormCheckedChangeListener { isSwitchOn ->
                 if (isSwitchOn) {

@@ -16,7 +16,7 @@ class RechargeActivity : RechargeActivityBase<ActivityRechargeBinding>() {
     private val vmLazy = lazy { ViewModelProvider(this)[RechargeVM::class.java] }
     private val viewModel: RechargeVM by vmLazy
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.bankCards.observe(this) { response ->
             if (response.isSuccess && response.data != null && response.data!!.isNotEmpty()) {
                 // Entered only when the response succeeded with a non-empty data list, so
@@ -46,7 +46,7 @@ class RechargeActivity : RechargeActivityBase<ActivityRechargeBinding>() {
         return list[0]
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.tvUserCard.setOnClick { openActivity(BankCardListActivity::class.java) }
         // Each copy button copies the text of the view beside it, read at tap time.
         binding.tvHykNameCopy.setOnClick { copyText(binding.tvHykName.text.toString()) }
@@ -56,13 +56,13 @@ class RechargeActivity : RechargeActivityBase<ActivityRechargeBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleView(binding.stvTitle)
-        viewModel.fetchRechargeTips()
+        setupTitleView(binding.stvTitle)
+        viewModel.getRechargeTips()
     }
 
     private fun copyText(text: String) {
         // The snackbar appears only when the copy reports success.
-        if (copyToClipboard(this, text)) {
+        if (copyToClipboard(text)) {
             Snackbar.make(binding.root, "已复制", Snackbar.LENGTH_SHORT).show()
         }
     }

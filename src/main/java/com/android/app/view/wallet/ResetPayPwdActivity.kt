@@ -19,7 +19,7 @@ class ResetPayPwdActivity : ResetPayPwdActivityBase<ActivityResetPayPwdBinding>(
     private val vmLazy = lazy { ViewModelProvider(this)[ResetPayPwdVM::class.java] }
     private val viewModel: ResetPayPwdVM by vmLazy
 
-    override fun initViews() {
+    override fun initView() {
         bindKeypad()
     }
 
@@ -78,10 +78,10 @@ class ResetPayPwdActivity : ResetPayPwdActivityBase<ActivityResetPayPwdBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleView(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
     }
 
-    override fun observeData() {
+    override fun initData() {
         observeLoading(viewModel.loading)
         viewModel.payPwdResult.observe(this) { response ->
             if (response.isSuccess) {

@@ -52,7 +52,7 @@ class SelectBankActivity : SelectBankActivityBase<ActivitySelectBankBinding>() {
 
     }
 
-    override fun observeData() {
+    override fun initData() {
         setStatusBarView(binding.vStatusBar)
         // Every search response replaces the whole list through handleBankListResponse.
         viewModel.bankList.observe(this) { response ->
@@ -60,7 +60,7 @@ class SelectBankActivity : SelectBankActivityBase<ActivitySelectBankBinding>() {
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.tvCancel.setOnClick { finish() }
 
         binding.etInput.addTextChangedListener(object : TextWatcherAdapter() {

@@ -31,12 +31,12 @@ class SetPayPwdActivity : SetPayPwdActivityBase<ActivitySetPayPwdBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
 
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         bindNumberKeys()
 
         // intent 携带 "pwd" 说明这是确认密码（第二次）环节
@@ -48,14 +48,14 @@ class SetPayPwdActivity : SetPayPwdActivityBase<ActivitySetPayPwdBinding>() {
 
     }
 
-    override fun observeData() {
+    override fun initData() {
         observeLoading(viewModel.loadingState())
         viewModel.setPayPwdResult.observe(this) { handleSetPwdResponse(it) }
         viewModel.resetPayPwdResult.observe(this) { handleChangePwdResponse(it) }
     }
 
     private fun handleSetPwdResponse(response: SimpleApiResponse) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             showToast("\u8bbe\u7f6e\u6210\u529f")
             // 同步更新 UserSession
             UserSession.updateSetPayPwd(true)
@@ -70,7 +70,7 @@ class SetPayPwdActivity : SetPayPwdActivityBase<ActivitySetPayPwdBinding>() {
     }
 
     private fun handleChangePwdResponse(response: SimpleApiResponse) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             showToast("\u5bc6\u7801\u4fee\u6539\u6210\u529f")
             finish()
         } else {

@@ -16,7 +16,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
 
         // Registration in onCreate is paired with unregister in onDestroy. Balance events are
         // received only while this activity exists.
@@ -29,7 +29,7 @@ class WalletActivity : BaseBindingActivity<ActivityWalletBinding>() {
 
     }
 
-    override fun initViews() {
+    override fun initView() {
 
 
         // 余额来自 Intent

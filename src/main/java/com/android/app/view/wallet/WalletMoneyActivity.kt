@@ -32,12 +32,12 @@ class WalletMoneyActivity : WalletMoneyActivityBase<ActivityWalletMoneyBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
 
 
     }
 
-    override fun initViews() {
+    override fun initView() {
         // "充　值"按钮
         binding.tvActionCz.onSafeClickListener {
             // Both buttons open their page only when checkBankContract returns true.
@@ -59,10 +59,10 @@ class WalletMoneyActivity : WalletMoneyActivityBase<ActivityWalletMoneyBinding>(
         Log.e("devuser","\u5f00\u59cb\u8bbf\u95ee\u94b1\u5305")
         // The balance is requested again on every resume. Returning from recharge or withdrawal
         // therefore shows current figures.
-        viewModel.fetchWalletAllBalance()
+        viewModel.getWalletAllBalance()
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.walletBalance.observe(this) { handleBalanceResponse(it) }
     }
 
@@ -70,18 +70,18 @@ class WalletMoneyActivity : WalletMoneyActivityBase<ActivityWalletMoneyBinding>(
     private fun handleBalanceResponse(response: ApiResponse<WalletBalanceEntity>) {
         if (response.isSuccess && response.data != null) {
             binding.tvMoneyFullKey.text = "\uffe5"
-            binding.tvMoneyFull.text = response.data.subAcctAvailBal.toString().formatThousands()
-            binding.tvMoneyKy.text = "\u53ef\u7528\u4f59\u989d\uff1a\uffe5${response.data.subAcctAvailBal.toString().formatThousands()}"
-            binding.tvMoneyDj.text = "\u51bb\u7ed3\u91d1\u989d\uff1a\uffe5${response.data.subAcctFreezeAmt.toString().formatThousands()}"
-            binding.tvMoneyTx.text = "\u53ef\u63d0\u73b0\u91d1\u989d\uff1a\uffe5${response.data.subAcctCashBal.toString().formatThousands()}"
+            binding.tvMoneyFull.text = response.data.SubAcctAvailBal.toString().formatThousands()
+            binding.tvMoneyKy.text = "\u53ef\u7528\u4f59\u989d\uff1a\uffe5${response.data.SubAcctAvailBal.toString().formatThousands()}"
+            binding.tvMoneyDj.text = "\u51bb\u7ed3\u91d1\u989d\uff1a\uffe5${response.data.SubAcctFreezeAmt.toString().formatThousands()}"
+            binding.tvMoneyTx.text = "\u53ef\u63d0\u73b0\u91d1\u989d\uff1a\uffe5${response.data.SubAcctCashBal.toString().formatThousands()}"
             // The value kept for withdrawal is the cash balance after formatThousands. It is the
             // same text as shown on screen, not the raw number.
-            cashBalance =response.data.subAcctCashBal.toString().formatThousands()
+            cashBalance =response.data.SubAcctCashBal.toString().formatThousands()
 
             // Posting the available balance lets WalletActivity update its own display without a
             // separate request. The event goes out on every successful refresh.
             val wChange = OnWalletChangeEvent()
-            wChange.money =response.data.subAcctAvailBal.toString().formatThousands()
+            wChange.money =response.data.SubAcctAvailBal.toString().formatThousands()
             EventBus.getDefault().post(wChange)
         } else {
             // On failure or missing data every field is reset to zero. cashBalance is left at its

@@ -112,7 +112,7 @@ class WithdrawalActivity : WithdrawalActivityBase<ActivityWithdrawalBinding>() {
 
         binding.tvAction.setSafeClick {
             if (binding.tvMoney.text.toString().isNotBlank() && bankCard != null && bankCard!!.bankName.isNotBlank() && bankCard!!.cardNumber.isNotBlank()) {
-                presenter.prepare().setMoney(binding.tvMoney.text.toString())
+                presenter.build().setMoney(binding.tvMoney.text.toString())
                 presenter.setListener(object : PayDialogListener {
                     override fun onPayWayClick() {
                     }
@@ -122,12 +122,12 @@ class WithdrawalActivity : WithdrawalActivityBase<ActivityWithdrawalBinding>() {
                     }
 
                     override fun onPasswordComplete(pwd: String) {
-                        viewModel.withdrawCash(
+                        viewModel.withdrawalCash(
                             WithdrawCashRequest(
-                                amount = binding.tvMoney.text.toString(),
-                                cardId = bankCard!!.cardNumber,
-                                productId = "",
-                                payPassword = pwd.hashToLowerCase()
+                                rechargeAmount = binding.tvMoney.text.toString(),
+                                takeCashAcctNo = bankCard!!.cardNumber,
+                                code = "",
+                                password = pwd.hashToLowerCase()
                             )
                         )
                     }
@@ -143,16 +143,16 @@ class WithdrawalActivity : WithdrawalActivityBase<ActivityWithdrawalBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         adjustKeypadSize()
-        viewModel.fetchBindBankList()
+        viewModel.getBindBankList()
         updateSubmitButton()
     }
 
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            return if (presenter.isShowing) {
+            return if (presenter.isShowing()) {
                 presenter.dismiss()
                 true
             } else {
@@ -175,7 +175,7 @@ class WithdrawalActivity : WithdrawalActivityBase<ActivityWithdrawalBinding>() {
         return list[0]
     }
 
-    override fun observeData() {
+    override fun initData() {
         observeLoading(viewModel.loading)
         viewModel.bankCards.observe(this) { response -> handleBankCardList(response) }
         viewModel.withdrawResult.observe(this) { response -> handleWithdrawResult(response) }
@@ -213,7 +213,7 @@ class WithdrawalActivity : WithdrawalActivityBase<ActivityWithdrawalBinding>() {
         binding.tvNumDot.layoutParams = lpDot
     }
 
-    private fun handleBankCardList(response: ApiResponse<*>) {
+    private fun handleBankCardList(response: ApiResponse<List<BankCardEntity>>) {
         if (response.isSuccess && response.data != null) {
             if (!(response.data as Collection<*>).isEmpty()) {
                 val list: List<BankCardEntity> = response.extractList()
