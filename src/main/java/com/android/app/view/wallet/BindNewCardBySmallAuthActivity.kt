@@ -43,7 +43,7 @@ class BindNewCardBySmallAuthActivity :
         }
 
     override fun initView() {
-        super.initViews()
+        super.initView()
         with(mBinding) {
             etBankCode.addTextChangedListener(object : TextWatcherAdapter() {
                 override fun afterTextChanged(editable: Editable?) = refreshButtons()

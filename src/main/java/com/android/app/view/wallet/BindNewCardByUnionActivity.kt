@@ -50,7 +50,7 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
         smsTimer.cancel()
     }
 
-    override fun setupListeners() {
+    override fun initView() {
         binding.apply {
             etBankCode.addTextChangedListener(object : TextWatcherAdapter() {
                 override fun afterTextChanged(s: Editable?) = onInputChanged()
@@ -95,11 +95,11 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
                 }
 
                 viewModel.bindCardSendCode(BankCardSendCodePersonalRequest(
-                    bankNo = etBankCode.text.toString(),
-                    bankCode = tvBankName.tag.toString().split(",")[0],
+                    cardNumber = etBankCode.text.toString(),
+                    bankShort = tvBankName.tag.toString().split(",")[0],
                     bankName = tvBankName.text.toString(),
-                    phone = etPhone.text.toString(),
-                    bankCardType = tvBankName.tag.toString().split(",")[1]
+                    reservedPhone = etPhone.text.toString(),
+                    eiconBankBranchId = tvBankName.tag.toString().split(",")[1]
                 ))
             }
 
@@ -130,12 +130,12 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
                 }
 
                 viewModel.confirmCode(BankCardConfirmPersonalRequest(
-                    bankNo = etBankCode.text.toString(),
-                    bankCode = tvBankName.tag.toString().split(",")[0],
+                    cardNumber = etBankCode.text.toString(),
+                    bankShort = tvBankName.tag.toString().split(",")[0],
                     bankName = tvBankName.text.toString(),
-                    phone = etPhone.text.toString(),
-                    bankCardType = tvBankName.tag.toString().split(",")[1],
-                    applySerialNo = etSmsCode.text.toString()
+                    reservedPhone = etPhone.text.toString(),
+                    eiconBankBranchId = tvBankName.tag.toString().split(",")[1],
+                    authCode = etSmsCode.text.toString()
                 ))
             }
         }
@@ -164,7 +164,7 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
             showToast("验证码发送成功")
             binding.etSmsCode.requestFocus()
         } else {
-            showError(response.errToastMsg)
+            showToast(response.errToastMsg)
         }
     }
 
@@ -175,7 +175,7 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
             setResult(RESULT_OK)
             finish()
         } else {
-            showError(response.errToastMsg)
+            showToast(response.errToastMsg)
         }
     }
 
