@@ -29,7 +29,7 @@ class SelectBankActivity : SelectBankActivityBase<ActivitySelectBankBinding>() {
     private val viewModel: SelectBankVM by vmLazy
 
     companion object {
-        fun handleBankListResponse(activity: SelectBankActivity, response: ApiResponse<*>) {
+        fun handleBankListResponse(activity: SelectBankActivity, response: ApiResponse<List<BankSignPaEntity>>) {
             // The list is cleared first, so a failed or empty response leaves nothing stale on
             // screen.
             activity.bankList.clear()
@@ -53,7 +53,7 @@ class SelectBankActivity : SelectBankActivityBase<ActivitySelectBankBinding>() {
     }
 
     override fun initData() {
-        setStatusBarView(binding.vStatusBar)
+        applyStatusBarHeight(binding.vStatusBar)
         // Every search response replaces the whole list through handleBankListResponse.
         viewModel.bankList.observe(this) { response ->
             handleBankListResponse(this, response)
@@ -67,7 +67,7 @@ class SelectBankActivity : SelectBankActivityBase<ActivitySelectBankBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // A blank or cleared query skips the request and empties the list locally.
                 if (s != null && isNotBlank(s.toString())) {
-                    viewModel.loadBankList(s.toString())
+                    viewModel.getBankList(s.toString())
                 } else {
                     bankList.clear()
                     adapter.notifyDataSetChanged()
