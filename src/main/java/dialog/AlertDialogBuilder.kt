@@ -52,6 +52,11 @@ class AlertDialogBuilder(private val context: Context?) {
         return this
     }
 
+    fun setCancelText(text: String): AlertDialogBuilder {
+        dialog.findViewById<TextView>(R.id.tv_alert_cancel).text = text
+        return this
+    }
+
     fun setOnItemClickListener(listener: (Int, String) -> Unit): AlertDialogBuilder {
         itemClickListener = listener
         return this

@@ -59,7 +59,7 @@ class BindNewCardBySmallAuthActivity :
                     .setItems(listOf("有", "无"))
                     .setTitle("请选择是否有经办人")
                     .setCancelable(true)
-                    .setOnItemSelectedListener { i, _ ->
+                    .setOnItemClickListener { i, _ ->
                         if (i == 0) {
                             agencyFlag = 1
                             tvJbPerson.text = "有"
@@ -107,10 +107,10 @@ class BindNewCardBySmallAuthActivity :
                     val eiconBBId = tvBankName.tag.toString().split(",")[1]
                     vm.bindCardSendCodeCompany(
                         BankCardSendCodeCompanyRequest(
-                            signId = signId,
+                            id = signId,
                             cardNumber = etBankCode.text.toString(),
                             bankName = tvBankName.text.toString(),
-                            bankNo = bankNo,
+                            bankShort = bankNo,
                             eiconBankBranchId = eiconBBId,
                             reservedPhone = etPhone.text.toString(),
                             agencyClientFlag = agencyFlag,
@@ -144,18 +144,18 @@ class BindNewCardBySmallAuthActivity :
                 val eiconBBId = tvBankName.tag.toString().split(",")[1]
                 vm.confirmCodeCompany(
                     BankCardConfirmCompanyRequest(
-                        signId = signId,
+                        id = signId,
                         cardNumber = etBankCode.text.toString(),
                         bankName = tvBankName.text.toString(),
-                        bankNo = bankNo,
+                        bankShort = bankNo,
                         eiconBankBranchId = eiconBBId,
                         reservedPhone = etPhone.text.toString(),
                         agencyClientFlag = agencyFlag,
                         agencyClientName = if (agencyFlag == 1) etJbPersonName.text.toString() else "",
                         agencyClientGlobalId = if (agencyFlag == 1) etJbPersonCard.text.toString() else "",
                         agencyClientMobile = if (agencyFlag == 1) etJbPersonPhone.text.toString() else "",
-                        checkAmount = etVerifyMoney.text.toString(),
-                        numFlag = etVerifyCode.text.toString()
+                        authAmt = etVerifyMoney.text.toString(),
+                        authCode = etVerifyCode.text.toString()
                     )
                 )
             }
@@ -181,10 +181,10 @@ class BindNewCardBySmallAuthActivity :
     }
 
     override fun initData() {
-        observeState(vm.state)
+        observeLoading(vm.loadingState())
         vm.companyConfirmResult.observe(this) { response ->
             if (response.isSuccess) {
-                showSuccessToast("绑定成功")
+                showToast("绑定成功")
                 // RESULT_OK tells the caller that binding succeeded, for example so it can reload
                 // the card list.
                 setResult(android.app.Activity.RESULT_OK)
