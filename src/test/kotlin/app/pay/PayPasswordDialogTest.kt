@@ -1,0 +1,44 @@
+package app.pay
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.velledor.terminal.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Six digits typed on the pay dialog's keypad reach its listener as one password, and it waits. */
+@RunWith(RobolectricTestRunner::class)
+class PayPasswordDialogTest {
+    @Test
+    fun sixDigitsAreReportedAndTheDialogLoads() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val entered = mutableListOf<String>()
+        val dialog = PayPasswordDialog(activity).build()
+        dialog.setListener(object : PayDialogListener {
+            override fun onPasswordComplete(password: String) { entered += password }
+            override fun onCancel() {}
+            override fun onPayWayClick() {}
+            override fun onBioPaySelected(face: Boolean) {}
+        })
+        dialog.showPasswordInput()
+        dialog.show()
+        assertEquals(true, dialog.isShowing())
+
+        val root = activity.window.decorView
+        listOf(R.id.tv_num_1, R.id.tv_num_2, R.id.tv_num_3, R.id.tv_num_4, R.id.tv_num_0, R.id.tv_num_9)
+            .forEach { root.findViewById<View>(it).performClick() }
+        assertEquals("●", root.findViewById<TextView>(R.id.tv_pwd_6).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        assertEquals(listOf("123409"), entered)
+        assertEquals(true, dialog.isLoading())
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.ll_pay_now).visibility)
+    }
+}
