@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.component.UserSession
 import util.BankStyleHelper
 import app.util.isBlank
-import c.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.BankCardEntity
 import com.android.app.view.sign.BankSignActivity
@@ -26,14 +26,14 @@ class BankCardListActivity : BankCardListActivityBase() {
     private val vm by lazy { ViewModelProvider(this)[BankCardListVM::class.java] }
 
     private val resultLauncher = registerForActivityResult(
-        d_2()
+        ActivityResultContracts.StartActivityForResult()
     ) {
         onActivityResultReceived(it)
     }
 
 
-    private fun handleBankCardResponse(data: ApiResponse) {
-        if (data.isSuccess()) {
+    private fun handleBankCardResponse(data: ApiResponse<List<BankCardEntity>>) {
+        if (data.isSuccess) {
             if (data.data != null) {
                 // The payload is cast without checking its element type, so a response of another
                 // shape fails when the elements are read as BankCardEntity.
@@ -84,7 +84,7 @@ class BankCardListActivity : BankCardListActivityBase() {
         titleView.setTitle("银行卡")
     }
 
-    override fun createAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder?> {
+    override fun getAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
         val adapter = BankCardAdapter(
             this, com.velledor.terminal.R.layout.item_bank_card_list,
             bankCards
@@ -141,7 +141,7 @@ class BankCardListActivity : BankCardListActivityBase() {
 
     override fun onRefresh() {
         super.onRefresh()
-        vm.loadBankCards()
+        vm.getBindBankList()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,8 +152,8 @@ class BankCardListActivity : BankCardListActivityBase() {
         onRefresh()
     }
 
-    override fun observeData() {
-        vm.loadingResult.observe(this) { handleLoadingChanged(it) }
+    override fun initData() {
+        vm.loading.observe(this) { handleLoadingChanged(it) }
         vm.bankCardsResult.observe(this) { handleBankCardResponse(it) }
     }
 }
