@@ -50,7 +50,7 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
         smsTimer.cancel()
     }
 
-    override fun setupListeners() {
+    override fun initView() {
         binding.apply {
             etBankCode.addTextChangedListener(object : TextWatcherAdapter() {
                 override fun afterTextChanged(s: Editable?) = onInputChanged()
@@ -95,11 +95,11 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
                 }
 
                 viewModel.bindCardSendCode(BankCardSendCodePersonalRequest(
-                    bankNo = etBankCode.text.toString(),
-                    bankCode = tvBankName.tag.toString().split(",")[0],
+                    cardNumber = etBankCode.text.toString(),
+                    bankShort = tvBankName.tag.toString().split(",")[0],
                     bankName = tvBankName.text.toString(),
-                    phone = etPhone.text.toString(),
-                    bankCardType = tvBankName.tag.toString().split(",")[1]
+                    reservedPhone = etPhone.text.toString(),
+                    eiconBankBranchId = tvBankName.tag.toString().split(",")[1]
                 ))
             }
 
@@ -130,18 +130,18 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
                 }
 
                 viewModel.confirmCode(BankCardConfirmPersonalRequest(
-                    bankNo = etBankCode.text.toString(),
-                    bankCode = tvBankName.tag.toString().split(",")[0],
+                    cardNumber = etBankCode.text.toString(),
+                    bankShort = tvBankName.tag.toString().split(",")[0],
                     bankName = tvBankName.text.toString(),
-                    phone = etPhone.text.toString(),
-                    bankCardType = tvBankName.tag.toString().split(",")[1],
-                    applySerialNo = etSmsCode.text.toString()
+                    reservedPhone = etPhone.text.toString(),
+                    eiconBankBranchId = tvBankName.tag.toString().split(",")[1],
+                    authCode = etSmsCode.text.toString()
                 ))
             }
         }
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         // 观察加载状态
         observeLoading(viewModel.loading())
 
@@ -157,25 +157,25 @@ class BindNewCardByUnionActivity : BindNewCardByUnionActivityBase<ActivityBindNe
     }
 
     private fun handleSendCodeResponse(response: SimpleApiResponse) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // The countdown starts only after the server confirms the code was sent, so a failed
             // send leaves the button usable for a retry.
             smsTimer.start()
             showToast("验证码发送成功")
             binding.etSmsCode.requestFocus()
         } else {
-            showError(response.errToastMsg)
+            showToast(response.errToastMsg)
         }
     }
 
     private fun handleBindResponse(response: SimpleApiResponse) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             showToast("绑定成功")
             // RESULT_OK tells the caller that a card was bound before this screen closes.
             setResult(RESULT_OK)
             finish()
         } else {
-            showError(response.errToastMsg)
+            showToast(response.errToastMsg)
         }
     }
 

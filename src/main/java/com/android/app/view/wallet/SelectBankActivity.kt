@@ -29,7 +29,7 @@ class SelectBankActivity : SelectBankActivityBase<ActivitySelectBankBinding>() {
     private val viewModel: SelectBankVM by vmLazy
 
     companion object {
-        fun handleBankListResponse(activity: SelectBankActivity, response: ApiResponse<*>) {
+        fun handleBankListResponse(activity: SelectBankActivity, response: ApiResponse<List<BankSignPaEntity>>) {
             // The list is cleared first, so a failed or empty response leaves nothing stale on
             // screen.
             activity.bankList.clear()
@@ -52,22 +52,22 @@ class SelectBankActivity : SelectBankActivityBase<ActivitySelectBankBinding>() {
 
     }
 
-    override fun observeData() {
-        setStatusBarView(binding.vStatusBar)
+    override fun initData() {
+        applyStatusBarHeight(binding.vStatusBar)
         // Every search response replaces the whole list through handleBankListResponse.
         viewModel.bankList.observe(this) { response ->
             handleBankListResponse(this, response)
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.tvCancel.setOnClick { finish() }
 
         binding.etInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
                 // A blank or cleared query skips the request and empties the list locally.
                 if (s != null && isNotBlank(s.toString())) {
-                    viewModel.loadBankList(s.toString())
+                    viewModel.getBankList(s.toString())
                 } else {
                     bankList.clear()
                     adapter.notifyDataSetChanged()
