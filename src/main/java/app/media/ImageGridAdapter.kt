@@ -30,10 +30,10 @@ class ImageGridAdapter(context: Context, layoutId: Int, datas: List<LocalFile>) 
         // Both listeners are set again on every bind, so a recycled view never keeps the previous
         // entity's handlers. Add items still report preview clicks.
         icon.setOnClickListener {
-            actionListener?.onPreview(position, entity)
+            actionListener?.onImageClicked(position, entity)
         }
         iv_del.setOnClickListener {
-            actionListener?.onDelete(position, entity)
+            actionListener?.onImageRemoved(position, entity)
         }
     }
 

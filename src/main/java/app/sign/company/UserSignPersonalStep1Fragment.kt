@@ -39,7 +39,7 @@ import datepicker.DatePickerBuilder
 import app.helper.ViewUtils
 import imagepicker.ImagePicker
 import media.ImageSelectType
-import media.LocalFile
+import model.LocalFile
 import optionpicker.OptionPickerDialog
 import permission.PermissionRequest
 import com.github.valnolin.picker.date.DatePickerView

@@ -24,10 +24,10 @@ import com.android.app.viewmodel.contract.ComplaintVM
 import com.android.app.viewmodel.purchase.PurchaseVM
 import com.velledor.terminal.R
 import app.dialog2.DeliveryNoteSelectDialog
-import imageform.ActivityCoordinator
-import imageform.ImageChangeListener
+import coordinator.ActivityCoordinator
+import listener.ImageChangeListener
 import imagepicker.ImagePicker
-import imagetype.ImageSelectType
+import media.ImageSelectType
 import permission.BaseSession
 import permission.PermissionListener
 import pickerbuilder.PickerBuilder

@@ -24,8 +24,8 @@ import keyboard.KeyboardUtils
 import media.ImageItem
 import permission.BaseSession
 import permission.PermissionCallback
-import picker.ImagePicker
-import upload.ImageSelectType
+import imagepicker.ImagePicker
+import media.ImageSelectType
 
 class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 

@@ -15,7 +15,7 @@ import app.minepage.BaseMineDataActivity
 import app.permission.PermissionCallback
 import app.permission.PermissionCallbackDefaults
 import app.permission.PermissionRequester
-import app.picker.ImagePicker
+import imagepicker.ImagePicker
 import app.util.isNotBlank
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.databinding.ActivityPersonalDataBinding

@@ -1,16 +1,16 @@
 package com.android.app.view.purchase
 
 import imagepicker.ImagePicker
-import imageselect.ImageSelectType
-import permission.PermissionCallback
+import media.ImageSelectType
+import com.hjq.permissions.OnPermissionCallback
 
 class ImagePickPermissionCallback(
     private val index: Int,
     private val selectType: ImageSelectType,
     private val activity: PurchaseActivity
 ) :
-    PermissionCallback {
-    override fun onPermissionGranted(list: List<String?>?, z: Boolean) {
+    OnPermissionCallback {
+    override fun onGranted(list: MutableList<String>, z: Boolean) {
         if (!z) return
         val picker = ImagePicker.Builder()
             .defaults()
@@ -24,8 +24,8 @@ class ImagePickPermissionCallback(
         picker.attach(activity)
     }
 
-    override fun onPermissionDenied(list: MutableList<String?>?, z: Boolean) {
-        super.onPermissionDenied(list, z)
+    override fun onDenied(list: MutableList<String>, z: Boolean) {
+        super.onDenied(list, z)
         activity.showPermissionDenied()
     }
 }

@@ -23,10 +23,10 @@ import com.android.app.viewmodel.address.AddressListVM
 import com.android.app.viewmodel.purchase.PurchaseVM
 import com.velledor.terminal.R
 import dialog.CallDialogBuilder
-import imageform.ActivityCoordinator
-import imageform.OnImageChangeListener
+import coordinator.ActivityCoordinator
+import listener.ImageChangeListener
 import imagepicker.ImagePicker
-import permission.PermissionRequest
+import com.hjq.permissions.XXPermissions
 import app.di.component.UserSession
 import app.util.dialPhone
 import app.util.extractList
@@ -67,12 +67,12 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
         super.initViews()
         binding.ifvTypeFile.setIActivityCoordinator(this@PurchaseActivity)
         binding.ifvTypeFile.setOnImageSelectListener { _, selectType, maxCount ->
-            PermissionRequest.with(this@PurchaseActivity)
-                .permissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+            XXPermissions.with(this@PurchaseActivity)
+                .permission("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .request(ImagePickPermissionCallback(maxCount, selectType, this@PurchaseActivity))
         }
 
-        binding.ifvTypeFile.setOnImageChangeListener(object : OnImageChangeListener {
+        binding.ifvTypeFile.setOnImageChangeListener(object : ImageChangeListener {
             override fun onImageChanged() {
                 purchaseVm.uploadFiles(binding.ifvTypeFile.getFormValue())
             }

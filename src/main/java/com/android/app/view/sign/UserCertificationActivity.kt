@@ -19,11 +19,11 @@ import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
 import com.google.gson.Gson
 import signbase.CompanySignBaseActivity
-import imageselect.ImageSelectType
+import media.ImageSelectType
 import coordinator.ActivityCoordinator
 import com.github.valnolin.picker.date.DatePickerView
 import imagepicker.ImagePicker
-import imagemodel.ImageItem
+import media.ImageItem
 import pickerbuilder.DatePickerBuilder
 import permissions.BaseSession
 import permissions.PermissionCallback

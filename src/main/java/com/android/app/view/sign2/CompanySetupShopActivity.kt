@@ -20,7 +20,7 @@ import coordinator.ActivityCoordinator
 import dialog.DialogCustomView
 import dialog.DialogProxy
 import ext.onClick as click
-import imageform.ImageSelectType
+import media.ImageSelectType
 import imagepicker.ImagePicker
 import optionpicker.OptionPickerDialog
 import permissions.PermissionRequest

@@ -23,7 +23,7 @@ import com.velledor.terminal.R
 import com.orhanobut.dialogplus.ViewHolder as LayoutHolder
 import com.orhanobut.dialogplus.DialogPlus as PopupDialog
 import ext.onClick
-import media.LocalFile
+import model.LocalFile
 import app.util.getStatusLabel
 import app.util.hashToLowerCase
 import app.util.isNotBlank as isNotBlankText

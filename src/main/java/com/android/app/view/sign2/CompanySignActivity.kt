@@ -18,10 +18,10 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import coordinator.IActivityCoordinator
 import ext.onClick as click
-import image.ImageSelectType
+import media.ImageSelectType
 import app.util.hideKeyboard
 import org.greenrobot.eventbus.EventBus
-import picker.ImagePicker
+import imagepicker.ImagePicker
 
 class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActivityCoordinator {
 

@@ -1,6 +1,6 @@
 package com.android.app.view.sign2
 
-import imageselect.ImageSelectType
+import media.ImageSelectType
 import imagepicker.ImagePicker
 import qa.e_2
 

@@ -1,6 +1,6 @@
 package com.android.app.view.sign2
 
-import imageform.ImageSelectType
+import media.ImageSelectType
 import imagepicker.ImagePicker
 import permissions.PermissionCallback
 

@@ -10,7 +10,7 @@ import com.android.app.data.remote.ApiService
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse
 import com.android.app.entity.api.result.FileUploadResult
-import d5.LocalFile
+import model.LocalFile
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart

@@ -21,7 +21,7 @@ import com.android.app.entity.PlaceOrderEntity
 import com.android.app.entity.WalletBalanceEntity
 import com.android.app.entity.api.request.CreateOrderRequest
 import com.android.app.entity.api.result.CustomerListResult
-import media.LocalFile
+import model.LocalFile
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch

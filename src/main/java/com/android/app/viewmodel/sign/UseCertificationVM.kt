@@ -44,7 +44,7 @@ class UseCertificationVM(private val apiService: ApiService, private val signRep
                         frontUrl = data.url
                     }else{
                         // If both uploads fail, the back image's code overwrites this one.
-                        certificationEntity.code = response.code
+                        certificationEntity.code = response.code.orEmpty()
                     }
                 }
 
@@ -56,7 +56,7 @@ class UseCertificationVM(private val apiService: ApiService, private val signRep
                     if (response.isSuccess && data != null){
                         backUrl = data.url
                     }else{
-                        certificationEntity.code = response.code
+                        certificationEntity.code = response.code.orEmpty()
                     }
                 }
                 certificationEntity.idcardImgFront = frontUrl

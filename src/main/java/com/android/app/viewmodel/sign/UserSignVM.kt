@@ -19,7 +19,7 @@ import com.android.app.entity.api.request.BankCardSendCodePersonalRequest
 import com.android.app.entity.api.request.CustomerFirm
 import com.android.app.entity.api.result.CustomerListResult
 import com.android.app.entity.api.result.SignStatusResult
-import media.LocalFile
+import model.LocalFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch

@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.velledor.terminal.R
 import dialog.AlertDialogBuilder
-import listener.ActivityCoordinator
+import coordinator.ActivityCoordinator
 import media.ImageItem
-import model.ImageSelectType
+import media.ImageSelectType
 import model.LocalFile
 import app.helper.ViewUtils
 import java.util.UUID
@@ -110,7 +110,7 @@ class IdCardUploadFormView(context: Context, attributeSet: AttributeSet) : Linea
     private fun openChooser(){
         // pickListener is never assigned here, so only the dialog shows unless it is set
         // elsewhere.
-        pickListener?.openImagePicker()
+        pickListener?.hideSoftKeyboard()
         this.chooseDialog.show()
     }
 

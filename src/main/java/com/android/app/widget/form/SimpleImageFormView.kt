@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.ImageGridAdapter
 import com.velledor.terminal.R
-import model.ImageSelectType
+import media.ImageSelectType
 import model.LocalFile
-import listener.ActivityCoordinator
+import coordinator.ActivityCoordinator
 import listener.ImageActionListener
 import listener.ImageChangeListener
 import dialog.AlertDialogBuilder
@@ -86,7 +86,7 @@ class SimpleImageFormView(context: Context, attributeSet: AttributeSet) : Linear
         // Tapping the placeholder opens the source chooser; tapping a real image reports its
         // adapter position.
         if (entity.isAddItem()) {
-            coordinator?.openImagePicker()
+            coordinator?.hideSoftKeyboard()
             this.chooseDialog.show()
         } else {
             imageClickListener?.invoke(position)
@@ -145,7 +145,7 @@ class SimpleImageFormView(context: Context, attributeSet: AttributeSet) : Linear
         }
         fileList.add(item)
         imageAdapter = ImageGridAdapter(context,R.layout.item_form_image, fileList)
-        (imageAdapter as ImageGridAdapter).setActionListener(this)
+        (imageAdapter as ImageGridAdapter).setOnActionListener(this)
         contentView.layoutManager = GridLayoutManager(context, spanCount)
         contentView.adapter = imageAdapter
     }
