@@ -63,7 +63,7 @@ class AddressAddOrUpdateActivity : BaseBindingActivity<ActivityAddressAddOrUpdat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitleBar(mBinding.stvTitle)
+        setupTitleView(mBinding.stvTitle)
         observeLoading(addAddressVm.loadingState)
         // 初始化高德地图
         AMapLocationClient.updatePrivacyShow(this, true, true)
@@ -216,7 +216,7 @@ class AddressAddOrUpdateActivity : BaseBindingActivity<ActivityAddressAddOrUpdat
             // The switch is only turned on when isDefault is 1. It is never turned off here, so
             // any other value leaves it in its initial state.
             if (addressEntity!!.isDefault == 1) {
-                sfvDefault.switchOn(false)
+                sfvDefault.setChecked(true, false)
             }
             addressAddRequest.apply {
                 receiveName = addressEntity!!.receiveName
@@ -256,7 +256,7 @@ class AddressAddOrUpdateActivity : BaseBindingActivity<ActivityAddressAddOrUpdat
         }
     }
 
-    override fun initListeners() {
+    override fun initView() {
         mBinding.apply {
             tfvSelect.setOnFromClickListener {
                 pickAddressLauncher.launch(Intent(this@AddressAddOrUpdateActivity, PickAddressInMapActivity::class.java))
@@ -298,7 +298,7 @@ class AddressAddOrUpdateActivity : BaseBindingActivity<ActivityAddressAddOrUpdat
                 }
                 addressAddRequest.receivePhone = mBinding.ifvReceivePhone.getInputText()
 
-                addressAddRequest.isDefault = mBinding.sfvDefault.switchValue()
+                addressAddRequest.isDefault = mBinding.sfvDefault.getCheckedIndex()
 
                 // In edit mode, the fields of the passed entity are overwritten in place and sent.
                 // The entity keeps its other fields, such as any identifier, which the request
@@ -345,7 +345,7 @@ class AddressAddOrUpdateActivity : BaseBindingActivity<ActivityAddressAddOrUpdat
         }
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         addAddressVm.addResult.observe(this) { response -> handleAddResult(response) }
         addAddressVm.updateResult.observe(this) { response -> handleUpdateResult(response) }
     }

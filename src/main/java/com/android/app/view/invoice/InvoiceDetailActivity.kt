@@ -22,7 +22,7 @@ class InvoiceDetailActivity : InvoiceDetailHiltBase<ActivityInvoiceDetailBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
 
         // If the extra is missing, nothing is bound and the layout defaults stay.
         intent.getParcelableExtra<InvoiceEntity?>("entity")?.let { bindInvoice(it) }

@@ -15,7 +15,7 @@ class PublishSuccessActivity: PublishSuccessHiltActivity<ActivityPublishSuccessB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.stvTitle.setupTitleBar()
+        setupTitleView(mBinding.stvTitle)
 
         // The "type" extra selects which success screen is shown
         requestType = intent.getIntExtra("type", 0)
