@@ -14,7 +14,7 @@ import com.tencent.bugly.crashreport.CrashReport
 import app.dialog2.PrivacyDialog
 import app.di.component.UserSession
 import app.storage.MmkvStore
-import wallet.WalletBalanceHelper
+import helper.WalletBalanceHelper
 
 class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
     private val helper by lazy { PrivacyDialog(this) }
@@ -30,7 +30,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             JPushInterface.setDebugMode(false)
             JCollectionAuth.setAuth(this, true)
             JPushInterface.init(this)
-            WalletBalanceHelper.initialize(this)
+            WalletBalanceHelper.init(this)
             CrashReport.initCrashReport(this, "", false)
             ZIMFacade.install(this)
         }

@@ -1,0 +1,91 @@
+package com.android.app.view.login
+
+import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
+import app.captcha.SwipeCaptchaDialog
+import app.di.component.UserSession
+import app.util.isBlank
+import app.view.login.LoginBaseActivity
+import com.android.app.databinding.ActivityLoginBinding
+import com.android.app.entity.UserEntity
+import com.android.app.event.OnLoginSuccessEvent
+import com.android.app.viewmodel.login.LoginVM
+import ext.onClick
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Log in with the phone number and an SMS code. The code is requested after the swipe captcha
+ * is passed (LoginSmsCaptchaCallback); a successful login stores the user, tells the other
+ * screens (OnLoginSuccessEvent) and closes this screen. Injected through LoginBaseActivity.
+ */
+class LoginActivity : LoginBaseActivity<ActivityLoginBinding>() {
+
+    private val loginVM: LoginVM by lazy { ViewModelProvider(this)[LoginVM::class.java] }
+
+    fun getViewModel(): LoginVM = loginVM
+
+    override fun initData() {
+        loginVM.smsResult.observe(this) {
+            if (it.isSuccess) {
+                showToast("验证码发送成功")
+            } else {
+                showToast(it.errToastMsg)
+            }
+        }
+        loginVM.loginResult.observe(this) {
+            if (it.isSuccess && it.data != null) {
+                val data = it.data
+                UserSession.saveUser(
+                    UserEntity(
+                        id = data.user.userId,
+                        accessToken = data.access_token,
+                        nickname = data.user.username ?: "",
+                        avatar = data.user.avatar ?: "",
+                        phone = data.user.phone,
+                        isSetPayPwd = data.user.hasSetPass == 1,
+                        rongIMToken = data.rong_token ?: "",
+                        suggestCode = data.user.suggestCode ?: "",
+                        realAuth = data.user.realAuth,
+                        certName = data.user.certName ?: "",
+                        certNo = data.user.certNo ?: "",
+                        startDate = data.user.startDate ?: "",
+                        endDate = data.user.endDate ?: ""
+                    )
+                )
+                EventBus.getDefault().post(OnLoginSuccessEvent())
+                setResult(Activity.RESULT_OK)
+                finish()
+            } else {
+                showToast(it.errToastMsg)
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.ivBack.onClick { finish() }
+        binding.laIvCheck.onClick { binding.laIvCheck.isSelected = !binding.laIvCheck.isSelected }
+        binding.laTvSendSms.onClick {
+            if (binding.laEtAccount.text.toString().isBlank()) {
+                showToast("请输入手机号码")
+                return@onClick
+            }
+            // The code is only sent once the captcha has been passed
+            SwipeCaptchaDialog(this).setOnResultListener(LoginSmsCaptchaCallback(this)).show()
+        }
+        binding.laTvLogin.onClick {
+            if (binding.laEtAccount.text.toString().isBlank()) {
+                showToast("请输入手机号码")
+                return@onClick
+            }
+            if (binding.laEtSmsCode.text.toString().isBlank()) {
+                showToast("请输入验证码")
+                return@onClick
+            }
+            if (!binding.laIvCheck.isSelected) {
+                showToast("请阅读并同意相关协议")
+                return@onClick
+            }
+            loginVM.login(binding.laEtAccount.text.toString(), binding.laEtSmsCode.text.toString())
+        }
+    }
+}

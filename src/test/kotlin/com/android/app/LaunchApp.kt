@@ -1,0 +1,88 @@
+package com.android.app
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.tencent.mmkv.MMKV
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * "Start the app as a user would": find the LAUNCHER activity in the manifest, start it under
+ * Robolectric, print the visible view tree and save a PNG screenshot.
+ * Not picked up by surefire's default includes (name does not end in Test); run it with
+ *   mvn -q test-compile exec:exec@launch
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class LaunchApp {
+    @Test
+    fun launch() {
+        val app = RuntimeEnvironment.getApplication()
+        // What the application class (App, not joined yet) starts before any screen: the key-value store.
+        MMKV.initialize(app)
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
+        println("launcher activity: ${info.name}")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<out android.app.Activity>
+        val activity = Robolectric.buildActivity(cls, launcher.setClassName(app, info.name)).setup().visible().get()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+
+        val root = activity.window.decorView
+        dump(root, 0)
+
+        val out = File(System.getProperty("screenshot.dir", "target/screenshots")).apply { mkdirs() }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File(out, "launch.png")
+        FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot (View.draw): ${png.absolutePath} (${root.width}x${root.height})")
+
+        // Second way: PixelCopy of the window. With -Drobolectric.pixelCopyRenderMode=hardware
+        // Robolectric renders it through HardwareRenderer (HardwareRenderingScreenshot).
+        val copy = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        var copyResult = -1
+        PixelCopy.request(activity.window, copy, { copyResult = it }, Handler(Looper.getMainLooper()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val png2 = File(out, "launch-pixelcopy.png")
+        FileOutputStream(png2).use { copy.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot (PixelCopy, renderMode=${System.getProperty("robolectric.pixelCopyRenderMode", "software")}, " +
+            "result=${if (copyResult == PixelCopy.SUCCESS) "SUCCESS" else copyResult.toString()}): ${png2.absolutePath}")
+    }
+
+    private fun dump(v: View, depth: Int) {
+        if (v.visibility != View.VISIBLE) return
+        val id = if (v.id != View.NO_ID) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "0x" + Integer.toHexString(v.id) } else ""
+        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        println("  ".repeat(depth) + v.javaClass.simpleName + (if (id.isNotEmpty()) " #$id" else "") + text +
+            " [${v.left},${v.top} ${v.width}x${v.height}]")
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(LaunchApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
