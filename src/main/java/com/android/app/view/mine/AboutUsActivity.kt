@@ -14,7 +14,7 @@ class AboutUsActivity : BaseBindingActivity<ActivityAboutUsBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupTitleBar(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
     }
 
     override fun initView() {
@@ -30,7 +30,7 @@ class AboutUsActivity : BaseBindingActivity<ActivityAboutUsBinding>() {
         binding.tfvPhone.setFormValue("")
         binding.tfvPhone.setOnFromClickListener {
             val phone = ""//服务热线号码
-            dialPhone(this@AboutUsActivity, phone)
+            dialPhone(phone)
         }
     }
 

@@ -50,7 +50,7 @@ class SuggestGiftActivity : WebActivity() {
     fun share(title: String?, content: String?, url: String?) {
         if (url.isNotBlank()) {
             shareEntity = ShareEntity(title ?: "", content ?: "", url ?: "")
-            postDelayed({ refreshGifts() }, 300)
+            window.decorView.postDelayed({ refreshGifts() }, 300)
         }
     }
 

@@ -20,11 +20,11 @@ class AccountLogoutActivity : BaseBindingActivity<ActivityAccountLogoutBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding.stvTitle.setupTitleBar()
+        setupTitleView(mBinding.stvTitle)
     }
 
-    override fun observeViewModel() {
-        viewModel.loadingState.observeLoading()
+    override fun initData() {
+        observeLoading(viewModel.loading)
         viewModel.logOffResult.observe(this) {
             onLogoutResult(it)
         }
