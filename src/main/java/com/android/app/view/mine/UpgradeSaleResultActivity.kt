@@ -10,7 +10,7 @@ import app.helper.ViewUtils
 
 class UpgradeSaleResultActivity : BaseBindingActivity<ActivityUpgradeSaleResultBinding>() {
 
-    override fun initViews() {
+    override fun initView() {
         binding.tvUrl.setText("")
         ViewUtils.setOnClick(binding.tvCopy) {
             try {
@@ -27,6 +27,6 @@ class UpgradeSaleResultActivity : BaseBindingActivity<ActivityUpgradeSaleResultB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
     }
 }
