@@ -86,7 +86,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
         showShareDialog()
     }
 
-    override fun initData() {
+    override fun loadData() {
         EventBus.getDefault().register(this)
 
         mainVm.loadOrderSigns()

@@ -118,7 +118,7 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
         mainVm.loadQuotesPage()
     }
 
-    override fun initViews() {
+    override fun initView() {
         fitStatusBar(binding.vStatusBar)
         binding.srlRefresh.setOnRefreshListener { this.refreshData() }
         ViewUtils.onClick(binding.ivMsg) {
@@ -291,7 +291,7 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
         }
     }
 
-    override fun bindObservers() {
+    override fun loadData() {
         EventBus.getDefault().register(this)
         updateUserViews()
         showUnreadBadge((activity as MainActivity).getTotalUnreadCount())

@@ -20,7 +20,7 @@ class SuggestListFragment(
      */
     private val records = mutableListOf<SuggestRecordEntity>()
 
-    override fun observeData() {
+    override fun loadData() {
         viewModel.getLoading(type).observe(this) { loading -> handleLoading(loading) }
         viewModel.getSuggestList(type).observe(this) { response -> handleRecords(response) }
         onRefresh()
@@ -46,7 +46,7 @@ class SuggestListFragment(
         setEmptyVisible(records.isEmpty())
     }
 
-    override fun createAdapter(): RecyclerView.Adapter<*> {
+    override fun getAdapter(): RecyclerView.Adapter<*> {
         return SuggestAdapter(context, R.layout.item_my_suggest_list, records, type)
     }
 }

@@ -230,7 +230,7 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
         }
     }
 
-    override fun observeData() {
+    override fun loadData() {
 
         EventBus.getDefault().register(this)
 

@@ -220,7 +220,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
     protected fun openActivity(intentClass: Class<*>) =
         startActivity(Intent(this, intentClass))
 
-    protected fun postDelayed(r: Runnable, delayMillis: Long) {
+    fun postDelayed(r: Runnable, delayMillis: Long) {
         window.decorView.postDelayed(r, delayMillis)
     }
 

@@ -5,10 +5,9 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.android.app.databinding.FragmentContractOrderBinding
 import com.android.app.view.contract.ContractSignActivity
-import app.base.ui.BaseBindingFragment
 import com.velledor.terminal.R
 
-class ContractOrderFragment : BaseBindingFragment<FragmentContractOrderBinding>() {
+class ContractOrderFragment : BasePageFragment<FragmentContractOrderBinding>() {
     override fun initViews() {
     }
 

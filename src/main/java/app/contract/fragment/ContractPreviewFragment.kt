@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.Toast
 import com.android.app.databinding.FragmentContractPreviewBinding
 import com.android.app.view.contract.ContractSignActivity
-import app.base.ui.BaseBindingFragment
 
-class ContractPreviewFragment : BaseBindingFragment<FragmentContractPreviewBinding>() {
+class ContractPreviewFragment : BasePageFragment<FragmentContractPreviewBinding>() {
     override fun initViews() {
     }
 

@@ -3,9 +3,8 @@ package app.contract.fragment
 import android.view.View
 import com.android.app.databinding.FragmentContractProgressBinding
 import com.android.app.view.contract.ContractSignActivity
-import app.base.ui.BaseBindingFragment
 
-class ContractProgressFragment : BaseBindingFragment<FragmentContractProgressBinding>() {
+class ContractProgressFragment : BasePageFragment<FragmentContractProgressBinding>() {
     override fun initViews() {
     }
 

@@ -16,11 +16,11 @@ import app.base.ui.BaseBindingFragment
 // Shows the review status of the submitted sign-up materials.
 class CertificationStatusFragment : BaseBindingFragment<FragmentUserSignStep2Binding>() {
 
-    override fun setupViews() {
+    override fun initView() {
         // No initial UI setup needed here
     }
 
-    override fun observeViewModel() {
+    override fun loadData() {
     }
 
     // Opens WeChat customer service if WeChat is installed

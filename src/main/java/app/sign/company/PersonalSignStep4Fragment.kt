@@ -39,7 +39,7 @@ class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindin
     // 使用委托属性懒加载Timer对象
     private val countdownTimer by lazy { SmsCountDownTimer(60 * 1000L, 1000) }
 
-    override fun setupViews() {
+    override fun initView() {
         setupAgreementText()
         binding.etBankCode.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
@@ -137,7 +137,7 @@ class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindin
         }
     }
 
-    override fun observeViewModel() {
+    override fun loadData() {
         // Runs once on setup so both buttons start with a state matching the initial field
         // contents.
         updateSendSmsState()
@@ -153,7 +153,7 @@ class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindin
             showToast("验证码发送成功")
             binding.etSmsCode.requestFocus()
         } else {
-            showErrorToast(response.errToastMsg)
+            showToast(response.errToastMsg)
         }
     }
 
@@ -179,7 +179,7 @@ class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindin
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         } else {
-            showErrorToast(response.errToastMsg)
+            showToast(response.errToastMsg)
         }
     }
 

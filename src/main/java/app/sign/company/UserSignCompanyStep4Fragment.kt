@@ -164,7 +164,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
         refreshVerifyUi()
     }
 
-    override fun initViews() {
+    override fun initView() {
         setupAgreementText()
         // 点击回调中使用此处取得的 binding
         val binding = binding
@@ -320,7 +320,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
     /**
      * 观察ViewModel数据变化
      */
-    override fun observeViewModel() {
+    override fun loadData() {
         // Called here as well so the buttons start in the right enabled state before any input.
         refreshVerifyUi()
         // On success the locally stored sign user is marked bankStatus = 1 and saved. Other

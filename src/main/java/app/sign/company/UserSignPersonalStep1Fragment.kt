@@ -94,7 +94,7 @@ class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCit
     }
     private var comeFrom: String = ""
 
-    override fun initViews() {
+    override fun initView() {
         context?.let {
             cityPicker = CityPickerDialog(it)
             typePicker = OptionPickerDialog(it)
@@ -442,7 +442,7 @@ class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCit
         mBinding.ifvTypeFile.setFormDetail(entity.verifyImg)
     }
 
-    override fun observeData() {
+    override fun loadData() {
         mViewModel.customerInfoResult.observe(this) { res ->
             if (res.isSuccess) {
                 res.data?.let { data ->

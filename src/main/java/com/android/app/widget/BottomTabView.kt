@@ -18,27 +18,27 @@ import ext.onClick
 class BottomTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     private val mLlTb1 by lazy { findViewById<LinearLayout>(R.id.ll_tb1) }
-    private val mIvTb1Img by lazy { findViewById<ImageView>(R.id.tb1_iv_img) }
-    private val mTvTb1Txt by lazy { findViewById<TextView>(R.id.tb1_tv_txt) }
+    private val mIvTb1Img by lazy { findViewById<ImageView>(R.id.iv_tb1_img) }
+    private val mTvTb1Txt by lazy { findViewById<TextView>(R.id.tv_tb1_txt) }
 
     private val mLlTb2 by lazy { findViewById<LinearLayout>(R.id.ll_tb2) }
-    private val mIvTb2Img by lazy { findViewById<ImageView>(R.id.tb2_iv_img) }
-    private val mTvTb2Txt by lazy { findViewById<TextView>(R.id.tb2_tv_txt) }
+    private val mIvTb2Img by lazy { findViewById<ImageView>(R.id.iv_tb2_img) }
+    private val mTvTb2Txt by lazy { findViewById<TextView>(R.id.tv_tb2_txt) }
 
     private val mLlTb3 by lazy { findViewById<LinearLayout>(R.id.ll_tb3) }
-    private val mIvTb3Img by lazy { findViewById<ImageView>(R.id.tb3_iv_img) }
-    private val mTvTb3Txt by lazy { findViewById<TextView>(R.id.tb3_tv_txt) }
+    private val mIvTb3Img by lazy { findViewById<ImageView>(R.id.iv_tb3_img) }
+    private val mTvTb3Txt by lazy { findViewById<TextView>(R.id.tv_tb3_txt) }
 
     private val mLlTb4 by lazy { findViewById<LinearLayout>(R.id.ll_tb4) }
-    private val mIvTb4Img by lazy { findViewById<ImageView>(R.id.tb4_iv_img) }
-    private val mTvTb4Txt by lazy { findViewById<TextView>(R.id.tb4_tv_txt) }
+    private val mIvTb4Img by lazy { findViewById<ImageView>(R.id.iv_tb4_img) }
+    private val mTvTb4Txt by lazy { findViewById<TextView>(R.id.tv_tb4_txt) }
 
     private val mLlTb5 by lazy { findViewById<FrameLayout>(R.id.ll_tb5) }
-    private val mIvTb5Img by lazy { findViewById<ImageView>(R.id.tb5_iv_img) }
-    private val mTvTb5Txt by lazy { findViewById<TextView>(R.id.tb5_tv_txt) }
-    private val mVMsgDot by lazy { findViewById<View>(R.id.tb5_v_dot) }
+    private val mIvTb5Img by lazy { findViewById<ImageView>(R.id.iv_tb5_img) }
+    private val mTvTb5Txt by lazy { findViewById<TextView>(R.id.tv_tb5_txt) }
+    private val mVMsgDot by lazy { findViewById<View>(R.id.v_dot) }
 
-    private val mCenterType by lazy { findViewById<ImageView>(R.id.tb5_center_type) }
+    private val mCenterType by lazy { findViewById<ImageView>(R.id.iv_user_type) }
 
     /**
      * Fired from selectTab on every call, including repeat selection of the current tab and calls
@@ -49,8 +49,8 @@ class BottomTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
     /**
      * Passed as-is to the mine-type click listener; clearCenterType empties it again.
      */
-    private var mineType: String = ""
-    private var onMineTypeClickListener: ((type: String) -> Unit)? = null
+    internal var mineType: String = ""
+    internal var onMineTypeClickListener: ((type: String) -> Unit)? = null
 
     private var currentTab = 0
     /**

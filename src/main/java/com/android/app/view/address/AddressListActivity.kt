@@ -44,16 +44,16 @@ class AddressListActivity : BaseListActivity() {
      */
     private val resultLauncher = registerForActivityResult(d_2()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            loadData()
+            onRefresh()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadData()
+        onRefresh()
     }
 
-    override fun setupTitle(titleView: SimpleTitleView) {
+    override fun initTitle(titleView: SimpleTitleView) {
         titleView.setTitle("收货地址")
     }
 
@@ -90,16 +90,16 @@ class AddressListActivity : BaseListActivity() {
         return adapter
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.defaultAddressResult.observe(this) { onDefaultChanged(it) }
         viewModel.addressListResult.observe(this) { onAddressListResponse(it) }
     }
 
-    override fun loadData() {
+    override fun onRefresh() {
         viewModel.loadAddressList()
     }
 
-    override fun setupAddButton(tvAction: TextView) {
+    override fun initAction(tvAction: TextView) {
         tvAction.text = "添加收货地址"
         ViewUtils.setOnClick(tvAction) {
             checkPermissionAndEdit(null)

@@ -348,8 +348,8 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
     /**
      * 数据的初始化
      */
-    fun initData() {
-        initTitle(binding.stvTitle)
+    override fun initData() {
+        setupTitleView(binding.stvTitle)
         // Missing extras become empty strings, so the lateinit fields are always set.
         orderId = intent.getStringExtra("orderId") ?: ""
         roleName = intent.getStringExtra("roleName") ?: "" // 被投诉商家账号
@@ -395,10 +395,8 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // initData must run first: it fills the lateinit fields and builds both pickers, which
-        // bindListeners and bindOrderInfo read; reversing the order throws
-        // UninitializedPropertyAccessException.
-        initData()
+        // initData has run first, inside super.onCreate: it fills the lateinit fields and builds
+        // both pickers, which bindListeners and bindOrderInfo read.
         bindListeners()
         // Runs after bindListeners so the selectTypeResult observer is registered before
         // getComplaintSelectType is requested.

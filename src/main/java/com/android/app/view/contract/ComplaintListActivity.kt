@@ -18,7 +18,6 @@ class ComplaintListActivity : ComplaintListActivityBase<ActivityComplaintListBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initTabs()
-        initData()
         initListeners()
     }
 
@@ -46,7 +45,7 @@ class ComplaintListActivity : ComplaintListActivityBase<ActivityComplaintListBin
         binding.tlTab.setViewPager(binding.vpPager, titles.toTypedArray())
     }
 
-    private fun initData() {
+    override fun initData() {
         // 预留
     }
 

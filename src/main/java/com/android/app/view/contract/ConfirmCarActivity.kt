@@ -69,7 +69,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
         binding.ifvDriverPhone.setInputType(InputType.TYPE_CLASS_PHONE)
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.driverInfoFlag.observe(this) { onLoadingChanged(it) }
 
         viewModel.driverInfoSuccess.observe(this) { loading ->

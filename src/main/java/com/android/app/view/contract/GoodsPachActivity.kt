@@ -70,8 +70,8 @@ class GoodsPachActivity : GoodsPackActivityBase<ActivityGoodsPathBinding>() {
         viewModel.fetchGoodsPath(orderId)
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun initData() {
+        super.initData()
 
         viewModel.goodsPathResult.observe(this) {
             showTrack(it)

@@ -36,7 +36,7 @@ class OrderDetailActivity : OrderDetailActivityBase<ActivityOrderDetailBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleView(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
 
         observeLoading(viewModel.loadingState)
 
@@ -59,7 +59,7 @@ class OrderDetailActivity : OrderDetailActivityBase<ActivityOrderDetailBinding>(
         viewModel.fetchOrderDetail(orderId)
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         // 监听 ViewModel 的结果 LiveData
         viewModel.orderDetailResult.observe(this) { handleOrderDetailResult(it) }
         viewModel.createOrderSuccess.observe(this) { }

@@ -34,7 +34,7 @@ class OrderSpecificationDetailActivity :
             : TakeGoodsEntity? = null
     private var confirmEntity = ConfirmTakeGoodsEntity()
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.orderDetailResult.observe(this) { result: ApiResponse<OrderEntityChild> ->
             if (result.isSuccess && result.data != null) {
                 order = result.data
@@ -42,7 +42,7 @@ class OrderSpecificationDetailActivity :
                 //加载发货单明细
                 viewModel.fetchTakeGoodsOrder(order!!.deliveryNoteId)
             } else {
-                showErrorToast(result.errToastMsg)
+                showToast(result.errToastMsg)
             }
         }
         viewModel.takeGoodsResult.observe(this) { result: ApiResponse<TakeGoodsEntity> ->
@@ -53,7 +53,7 @@ class OrderSpecificationDetailActivity :
                 confirmEntity.specificationList!!.addAll(deliveryNote!!.specificationList)
                 fillView()
             } else {
-                showErrorToast(result.errToastMsg)
+                showToast(result.errToastMsg)
             }
         }
         viewModel.takeGoodsOrderResult.observe(this) { response: ApiResponse<TakeGoodsEntity> ->
@@ -80,7 +80,7 @@ class OrderSpecificationDetailActivity :
                 showToast("")
                 finish()
             } else {
-                showErrorToast(response.errToastMsg)
+                showToast(response.errToastMsg)
             }
         }
     }
@@ -96,7 +96,7 @@ class OrderSpecificationDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         orderId = intent.getStringExtra("order_id") ?: ""
         viewModel.fetchOrderDetail(orderId)
     }

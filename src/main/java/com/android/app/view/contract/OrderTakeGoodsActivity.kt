@@ -29,12 +29,11 @@ class OrderTakeGoodsActivity : BaseComplaintListActivity<ActivityOrderTakeGoodsB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initData()
         bindListeners()
         loadAddressList()
     }
 
-    override fun observeViewModel() {
+    override fun initView() {
         addressListVM.defaultAddressResult.observe(this) { onAddressResponse(it) }
         orderDetailVM.cancelResult.observe(this) { onSubmitResponse(it) }
     }
@@ -43,7 +42,7 @@ class OrderTakeGoodsActivity : BaseComplaintListActivity<ActivityOrderTakeGoodsB
         addressListVM.getDefaultAddress()
     }
 
-    private fun initData() {
+    override fun initData() {
         val orderId = intent.getStringExtra("order_id")
         orderType = intent.getIntExtra("", 0)
         val takeAmount = intent.getStringExtra("take_amount") ?: ""

@@ -58,7 +58,7 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
         }
     }
 
-    override fun bindViews() {
+    override fun initView() {
         // 配送按钮点击
         binding.flThWayPs.onClick {
             curWay = 1
@@ -108,7 +108,7 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
 
     override fun onCreate(s: Bundle?) {
         super.onCreate(s)
-        setupTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         observeLoading(viewModel.loading)
 
         // 从 Intent 读取参数
@@ -140,7 +140,7 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
         viewModel.getAddressList()
     }
 
-    override fun observeData() {
+    override fun initData() {
 
         viewModel.addressListResult.observe(this) { resp ->
             val default: AddressEntity? = when {

@@ -70,13 +70,13 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleBar(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         observeLoading(viewModel.getLoadingState())
         viewModel.loadQuoteDetail(intent.getStringExtra("id") ?: "")
         checkSignAndPrompt()
     }
 
-    override fun initObserver() {
+    override fun initData() {
         viewModel.getWalletBalanceResult().observe(this) { result ->
             if (result.isSuccess && result.data != null)  {
                 buyDialog.setSignMoney(formatThousands((result.data as WalletBalanceEntity).subAcctAvailBal.toString())+"元")

@@ -15,7 +15,7 @@ import com.android.app.entity.ArchivesEntity
 import com.android.app.entity.ShareEntity
 import com.android.app.viewmodel.MainVM
 import com.android.basecore.widget.SimpleTitleView
-import core.BaseSession
+import app.home2.HiltDiscoveryDetailBase as BaseSession
 import app.dialog2.ShareDialog
 import helper.WalletBalanceHelper
 import app.util.isBlank
@@ -38,7 +38,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
         observeLoading(mainViewModel.loadingState())
 
         val stvTitle: SimpleTitleView = mBinding.stvTitle
-        initTitleBar(stvTitle)
+        setupTitleView(stvTitle)
 
 
         articleId = intent.getStringExtra("id") ?: ""
@@ -53,7 +53,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
         showShareSheet()
     }
 
-    override fun initObserver() {
+    override fun initData() {
         mainViewModel.archivesResult.observe(this) { onArticleLoaded(it) }
     }
 

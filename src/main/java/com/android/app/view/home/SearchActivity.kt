@@ -52,7 +52,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         true
     }
 
-    override fun observeViewModel() {
+    fun observeViewModel() {
         mainVm.refreshing.observe(this) { flag -> binding.srlRefresh.isRefreshing = flag }
         mainVm.homeCommodityPageSecondary.observe(this) { response ->
             if (response.isSuccess && response.rows != null) {

@@ -36,7 +36,7 @@ class ApplyInvoiceActivity : ApplyInvoiceHiltBase<ActivityApplyInvoiceBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLayoutData(viewModel.layoutData())
-        initTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         viewModel.fetchHeaderList()
         viewModel.fetchAddressList()
         viewModel.calculateInvoiceMoney(orderIds = orderIds)
@@ -57,7 +57,7 @@ class ApplyInvoiceActivity : ApplyInvoiceHiltBase<ActivityApplyInvoiceBinding>()
         handlePersonalHeaderPicked(result)
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         // Extras are read here, and orderIds is filled from them, before initView uses
         // orderIds.size.
         companyId = intent.getStringExtra("com_id") ?: ""

@@ -63,7 +63,7 @@ class CommonHeaderActivity : CommonHeaderHiltBase() {
         onRefresh()
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.selectMode.observe(this) {
             setRefreshing(it)
         }

@@ -33,7 +33,7 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         setupRoot(viewModel.pageState)
         // Built once per screen. Later taps on the action button overwrite its fields in place
         // instead of creating a new request.
@@ -101,12 +101,12 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
         }
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.addResult.observe(this) { onAddResponse(it) }
         viewModel.updateResult.observe(this) { onUpdateResponse(it) }
     }
 
-    override fun setupListeners() {
+    override fun initView() {
         // 输入限制
         binding.ifvCompanyCode.getValueEditView().keyListener = DigitsKeyListener.getInstance("ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789")
         // 只允许数字且限制11位

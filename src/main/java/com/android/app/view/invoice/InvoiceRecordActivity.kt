@@ -28,12 +28,12 @@ class InvoiceRecordActivity : InvoiceRecordHiltBase<ActivityInvoiceRecordBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
 
         setupList()
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.loadingState().h(this) { onLoadingChanged(it) }
         viewModel.invoiceList.h(this) { onListResponse(it) }
         loadListData()

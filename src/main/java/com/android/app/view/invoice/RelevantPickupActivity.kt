@@ -20,7 +20,7 @@ class RelevantPickupActivity : RelevantPickupHiltBase() {
 
     private val entities = mutableListOf<ContractDeliveryInvoiceEntity>()
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.loadingState().h(this) { onLoadingChanged(it) }
         viewModel.deliveryNoteList.h(this) { onPickupResponse(it) }
     }
@@ -39,7 +39,7 @@ class RelevantPickupActivity : RelevantPickupHiltBase() {
         viewModel.getInvoiceDeliveryNoteList(intent.getStringExtra("")?:"")
     }
 
-    override fun createAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
+    override fun getAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
         val adapter = DeliveryInvoiceAdapter(this, R.layout.item_invoice_select_pickup, entities)
         adapter.setOnItemClickListener {
             val i = Intent(this, OrderDetailActivity::class.java)

@@ -45,7 +45,7 @@ class BindPhoneActivity : BindPhoneBaseActivity<ActivityBindPhoneBinding>() {
         timer.cancel()
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.smsResult.observe(this) {
             if (it.isSuccess()) {
                 timer.start()
@@ -180,7 +180,7 @@ class BindPhoneActivity : BindPhoneBaseActivity<ActivityBindPhoneBinding>() {
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         bindListeners()
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView.OnEditorActionListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.commodity.SpecifyAdapter
-import app.minepage.BaseMineActivity
+import app.base.ui.BaseBindingActivity as BaseMineActivity
 import app.util.extractList
 import app.util.hideKeyboard
 import app.util.isBlank
@@ -31,7 +31,7 @@ class AddSpecifyActivity : BaseMineActivity<ActivityAddspecifyBinding>(), OnEdit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitleBar(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         observeLoading(viewModel.loading)
 
         binding.etSearch.setOnEditorActionListener(this)
@@ -65,7 +65,7 @@ class AddSpecifyActivity : BaseMineActivity<ActivityAddspecifyBinding>(), OnEdit
         return true
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.queryCustomerResult.observe(this) { response ->
             handleSearchResponse(response)
         }

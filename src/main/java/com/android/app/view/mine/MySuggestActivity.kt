@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
-import app.minepage.BaseMineTabActivity
+import app.base.ui.BaseBindingActivity as BaseMineTabActivity
 import app.minepage.SuggestListFragment
 import com.android.app.databinding.ActivityMySuggestBinding
 import com.android.app.viewmodel.mine.MySuggestVM
@@ -20,7 +20,7 @@ class MySuggestActivity : BaseMineTabActivity<ActivityMySuggestBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupTitleBar(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
 
         val fragmentList = ArrayList<Fragment>()
         fragmentList.add(SuggestListFragment(viewModel, 0))

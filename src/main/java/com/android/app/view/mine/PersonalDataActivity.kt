@@ -11,7 +11,7 @@ import dialog.AlertDialogBuilder
 import app.di.component.UserSession
 import ext.loadImage
 import ext.onClick as setOnClick
-import app.minepage.BaseMineDataActivity
+import app.base.ui.BaseBindingActivity as BaseMineDataActivity
 import app.permission.PermissionCallback
 import app.permission.PermissionCallbackDefaults
 import app.permission.PermissionRequester
@@ -40,7 +40,7 @@ class PersonalDataActivity : BaseMineDataActivity<ActivityPersonalDataBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitleBar(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         observeLoading(viewModel.loading)
 
         // 有签约用户信息时才请求
@@ -90,7 +90,7 @@ class PersonalDataActivity : BaseMineDataActivity<ActivityPersonalDataBinding>()
         }
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.userInfoResult.observe(this) { response -> handleUserInfoUpdate(response) }
         viewModel.signInfoResult.observe(this) { response -> handleSignInfo(response) }
     }

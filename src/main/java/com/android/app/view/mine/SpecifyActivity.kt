@@ -24,11 +24,11 @@ class SpecifyActivity : BaseListActivity() {
     }
     private val entities = mutableListOf<SpecifyEntity>()
 
-    override fun setTitle(titleView: SimpleTitleView) {
+    override fun initTitle(titleView: SimpleTitleView) {
         titleView.m("指定交易用户")
     }
 
-    override fun setupAction(tvAction: TextView) {
+    override fun initAction(tvAction: TextView) {
         tvAction.setText("")
         ViewUtils.setOnClick(tvAction) {
             viewModel.tradeUpdate(entities)
@@ -55,7 +55,7 @@ class SpecifyActivity : BaseListActivity() {
         viewModel.getTradeCustomerList()
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.loading.observe(this) { onLoadingChanged(it) }
         viewModel.tradeUpdateResult.observe(this) { onSubmitResult(it) }
         viewModel.tradeCustomerResult.observe(this) { onListLoaded(it) }
@@ -94,7 +94,7 @@ class SpecifyActivity : BaseListActivity() {
         startActivity(Intent(this, AddSpecifyActivity::class.java))
     }
 
-    override fun reload() {
+    override fun onRefresh() {
         viewModel.getTradeCustomerList()
     }
 }

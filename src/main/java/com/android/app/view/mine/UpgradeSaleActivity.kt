@@ -7,7 +7,7 @@ import com.android.app.data.remote.response.SimpleApiResponse
 import com.android.app.databinding.ActivityUpgradeSaleBinding
 import com.android.app.viewmodel.mine.UpgradeSaleVM
 import com.velledor.terminal.R
-import minepage.BaseBindingMineActivity
+import app.base.ui.BaseBindingActivity as BaseBindingMineActivity
 import app.util.isNotBlank
 import app.helper.ViewUtils
 
@@ -16,7 +16,7 @@ class UpgradeSaleActivity : BaseBindingMineActivity<ActivityUpgradeSaleBinding>(
         ViewModelProvider(this).get(UpgradeSaleVM::class.java)
     }
 
-    override fun initViews() {
+    override fun initView() {
         var companyType = "1" // 1 -> 单体商家 2 -> 集团商家
         ViewUtils.setOnClick(binding.ivSingleCompany) {
             binding.ivSingleCompany.setImageResource(R.mipmap.ic_check_select)
@@ -43,11 +43,11 @@ class UpgradeSaleActivity : BaseBindingMineActivity<ActivityUpgradeSaleBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         bindLoading(viewModel.loading)
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.upgradeResult.observe(this) { onUpgradeResult(it) }
     }
 

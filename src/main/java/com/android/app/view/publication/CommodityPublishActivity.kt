@@ -106,7 +106,7 @@ class CommodityPublishActivity : CommodityPublishHiltActivity<ActivityCommodityP
         binding.jiannum.addTextChangedListener(ZeroPrefixTextWatcher(binding.jiannum))
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.publishResultLiveData.observe(this) { onPublishResult(it) }
         viewModel.attrResult.observe(this) { onAttrsLoaded(it) }
     }

@@ -192,7 +192,7 @@ class DemandPublishActivity : BaseActivity<ActivityDemandPublishBinding>(),
 
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.publishResult.observe(this) { response ->
             if (response.isSuccess) {
                 startActivity(

@@ -39,7 +39,7 @@ class MyneedActivity: MyneedHiltActivity<ActivityMyneedBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.stvTitle.setupTitleBar()
+        setupTitleView(mBinding.stvTitle)
 
         // List position must match the tab titles set on tlTab below. Only the fragment at index 1
         // ("待对接") supports manage mode and selection.
@@ -112,7 +112,7 @@ class MyneedActivity: MyneedHiltActivity<ActivityMyneedBinding>() {
         mBinding.tvDelect.setOnClickListener { onDeleteClick(it) }
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.tradeUsers.observe(this, ::handleTradeUsersResponse)
         viewModel.orderResult.observe(this, ::handleSpecifyDealResponse)
     }
@@ -266,6 +266,6 @@ class MyneedActivity: MyneedHiltActivity<ActivityMyneedBinding>() {
         viewModel.selectTradeUser()
     }
 
-    override fun initViews() {
+    override fun initView() {
     }
 }

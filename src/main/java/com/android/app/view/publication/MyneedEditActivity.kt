@@ -97,7 +97,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
         // is attached.
         this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onCreate(savedInstanceState)
-        initTitleBar(mBinding!!.stvTitle);
+        setupTitleView(mBinding!!.stvTitle);
         observeLoading(viewModel.getLoadingState());
         // Defaults to -1 when the extra is missing, and the detail request is sent with that
         // value.
@@ -149,7 +149,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
         mBinding!!.packmoney.filters = mBinding!!.packmoney.filters + DecimalRangeFilter(0.0, 999999.99)
     }
 
-    public override fun initObserver() {
+    public override fun initData() {
         viewModel.getSaveResult().observe(this, Observer { response ->
             handleSaveResult(response)
         });

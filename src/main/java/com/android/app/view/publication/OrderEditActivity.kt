@@ -1018,7 +1018,7 @@ class OrderEditActivity : OrderEditHiltActivity<ActivityOrdereditBinding>(),
         // resized.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onCreate(bundle)
-        setupTitleBar(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         observeLoading(viewModel.loading) // 加载状态
         // A missing id gives -1, which is passed to getData as is.
         commodityId  = intent.getLongExtra("id", -1L)
@@ -1082,7 +1082,7 @@ class OrderEditActivity : OrderEditHiltActivity<ActivityOrdereditBinding>(),
         }
 
     }
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.saveResult.observe(this, Observer { response ->
             handleSaveResult(response)
         })

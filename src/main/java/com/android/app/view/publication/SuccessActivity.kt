@@ -7,7 +7,7 @@ import com.android.app.view.home.MainActivity
 import ext.onClick
 
 class SuccessActivity : SuccessHiltActivity<ActivitySuccessBinding>() {
-    override fun initViews() {
+    override fun initView() {
 
         // Opens MainActivity but does not finish this screen.
         mBinding.ret.onClick{

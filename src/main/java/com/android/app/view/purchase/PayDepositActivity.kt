@@ -43,7 +43,7 @@ class PayDepositActivity : BaseActivity<ActivityPayDepositBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleView(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
 
         comeFrom = intent.getStringExtra("come_from")
         orderId = intent.getStringExtra("order_id")
@@ -187,7 +187,7 @@ class PayDepositActivity : BaseActivity<ActivityPayDepositBinding>() {
         }
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         purchaseVM.payOrderResult.h(this) { response ->
             onDepositSubmitResponse(response)
         }

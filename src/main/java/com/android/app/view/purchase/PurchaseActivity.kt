@@ -61,10 +61,10 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
         onImagesPicked(result)
     }
 
-    companion object
+    companion object {}
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
         binding.ifvTypeFile.setIActivityCoordinator(this@PurchaseActivity)
         binding.ifvTypeFile.setOnImageSelectListener { _, selectType, maxCount ->
             XXPermissions.with(this@PurchaseActivity)
@@ -82,7 +82,7 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
     override fun onCreate(savedInstanceState: Bundle?) {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onCreate(savedInstanceState)
-        setTitleView(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         bindSessionInfo(purchaseVm.sessionInfo)
         commodityId = intent.getLongExtra("commodityId", 0)
         quantity = intent.getLongExtra("quantity", 0)
@@ -95,7 +95,7 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
         purchaseVm.placeOrder(commodityId!!.toString(), quantity!!.toInt())
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         addressListVm.defaultAddressResult.observe(this){
             handleAddressResponse(response = it)
         }
@@ -249,7 +249,7 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
             placeOrder = response.data as PlaceOrderEntity?
             bindOrderDetail(placeOrder)
         } else {
-            showErrorToast(response.errToastMsg)
+            showToast(response.errToastMsg)
         }
     }
 

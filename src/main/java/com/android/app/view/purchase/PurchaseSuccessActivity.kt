@@ -9,7 +9,7 @@ import com.android.app.event.OnDisplayAllOrderEvent
 import com.android.app.viewmodel.purchase.PurchaseVM
 import org.greenrobot.eventbus.EventBus
 import ext.onClick as click
-import common.BaseTitleActivity
+import app.purchase.base.PurchaseSuccessBaseActivity as BaseTitleActivity
 
 class PurchaseSuccessActivity : BaseTitleActivity<ActivityPurchaseSuccessBinding>() {
 
@@ -23,7 +23,7 @@ class PurchaseSuccessActivity : BaseTitleActivity<ActivityPurchaseSuccessBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitleBar(mBinding.stvTitle)
+        setupTitleView(mBinding.stvTitle)
 
         // 获取传递过来的导航参数（通过 Intent）
         type = intent.getIntExtra("type",0)

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ext.onClick as click
 import dialog.CallDialogBuilder
-import base.BaseTitleBindingActivity
+import app.base.ui.BaseBindingActivity as BaseTitleBindingActivity
 
 class SettingActivity : BaseTitleBindingActivity<ActivitySettingBinding>() {
 
@@ -32,7 +32,7 @@ class SettingActivity : BaseTitleBindingActivity<ActivitySettingBinding>() {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
 
-        mBinding.stvTitle.setupTitleBar()
+        setupTitleView(mBinding.stvTitle)
 
         viewModel.fetchAppVersion()
     }
@@ -48,7 +48,7 @@ class SettingActivity : BaseTitleBindingActivity<ActivitySettingBinding>() {
         mBinding.tfvAccountLogout.visibility = View.GONE
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.appVersionResult.observe(this) {
             onVersionChecked(it)
         }

@@ -53,7 +53,7 @@ class BankSignActivity : BaseBindingActivity<ActivityBankSignBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitleView(mBinding.stvTitle)
+        setupTitleView(mBinding.stvTitle)
         registerRepository(viewModel.commonRepository)
         bindListeners()
         // The sign session must already exist when this screen opens; the !! throws otherwise.
@@ -63,10 +63,6 @@ class BankSignActivity : BaseBindingActivity<ActivityBankSignBinding>() {
     }
 
     override fun initData() {
-        super.initData()
-    }
-
-    override fun initObserver() {
 
         viewModel.signingCardResult.observe(this) { this.onBankCardLoaded(it) }
 

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseSignListActivity
+import app.list.BaseListWithBottomActionActivity as BaseSignListActivity
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse
 import com.android.app.entity.SignUserEntity
@@ -46,7 +46,7 @@ class SwitchSignActivity: BaseSignListActivity() {
     private fun onChooseResult(result: ActivityResult) {
         // A new subject was added only on RESULT_OK, so only then is the list fetched again.
         if (result.resultCode == RESULT_OK) {
-            reloadCustomers()
+            onRefresh()
         }
     }
 
@@ -64,12 +64,12 @@ class SwitchSignActivity: BaseSignListActivity() {
                         customers[i].setSelect(customers[i].id == UserSession.signUser?.signId)
                     }
                 }
-                updateList()
+                notifyDataChanged()
             }
         }
 
         // Runs on success and failure alike, so the empty state always follows the list contents.
-        showEmpty(customers.isEmpty())
+        setEmptyVisible(customers.isEmpty())
     }
 
     /**
@@ -117,15 +117,15 @@ class SwitchSignActivity: BaseSignListActivity() {
         return adapter
     }
 
-    override fun reloadCustomers() {
+    override fun onRefresh() {
         viewModel.getCustomerList()
     }
 
-    override fun configTitle(titleView: SimpleTitleView) {
+    override fun initTitle(titleView: SimpleTitleView) {
         titleView.setTitle("切换主体")
     }
 
-    override fun setupAction(tvAction: TextView) {
+    override fun initAction(tvAction: TextView) {
         tvAction.text = "添加新主体"
         tvAction.onClick {
             val intent = Intent(this, ChooseSignActivity::class.java)
@@ -138,7 +138,7 @@ class SwitchSignActivity: BaseSignListActivity() {
     // region 流程
 
     private fun refreshCustomers() {
-        updateList()
+        notifyDataChanged()
     }
 
     private fun finishAfterSwitch() {
@@ -147,7 +147,7 @@ class SwitchSignActivity: BaseSignListActivity() {
 
     // endregion
 
-    override fun initObserver() {
+    override fun initData() {
         viewModel.signUserLiveData.observe(this, ::onSignUserChanged)
         viewModel.selectResultLiveData.observe(this, ::onSwitchResult)
         viewModel.customerListLiveData.observe(this, ::onCustomerListResult)

@@ -18,7 +18,7 @@ import com.android.app.viewmodel.sign.UseCertificationVM
 import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
 import com.google.gson.Gson
-import signbase.CompanySignBaseActivity
+import app.base.ui.BaseBindingActivity as CompanySignBaseActivity
 import media.ImageSelectType
 import coordinator.ActivityCoordinator
 import com.github.valnolin.picker.date.DatePickerView
@@ -92,10 +92,10 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
         FunctionKotlin.hideKeyboard(this)
     }
 
-    override fun initViews() {
+    override fun initView() {
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.certificationResult.observe(this) {
             handleCertificationResult(it)
         }
@@ -126,7 +126,7 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleView(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         // Bound before any listeners are set, so the stored state is applied before the user can
         // interact.
         bindCertificationState(viewModel.certificationState())

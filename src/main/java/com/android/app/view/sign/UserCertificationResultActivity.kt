@@ -15,7 +15,7 @@ class UserCertificationResultActivity : BaseBindingActivity<ActivityUserCertific
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleView(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
 
         // A missing extra is read as false, so the failure layout is shown.
         val result = intent.getBooleanExtra("certification_result", false)

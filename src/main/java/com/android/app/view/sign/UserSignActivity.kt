@@ -76,7 +76,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
         }
         binding.stvTitle.showRightIcon(true).setRightIcon(R.mipmap.ic_right_menu)
             .setOnRightClickListener { onRightMenuClick(it) }
-        setTitleBar(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         // With an "id" extra the pager starts hidden and only becomes visible once a sign status
         // response arrives, so the user never sees page 0 flash before the real step is chosen.
         if (intent.hasExtra("id")) {
@@ -186,7 +186,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun initObserver() {
+    override fun initData() {
         viewModel.customerListResult.observe(this) { result ->
             handleCustomerList(result)
         }

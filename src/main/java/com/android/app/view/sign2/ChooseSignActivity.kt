@@ -138,7 +138,7 @@ class ChooseSignActivity : ChooseSignBase<ActivityChooseSignBinding>() {
         bindParams(viewModel.signParams())
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.firmSignResult.observe(this){
             onFirmSignResult(it)
         }
@@ -224,7 +224,7 @@ class ChooseSignActivity : ChooseSignBase<ActivityChooseSignBinding>() {
             finish()
             return
         }
-        showErrorToast(response.errToastMsg)
+        showToast(response.errToastMsg)
     }
 
     private fun downloadAuthorization() {

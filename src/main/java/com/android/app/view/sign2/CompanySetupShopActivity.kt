@@ -60,7 +60,7 @@ class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBi
         hideKeyboard(this)
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.uploadResult.observe(this) { result ->
             navigateToWallet(result)
         }

@@ -84,10 +84,10 @@ class CompanySetupWalletActivity : CompanySetupWalletBase<ActivityCompanySetupWa
         setupViews()
     }
 
-    override fun initViews() {
+    override fun initView() {
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.getSignResult().observe(this) { it ->
             handleSubmitResponse(it)
         }
@@ -291,7 +291,7 @@ class CompanySetupWalletActivity : CompanySetupWalletBase<ActivityCompanySetupWa
         } else {
             // On failure the user stays on this screen with the entered values intact, so they can
             // try again.
-            showErrorToast(response.errToastMsg)
+            showToast(response.errToastMsg)
         }
     }
 }

@@ -341,13 +341,11 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
 
     }
 
-    override fun initData() {}
-
     /**
      * Both outcomes post OnSignUserUpdateEvent and finish this screen, so listeners refresh
      * whether signing succeeded or failed and the user cannot resubmit from here.
      */
-    override fun viewModelObserve() {
+    override fun initData() {
         viewModel.firmSignResult.observe(this) {
             if (it.isSuccess) {
                 // On success the response data and sysCustomerFirm are asserted non-null; a

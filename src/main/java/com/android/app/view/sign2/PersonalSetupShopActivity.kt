@@ -71,7 +71,7 @@ class PersonalSetupShopActivity : PersonalSetupShopBase<ActivityPersonalSetupSho
         hideKeyboard(this)
     }
 
-    override fun observeData() {
+    override fun initData() {
         // On success the success screen opens, other screens are notified through EventBus, and
         // this screen closes. On failure the user stays here and sees the error message.
         signVM.bankSignResult.observe(this) {

@@ -94,7 +94,7 @@ class SignSuccessActivity : SignSuccessBase<ActivitySignSuccessBinding>() {
         mainVM.loadRows()
     }
 
-    override fun observeData() {
+    override fun initData() {
         mainVM.customerResult.observe(this) { handleSignResponse(it) }
     }
 
