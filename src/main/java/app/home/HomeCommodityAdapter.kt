@@ -6,8 +6,8 @@ import android.widget.EditText
 import app.util.isNotBlank
 import com.android.app.entity.HomeCommodityEntity
 import com.velledor.terminal.R
-import recycler.BaseRecyclerAdapter
-import viewholder.ClientManager
+import adapter.BaseRecyclerAdapter
+import app.adapter.BaseViewHolder as ClientManager
 
 class HomeCommodityAdapter(context: Context?, layoutId: Int, list: MutableList<HomeCommodityEntity>): BaseRecyclerAdapter<HomeCommodityEntity>(context, layoutId, list) {
 
@@ -19,19 +19,19 @@ class HomeCommodityAdapter(context: Context?, layoutId: Int, list: MutableList<H
 
     private var complaintListener: ((targetIndex: Int) -> Unit)? = null
 
-    override fun bindItem(holder: ClientManager, entity: HomeCommodityEntity, position: Int) {
+    override fun convert(holder: ClientManager, entity: HomeCommodityEntity, position: Int) {
         holder.itemView.findViewById<EditText>(R.id.edit_purchase_quantity).onFocusChangeListener = View.OnFocusChangeListener {
             view, hasFocus -> onQuantityFocusChange(entity, holder, view, hasFocus)
         }
         //角标图标
         if ("" == entity.releaseType) {
-            holder.setLayoutVisible(R.id.item_home_commodity_buy_layout, true)
-            holder.setLayoutVisible(R.id.item_home_commodity_sell_layout, false)
+            holder.setVisible(R.id.item_home_commodity_buy_layout, true)
+            holder.setVisible(R.id.item_home_commodity_sell_layout, false)
             holder.setVisible(R.id.item_home_commodity_bill_tag, entity.offerInvoice == "")
             holder.setText(R.id.item_home_commodity_bill_tag, "")
         } else if ("" == entity.releaseType) {
-            holder.setLayoutVisible(R.id.item_home_commodity_buy_layout, false)
-            holder.setLayoutVisible(R.id.item_home_commodity_sell_layout, true)
+            holder.setVisible(R.id.item_home_commodity_buy_layout, false)
+            holder.setVisible(R.id.item_home_commodity_sell_layout, true)
             holder.setVisible(R.id.item_home_commodity_bill_tag, entity.offerInvoice == "")
             holder.setText(R.id.item_home_commodity_bill_tag, "")
         }

@@ -28,7 +28,7 @@ import coordinator.ActivityCoordinator
 import listener.ImageChangeListener
 import imagepicker.ImagePicker
 import media.ImageSelectType
-import permission.BaseSession
+import com.hjq.permissions.XXPermissions as BaseSession
 import permission.PermissionListener
 import pickerbuilder.PickerBuilder
 import pickerview.PickerView2

@@ -22,7 +22,7 @@ import com.android.app.viewmodel.contract.ConfirmCarVM
 import com.velledor.terminal.R
 import keyboard.KeyboardUtils
 import media.ImageItem
-import permission.BaseSession
+import com.hjq.permissions.XXPermissions as BaseSession
 import permission.PermissionCallback
 import imagepicker.ImagePicker
 import media.ImageSelectType
@@ -278,7 +278,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
         // 选中监听
         binding.idCardHeadImg.setOnImageSelectListener { wrapper, type, max ->
-            BaseSession.with(this).permissions(
+            BaseSession.with(this).permission(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -320,7 +320,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
         // 选中监听
         binding.idCardBackImg.setOnImageSelectListener { wrapper, type, max ->
-            BaseSession.with(this).permissions(
+            BaseSession.with(this).permission(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -36,7 +36,7 @@ class BindPhoneActivity : BindPhoneBaseActivity<ActivityBindPhoneBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentLayout(viewModel.getLayoutId())
+        observeLoading(viewModel.loading())
         openId = intent.getStringExtra("open_id") ?: ""
     }
 

@@ -14,7 +14,7 @@ import ext.onClick as setOnClick
 import app.base.ui.BaseBindingActivity as BaseMineDataActivity
 import app.permission.PermissionCallback
 import app.permission.PermissionCallbackDefaults
-import app.permission.PermissionRequester
+import com.hjq.permissions.XXPermissions as PermissionRequester
 import imagepicker.ImagePicker
 import app.util.isNotBlank
 import com.android.app.data.remote.response.ApiResponse

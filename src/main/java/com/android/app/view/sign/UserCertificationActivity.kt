@@ -25,7 +25,7 @@ import com.github.valnolin.picker.date.DatePickerView
 import imagepicker.ImagePicker
 import media.ImageItem
 import pickerbuilder.DatePickerBuilder
-import permissions.BaseSession
+import com.hjq.permissions.XXPermissions as BaseSession
 import permissions.PermissionCallback
 import functions.FunctionKotlin
 import java.util.Date
