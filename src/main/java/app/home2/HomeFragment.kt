@@ -345,7 +345,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
                                     view?.findViewById<EditText>(R.id.edit_purchase_quantity)?.text?.toString()
 
                                 if (confirmQuantity.isBlank() || (confirmQuantity != null && confirmQuantity.toLong() == 0L)) {
-                                    showMessage("")
+                                    showToast("")
                                     return
                                 }
 
@@ -363,7 +363,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
                                             putExtra("quantity", purchaseQuantity)
                                         }
                                     )
-                                } else showMessage("")
+                                } else showToast("")
                             }
 
                             "" -> {
@@ -387,7 +387,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
             })
             setEmptyClickListener(EmptyClickListener)
             setIgnoredClickListener {
-                showMessage("拼单功能暂未开放~")
+                showToast("拼单功能暂未开放~")
             }
             setShareClickListener { position ->
                 val commodityEntity = quoteList[position]
@@ -523,7 +523,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
 
         binding.homeSelectBtn.setOnClickListener {
             if (rowList.isEmpty()) {
-                showMessage(getString(R.string.error_data))
+                showToast(getString(R.string.error_data))
                 return@setOnClickListener
             }
 

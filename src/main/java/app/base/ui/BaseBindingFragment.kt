@@ -23,6 +23,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     // 只有在 View 可用期间才能访问 binding
     protected val binding: VB
         get() = bindingRef!!
+    protected val mBinding: VB get() = binding
 
 
     // 生命周期标志

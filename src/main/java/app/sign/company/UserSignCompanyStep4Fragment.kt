@@ -343,7 +343,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
             } else {
-                showMessage(response.errToastMsg)
+                showToast(response.errToastMsg)
             }
         }
 
@@ -351,7 +351,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
         // are the ones the confirm request will reuse.
         mViewModel.openAccountCompanyResult.observe(this) { response ->
             if (response.isSuccess) {
-                showMessage("您已发起转账，请在收到短信通知后填写鉴权信息")
+                showToast("您已发起转账，请在收到短信通知后填写鉴权信息")
                 verifyState = 1
                 // 禁用银行卡信息输入
                 binding.etBankCode.isEnabled = false
@@ -368,7 +368,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
                     if (agencyFlag == 1) binding.etJbPersonPhone.text.toString() else binding.etPhone.text.toString()
                 )
             } else {
-                showMessage(response.errToastMsg)
+                showToast(response.errToastMsg)
             }
         }
     }

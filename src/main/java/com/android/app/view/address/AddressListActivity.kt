@@ -117,7 +117,7 @@ class AddressListActivity : BaseListActivity() {
             addressList.addAll(extractList(response))
             refreshAdapter()
         }
-        setEmptyState(addressList.isEmpty())
+        setEmptyVisible(addressList.isEmpty())
     }
 
     private fun onDefaultChanged(success: Boolean) {

@@ -305,7 +305,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
                 override fun onPermissionDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     super.onPermissionDenied(permissions, doNotAskAgain)
-                    showPermissionDeniedDialog()
+                    showPermissionDialog()
                 }
             })
         }
@@ -343,7 +343,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
                 override fun onPermissionDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     super.onPermissionDenied(permissions, doNotAskAgain)
-                    showPermissionDeniedDialog()
+                    showPermissionDialog()
                 }
             })
         }

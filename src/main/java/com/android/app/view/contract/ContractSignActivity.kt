@@ -25,7 +25,7 @@ class ContractSignActivity : ContractSignActivityBase<ActivityContractSignBindin
         super.onCreate(savedInstanceState)
 
         // 监听返回按钮
-        getBinding().stvTitle.setOnLeftClickListener { view -> onTitleBackClick(view) }
+        binding.stvTitle.setOnLeftClickListener { view -> onTitleBackClick(view) }
 
         // 设置Tab标题
         val tabStrings=mutableListOf<String>().apply {
@@ -36,8 +36,8 @@ class ContractSignActivity : ContractSignActivityBase<ActivityContractSignBindin
 
         // Tabs are disabled and the pager is not scrollable, so the only way to change step is
         // goNext.
-        getBinding().tlTab.setTabsEnabled(false)
-        getBinding().tlTab.setTabs(tabStrings)
+        binding.tlTab.setTabsEnabled(false)
+        binding.tlTab.setTabs(tabStrings)
 
 
         // 按Tab顺序依次添加页面
@@ -49,15 +49,15 @@ class ContractSignActivity : ContractSignActivityBase<ActivityContractSignBindin
             add(ContractProgressFragment())
         }
 
-        getBinding().vpPager.run {
+        binding.vpPager.run {
             // Keeping every page alive means switching steps never destroys and recreates a
             // fragment, so entered data survives.
             offscreenPageLimit = fragments.size
             adapter=ContractPagerAdapter(fragments,supportFragmentManager)
         }
-        getBinding().vpPager.setNoScroll(true)
-        getBinding().tlTab.setClickable(false)
-        getBinding().tlTab.setViewPager(getBinding().vpPager)
+        binding.vpPager.setNoScroll(true)
+        binding.tlTab.setClickable(false)
+        binding.tlTab.setViewPager(binding.vpPager)
 
     }
 
@@ -68,7 +68,7 @@ class ContractSignActivity : ContractSignActivityBase<ActivityContractSignBindin
         // moving on.
         if (currentStep < 2) { // 共三步：0、1、2
             currentStep++
-            getBinding().vpPager.setCurrentItem(currentStep, true)
+            binding.vpPager.setCurrentItem(currentStep, true)
         } else {
             // 当前已经是最后一步，关闭页面
             finish()

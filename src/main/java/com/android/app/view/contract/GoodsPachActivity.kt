@@ -37,18 +37,18 @@ class GoodsPachActivity : GoodsPackActivityBase<ActivityGoodsPathBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 标题栏返回按钮点击
-        getBinding().stvTitle.setOnLeftClickListener { view -> onTitleBackClick(view) }
+        binding.stvTitle.setOnLeftClickListener { view -> onTitleBackClick(view) }
 
         // Privacy consent is reported to the map SDK before the map view is created.
         AMapLocationClient.updatePrivacyShow(this, true, true)
         AMapLocationClient.updatePrivacyAgree(this, true)
 
         // MapView must receive the saved state in onCreate before its map is read.
-        getBinding().mvMap.onCreate(savedInstanceState)
+        binding.mvMap.onCreate(savedInstanceState)
 
         // A missing id becomes an empty string and is still sent to fetchGoodsPath.
         orderId = intent.getStringExtra("id") ?: ""
-        aMap = getBinding().mvMap.map
+        aMap = binding.mvMap.map
 
         aMap?.run {
             moveCamera(CameraUpdateFactory.zoomTo(10f))

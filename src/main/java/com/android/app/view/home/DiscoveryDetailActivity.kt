@@ -43,7 +43,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
 
         articleId = intent.getStringExtra("id") ?: ""
         if (articleId.isBlank()) {
-            toast("无法打开资讯")
+            showToast("无法打开资讯")
             finish()
         }
 
@@ -65,7 +65,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
             article = response.data as ArchivesEntity?
             bindContent()
         } else {
-            toastError(response.errToastMsg)
+            showToast(response.errToastMsg)
         }
     }
 
@@ -74,7 +74,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
             // The title fills both title and content, and the link carries the article id. The
             // sheet opens 300 ms later, after shareEntity is set.
             shareEntity = ShareEntity(article!!.title,article!!.title,"https://www.articles.example/wx/share?articleId=${article!!.id}")
-            runDelayed({
+            postDelayed({
                 cancelShareSheet()
             },300)
         }

@@ -50,7 +50,7 @@ class RelevantPickupActivity : RelevantPickupHiltBase() {
     }
 
     private fun onLoadingChanged(b: Boolean) {
-        showLoading(b)
+        if (b) showLoading() else hideLoading()
     }
 
     private fun onPickupResponse(it: ApiResponse) {

@@ -80,14 +80,14 @@ class SpecifyActivity : BaseListActivity() {
                 entities.clear()
                 entities.addAll(response.extractList())
                 refreshList()
-                setEmptyState(entities.isEmpty())
+                setEmptyVisible(entities.isEmpty())
             }
         } else {
             if (response.code == "") {
                 showToast(response.errToastMsg)
             }
         }
-        if (entities.isEmpty()) setEmptyState(true)
+        if (entities.isEmpty()) setEmptyVisible(true)
     }
 
     private fun onAddClick(view: View) {

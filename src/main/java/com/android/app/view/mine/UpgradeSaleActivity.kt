@@ -44,7 +44,7 @@ class UpgradeSaleActivity : BaseBindingMineActivity<ActivityUpgradeSaleBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupTitleView(binding.stvTitle)
-        bindLoading(viewModel.loading)
+        observeLoading(viewModel.loading)
     }
 
     override fun initData() {

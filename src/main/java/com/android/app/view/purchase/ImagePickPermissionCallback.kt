@@ -26,6 +26,6 @@ class ImagePickPermissionCallback(
 
     override fun onDenied(list: MutableList<String>, z: Boolean) {
         super.onDenied(list, z)
-        activity.showPermissionDenied()
+        activity.showPermissionDialog()
     }
 }

@@ -155,7 +155,7 @@ class SettingActivity : BaseTitleBindingActivity<ActivitySettingBinding>() {
 
     private fun clearCache() {
         if ("" != mBinding.tfvClearCache.getFormValue()) {
-            showLoading("")
+            showMessage("")
             try {
                 CacheUtil.clear(this@SettingActivity)
             } catch (_: Exception) {

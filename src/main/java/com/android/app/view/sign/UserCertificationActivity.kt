@@ -262,7 +262,7 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
     ) : PermissionCallback {
         override fun onPermissionDenied(allPermission: MutableList<String>?, doNotAskAgain: Boolean) {
             super.onPermissionDenied(allPermission, doNotAskAgain)
-            activity.showPermissionDenied()
+            activity.showPermissionDialog()
         }
 
         override fun onPermissionGranted(allPermission: MutableList<String>?, isAllGranted: Boolean) {
@@ -289,7 +289,7 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
     ) : PermissionCallback {
         override fun onPermissionDenied(allPermission: MutableList<String>?, doNotAskAgain: Boolean) {
             super.onPermissionDenied(allPermission, doNotAskAgain)
-            activity.showPermissionDenied()
+            activity.showPermissionDialog()
         }
 
         override fun onPermissionGranted(allPermission: MutableList<String>?, isAllGranted: Boolean) {
