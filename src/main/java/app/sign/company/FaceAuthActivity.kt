@@ -63,7 +63,7 @@ class FaceAuthActivity : WebViewFragment() {
     ) {
         // Denial only shows a message; the loaded page stays open.
         if (!allGranted) {
-            showMessage("您需要授权「相机」和「存储」权限，才能使用人脸识别认证")
+            "您需要授权「相机」和「存储」权限，才能使用人脸识别认证".showShortToast()
         }
     }
 }
