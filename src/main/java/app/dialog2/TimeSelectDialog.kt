@@ -9,9 +9,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.util.formatDate
 import com.velledor.terminal.R
-import d6.c_2
+import com.bigkoo.pickerview.view.TimePickerView
 import app.dialog.BaseDialog
-import z5.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -46,8 +46,8 @@ class TimeSelectDialog (context: Context) : BaseDialog(context) {
      * pickerYmd serves the custom mode (year, month, day), pickerYm the month mode (year, month);
      * only one is attached to contentView at a time.
      */
-    private lateinit var pickerYmd: c_2
-    private lateinit var pickerYm: c_2
+    private lateinit var pickerYmd: TimePickerView
+    private lateinit var pickerYm: TimePickerView
     private var mode = MODE_MONTH
     private var startTime = ""
     private var endTime = ""
@@ -84,31 +84,31 @@ class TimeSelectDialog (context: Context) : BaseDialog(context) {
         // Pickers allow dates from 1 January 2020 up to today, and open on today.
         startDate.set(2020, 0, 1)
         val endDate = Calendar.getInstance()
-        pickerYmd = b_2(context) { _, _ -> }
-            .k(booleanArrayOf(true, true, true, false, false, false))
-            .g(startDate, endDate)
-            .c(endDate)
-            .i { date ->
+        pickerYmd = TimePickerBuilder(context) { _, _ -> }
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setRangDate(startDate, endDate)
+            .setDate(endDate)
+            .setTimeSelectChangeListener { date ->
                 selectedTv?.text = formatDate(date, DATE_FORMAT)
             }
-            .a()
+            .build()
         // The picker's own content is detached from its parent here so switchMode can add it to
         // contentView; a view still attached elsewhere cannot be added again.
-        pickerYmd.i(R.id.rv_topbar).visibility = View.GONE
-        pickerYmd.j().parent.run {
+        pickerYmd.findViewById(R.id.rv_topbar).visibility = View.GONE
+        pickerYmd.dialogContainerLayout.parent.run {
             (this as ViewGroup).removeAllViews()
         }
 
-        pickerYm = b_2(context) { _, _ -> }
-            .k(booleanArrayOf(true, true, false, false, false, false))
-            .g(startDate, endDate)
-            .c(endDate)
-            .i { date ->
+        pickerYm = TimePickerBuilder(context) { _, _ -> }
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setRangDate(startDate, endDate)
+            .setDate(endDate)
+            .setTimeSelectChangeListener { date ->
                 selectedDate = date
             }
-            .a()
-        pickerYm.i(R.id.rv_topbar).visibility = View.GONE
-        pickerYm.j().parent.run {
+            .build()
+        pickerYm.findViewById(R.id.rv_topbar).visibility = View.GONE
+        pickerYm.dialogContainerLayout.parent.run {
             (this as ViewGroup).removeAllViews()
         }
 
@@ -121,7 +121,8 @@ class TimeSelectDialog (context: Context) : BaseDialog(context) {
         endTimeTv.text = formatDate(endDate.time, DATE_FORMAT)
 
         bindClickListeners()
-        // Must run after the pickers are built, since it adds pickerYm.j() to contentView.
+        // Must run after the pickers are built, since it adds pickerYm.dialogContainerLayout to
+        // contentView.
         switchMode(MODE_MONTH)
     }
 
@@ -131,7 +132,7 @@ class TimeSelectDialog (context: Context) : BaseDialog(context) {
 
     private fun bindClickListeners() {
         cancelBtn.setOnClickListener { _ ->
-            dismissDialog()
+            dismiss()
         }
 
         confirmBtn.setOnClickListener { _ ->
@@ -140,9 +141,9 @@ class TimeSelectDialog (context: Context) : BaseDialog(context) {
                     val dateStr = app.util.formatDate(date, MONTH_FORMAT)
                     dateStr!!.let { v ->
                         val dateArray = v.split("-")
-                        // The month from MONTH_FORMAT is 1-based but Calendar.MONTH is 0-based,
-                        // and getMonthStartDate adds no net offset, so "2024-03" passes 3 and
-                        // lands on April 1 rather than March 1.
+                        // The month from MONTH_FORMAT is 1-based but Calendar.MONTH is 0-based;
+                        // getMonthStartDate sets the month after it and steps back, so "2024-03"
+                        // passes 3 and lands on March 1.
                         val startDateStr = getMonthStartDate(dateArray[0].toInt(), dateArray[1].toInt())
                         this@TimeSelectDialog.startTime = app.util.formatDate(startDateStr, DATE_FORMAT) ?: ""
                         val now = app.util.formatDate(Date(System.currentTimeMillis()), DATE_FORMAT)
@@ -168,7 +169,7 @@ class TimeSelectDialog (context: Context) : BaseDialog(context) {
             Log.e("wangwu", "start = ${startTime}   end = ${endTime}")
             // Listener is optional; with none set the dialog still closes.
             onConfirmListener?.invoke(startTime, endTime)
-            dismissDialog()
+            dismiss()
         }
 
         monthTv.setOnClickListener { _ ->
@@ -210,7 +211,7 @@ class TimeSelectDialog (context: Context) : BaseDialog(context) {
             // Clearing first keeps contentView holding a single picker when switching back and
             // forth.
             contentView.removeAllViews()
-            contentView.addView(pickerYm.j())
+            contentView.addView(pickerYm.dialogContainerLayout)
 
         }else if (mode == MODE_SELF){
             this.mode = MODE_SELF
@@ -222,7 +223,7 @@ class TimeSelectDialog (context: Context) : BaseDialog(context) {
 
 
             contentView.removeAllViews()
-            contentView.addView(pickerYmd.j())
+            contentView.addView(pickerYmd.dialogContainerLayout)
         }
     }
 

@@ -23,7 +23,7 @@ import app.di.component.OrderStatusMapper
 import app.adapter.OrderAdapter
 import app.ui.recycler.DefaultRecyclerItemListener
 import app.dialog.ConfirmDialogBuilder
-import app.tab.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.base.ui.BaseBindingActivity
 import com.android.basecore.view.StatusBarHelper
 import com.velledor.terminal.R

@@ -62,7 +62,7 @@ fun showKeyboard(activity: Activity) { val imm = activity.getSystemService(Conte
 
 fun hideKeyboard(activity: Activity) { val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?; if (imm != null && imm.isActive) imm.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0) }
 
-fun Date?.formatDate(pattern: String?): String = SimpleDateFormat(pattern).format(this)
+fun formatDate(date: Date?, pattern: String?): String = SimpleDateFormat(pattern).format(date)
 
 fun String.formatDateTime(): String { val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(this); return SimpleDateFormat("").format(date) }
 

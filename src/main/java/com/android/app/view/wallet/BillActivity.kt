@@ -52,7 +52,7 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
         bindFilterButtons()
         updateTypeLabel(billType)
         startTime = formatDateOffset(-30) ?: ""
-        endTime = formatDate(Calendar.getInstance().time, TimeSelectDialog.dateFormat) ?: ""
+        endTime = formatDate(Calendar.getInstance().time, TimeSelectDialog.DATE_FORMAT) ?: ""
         updateTimeLabel()
 
         loadBills(loadMore = false)
@@ -233,7 +233,7 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
     }
 
     private fun formatDateOffset(dateOffset: Int): String? {
-        val format = SimpleDateFormat(TimeSelectDialog.dateFormat)
+        val format = SimpleDateFormat(TimeSelectDialog.DATE_FORMAT)
         val date = Date()
         val calendar = Calendar.getInstance()
         calendar.time = date
@@ -255,13 +255,13 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
         mBinding.billSelectTimeBtn.onClick {
             val dialog = TimeSelectDialog(this)
 
-            dialog.setOnTimeSelected { startTime, endTime ->
+            dialog.setOnConfirmListener { startTime, endTime ->
                 this.startTime = startTime
                 this.endTime = endTime
                 updateTimeLabel()
                 loadBills(loadMore = false)
             }
-            dialog.showDialog()
+            dialog.show()
         }
 
         mBinding.billSelectTypeBtn.onClick {
