@@ -21,9 +21,9 @@ public class OptionsPickerView<T> extends BasePickerView {
     private final WheelView wvOption1;
     private final WheelView wvOption2;
     private final WheelView wvOption3;
-    private List<T> options1Items;
-    private List<List<T>> options2Items;
-    private List<List<List<T>>> options3Items;
+    private List<? extends T> options1Items;
+    private List<? extends List<? extends T>> options2Items;
+    private List<? extends List<? extends List<? extends T>>> options3Items;
 
     public OptionsPickerView(PickerOptions pickerOptions) {
         super(pickerOptions);
@@ -44,16 +44,16 @@ public class OptionsPickerView<T> extends BasePickerView {
         return wheel;
     }
 
-    public void setPicker(List<T> optionsItems) {
+    public void setPicker(List<? extends T> optionsItems) {
         setPicker(optionsItems, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
         setPicker(options1Items, options2Items, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items,
-                          List<List<List<T>>> options3Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items,
+                          List<? extends List<? extends List<? extends T>>> options3Items) {
         this.options1Items = options1Items;
         this.options2Items = options2Items;
         this.options3Items = options3Items;
@@ -82,11 +82,11 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     /** Unlinked, each wheel shows the first list given for it. */
-    private static <E> List<E> flatFirst(List<List<E>> lists) {
-        return lists.isEmpty() || lists.get(0) == null ? Collections.emptyList() : lists.get(0);
+    private static <E> List<? extends E> flatFirst(List<? extends List<? extends E>> lists) {
+        return lists.isEmpty() || lists.get(0) == null ? Collections.<E>emptyList() : lists.get(0);
     }
 
-    private static <E> E at(List<E> list, int index) {
+    private static <E> E at(List<? extends E> list, int index) {
         return list != null && index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
@@ -95,9 +95,9 @@ public class OptionsPickerView<T> extends BasePickerView {
         if (options2Items == null) {
             return;
         }
-        List<T> list = at(options2Items, wvOption1.getCurrentItem());
+        List<? extends T> list = at(options2Items, wvOption1.getCurrentItem());
         if (list == null) {
-            list = Collections.emptyList();
+            list = Collections.<T>emptyList();
         }
         wvOption2.setAdapter(new ArrayWheelAdapter<>(list));
         wvOption2.setCurrentItem(Math.max(0, Math.min(keep, list.size() - 1)));
@@ -108,9 +108,9 @@ public class OptionsPickerView<T> extends BasePickerView {
         if (options3Items == null) {
             return;
         }
-        List<T> list = at(at(options3Items, wvOption1.getCurrentItem()), wvOption2.getCurrentItem());
+        List<? extends T> list = at(at(options3Items, wvOption1.getCurrentItem()), wvOption2.getCurrentItem());
         if (list == null) {
-            list = Collections.emptyList();
+            list = Collections.<T>emptyList();
         }
         wvOption3.setAdapter(new ArrayWheelAdapter<>(list));
         wvOption3.setCurrentItem(Math.max(0, Math.min(keep, list.size() - 1)));

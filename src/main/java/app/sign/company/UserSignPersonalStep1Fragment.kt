@@ -35,14 +35,14 @@ import com.android.app.viewmodel.sign.UserSignVM
 import com.velledor.terminal.R
 import contract.StartActivityContract
 import coordinator.IActivityCoordinator
-import datepicker.DatePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.helper.ViewUtils
 import imagepicker.ImagePicker
 import media.ImageSelectType
 import model.LocalFile
 import optionpicker.OptionPickerDialog
 import permission.PermissionRequest
-import com.github.valnolin.picker.date.DatePickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Date
 
 class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCityUtil: CityUtil) :
@@ -54,9 +54,9 @@ class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCit
 
     // 申请人类型，为 1 时需填写经办人信息
     private var applicantType = 0
-    private var registerDatePicker: DatePickerView? = null
-    private var licenseStartPicker: DatePickerView? = null
-    private var licenseEndPicker: DatePickerView? = null
+    private var registerDatePicker: TimePickerView? = null
+    private var licenseStartPicker: TimePickerView? = null
+    private var licenseEndPicker: TimePickerView? = null
 
     private var customerId: String = ""
     private var areaId: String = ""
@@ -117,23 +117,23 @@ class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCit
         mBinding.ifvUserPhone.getValueEditView().keyListener = digitsListener2
 
         // 初始化日期选择器
-        registerDatePicker = DatePickerBuilder(requireContext()) { date, _ -> onRegisterDateSelected(date) }.setTitle("")
-            .setTextColor(Color.BLACK).setSubmitColor(Color.BLACK)
-            .setTextSize(20).setLineSpacing(1.7f).setTextColor(Color.parseColor("")) //文字颜色
+        registerDatePicker = TimePickerBuilder(requireContext()) { date, _ -> onRegisterDateSelected(date) }.setTitleText("")
+            .setDividerColor(Color.BLACK).setSubmitColor(Color.BLACK)
+            .setContentTextSize(20).setLineSpacingMultiplier(1.7f).setDividerColor(Color.parseColor("")) //文字颜色
             .setDecorView(requireActivity().window.decorView as ViewGroup)
             .build()
 
-        licenseStartPicker = DatePickerBuilder(requireContext()) { date, _ -> onLicenseStartSelected(date) }
-            .setTitle("")
-            .setTextColor(Color.BLACK).setSubmitColor(Color.BLACK)
-            .setTextSize(20).setLineSpacing(1.7f).setTextColor(Color.parseColor("")) //文字颜色
+        licenseStartPicker = TimePickerBuilder(requireContext()) { date, _ -> onLicenseStartSelected(date) }
+            .setTitleText("")
+            .setDividerColor(Color.BLACK).setSubmitColor(Color.BLACK)
+            .setContentTextSize(20).setLineSpacingMultiplier(1.7f).setDividerColor(Color.parseColor("")) //文字颜色
             .setDecorView(requireActivity().window.decorView as ViewGroup)
             .build()
 
-        licenseEndPicker = DatePickerBuilder(requireContext()) { date, _ -> onLicenseEndSelected(date) }
-            .setTitle("")
-            .setTextColor(Color.BLACK).setSubmitColor(Color.BLACK)
-            .setTextSize(20).setLineSpacing(1.7f).setTextColor(Color.parseColor("")) //文字颜色
+        licenseEndPicker = TimePickerBuilder(requireContext()) { date, _ -> onLicenseEndSelected(date) }
+            .setTitleText("")
+            .setDividerColor(Color.BLACK).setSubmitColor(Color.BLACK)
+            .setContentTextSize(20).setLineSpacingMultiplier(1.7f).setDividerColor(Color.parseColor("")) //文字颜色
             .setDecorView(requireActivity().window.decorView as ViewGroup)
             .build()
 

@@ -30,8 +30,8 @@ import imagepicker.ImagePicker
 import media.ImageSelectType
 import permission.BaseSession
 import permission.PermissionListener
-import pickerbuilder.PickerBuilder
-import pickerview.PickerView2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.di.component.UserSession
 import app.util.hideKeyboard
 import app.util.isBlank
@@ -45,8 +45,8 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
     private lateinit var userId: String                       //被投诉人ID
     private lateinit var sn: String                           //提货单号
     private lateinit var comeFrom: String                     //来自哪个页面
-    private lateinit var reasonPicker: PickerView2<Any>       //投诉类型选择器
-    private lateinit var handlingWayPicker: PickerView2<Any>  //处理方式选择器
+    private lateinit var reasonPicker: OptionsPickerView<Any>       //投诉类型选择器
+    private lateinit var handlingWayPicker: OptionsPickerView<Any>  //处理方式选择器
 
     private var selectTypeEntity: ComplaintSelectTypeEntity? = null
 
@@ -113,7 +113,7 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
         if (selectTypeEntity == null) {
             return
         }
-        // option1 is the row index in the list last passed to reasonPicker.setItems, which is this
+        // option1 is the row index in the list last passed to reasonPicker.setPicker, which is this
         // same reasonList, so indexes line up as long as the entity is not replaced while the
         // picker is open.
         selectedReason = selectTypeEntity!!.reasonList[option1]
@@ -182,7 +182,7 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
         // 选择投诉类型的点击事件
         binding.editSelectTypeBtn.setSingleClickListener {
             if (selectTypeEntity != null) {
-                reasonPicker.setItems(selectTypeEntity!!.reasonList)
+                reasonPicker.setPicker(selectTypeEntity!!.reasonList)
                 reasonPicker.show()
                 hideKeyboard(this)
             }
@@ -190,7 +190,7 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
         // 选择处理方式的点击事件
         binding.editMethodBtn.setSingleClickListener {
             if (selectTypeEntity != null) {
-                handlingWayPicker.setItems(selectTypeEntity!!.handlingWayList)
+                handlingWayPicker.setPicker(selectTypeEntity!!.handlingWayList)
                 handlingWayPicker.show()
                 hideKeyboard(this)
             }
@@ -358,7 +358,7 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
         // The extra key is spelled "comfrom"; callers must use this exact key.
         comeFrom = intent.getStringExtra("comfrom") ?: ""
 
-        reasonPicker = PickerBuilder(
+        reasonPicker = OptionsPickerBuilder(
             this,
             { option1: Int, option2: Int, option3: Int, v: View? ->
                 onReasonSelected(
@@ -369,13 +369,13 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
                 )
             }
         )
-            .setTitle("选择")
-            .setConfirmColor(Color.BLACK)
+            .setTitleText("选择")
+            .setSubmitColor(Color.BLACK)
             .setCancelColor(Color.BLACK)
-            .setTextSize(20)
+            .setContentTextSize(20)
             .build<Any>()
 
-        handlingWayPicker = PickerBuilder(
+        handlingWayPicker = OptionsPickerBuilder(
             this,
             { option1: Int, option2: Int, option3: Int, v: View? ->
                 onHandlingWaySelected(
@@ -386,10 +386,10 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
                 )
             }
         )
-            .setTitle("选择")
-            .setConfirmColor(Color.BLACK)
+            .setTitleText("选择")
+            .setSubmitColor(Color.BLACK)
             .setCancelColor(Color.BLACK)
-            .setTextSize(20)
+            .setContentTextSize(20)
             .build<Any>()
     }
 

@@ -15,16 +15,16 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.home.AttrSelectAdapter
 import org.greenrobot.eventbus.EventBus
-import pickerbuilder.PickerBuilder
-import pickerview.PickerView2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * 筛选页, 地址 产地, 配送方式,  特殊需求, 每盒枚数, 商品颜色, 选择级别, 外包装, 内包装, 公斤数, 枚数
  */
 class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding>() {
 
-    lateinit var addressOPV: PickerView2<Any>
-    lateinit var detailColorOPV: PickerView2<Any>
+    lateinit var addressOPV: OptionsPickerView<Any>
+    lateinit var detailColorOPV: OptionsPickerView<Any>
 
     private var selectedNum = 0
 
@@ -67,7 +67,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
 
         // The callback stores the id for the request and shows the label; only the first column is
         // used.
-        addressOPV = PickerBuilder(
+        addressOPV = OptionsPickerBuilder(
             this@HomeSelectPageActivity
         ) { options1: Int, _: Int, _: Int, _: View? ->
             val address = optionsItems[options1].address
@@ -104,7 +104,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
             }
         }
 
-        detailColorOPV = PickerBuilder(
+        detailColorOPV = OptionsPickerBuilder(
             this@HomeSelectPageActivity
         ) { options1: Int, option2: Int, _: Int, _: View? ->
             val firstBean = options1Items[options1]

@@ -36,8 +36,8 @@ import com.google.gson.reflect.TypeToken
 import app.dialog2.DecimalRangeFilter
 import app.dialog2.DecimalTextWatcher
 import app.dialog2.ZeroPrefixTextWatcher
-import picker.PickerBuilder
-import pickerview.PickerView2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.di.component.UserSession
 import app.util.calculateRate
 import app.util.formatThousands
@@ -473,16 +473,16 @@ class CommodityPublishActivity : CommodityPublishHiltActivity<ActivityCommodityP
         tag: String
     ) {
         hideKeyboard(this)
-        val picker: PickerView2 = PickerBuilder(
+        val picker: OptionsPickerView<Any> = OptionsPickerBuilder(
             this
         ) { option1, option2, option3, v -> onPickerResult(firstList, secondList, thirdList, type, tag, textView, option1, option2, option3, v) }
             .setTitleText("").setSubmitColor(Color.BLACK).setCancelColor(Color.BLACK).setContentTextSize(20).setLineSpacingMultiplier(1.7f).setSubmitColor(Color.parseColor("")).setDecorView(binding.rlLayout1).build()
         if (type == 1) {
-            picker.setSingleLevelOptions(firstList)
+            picker.setPicker(firstList)
         } else if (type == 2) {
-            picker.setTwoLevelOptions(firstList, secondList)
+            picker.setPicker(firstList, secondList)
         } else if (type == 3) {
-            picker.setThreeLevelOptions(firstList, secondList, thirdList)
+            picker.setPicker(firstList, secondList, thirdList)
         }
         picker.show()
     }

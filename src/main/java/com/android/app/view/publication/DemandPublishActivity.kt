@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken
 import app.dialog2.DecimalRangeFilter
 import app.dialog2.DecimalTextWatcher
 import app.dialog2.ZeroPrefixTextWatcher
-import pickerbuilder.PickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import app.util.calculateRate
 import app.util.formatAmountGrouped as formatThousands
 import app.util.hideKeyboard
@@ -671,7 +671,7 @@ class DemandPublishActivity : BaseActivity<ActivityDemandPublishBinding>(),
      */
     private fun loadCityData() {
         val pcaCodeList: MutableList<CityBean.PCACodePO> = Gson().fromJson(
-            AssetUtils.getAssetsContent(this, "city/city.json"),
+            AssetUtils.readAsset(this, "city/city.json"),
             object : TypeToken<List<CityBean.PCACodePO>>() {}.type
         )
         // 省
@@ -729,7 +729,7 @@ class DemandPublishActivity : BaseActivity<ActivityDemandPublishBinding>(),
         //先隐藏键盘
         hideKeyboard(this)
 
-        val pickerView = PickerBuilder(this) { options1, options2, options3, _ ->
+        val pickerView = OptionsPickerBuilder(this) { options1, options2, options3, _ ->
             // 返回的分别是三个级别的选中位置
             val finalText = formatPickedText(firstList, secondList, thirdList, options1, options2, options3, mode, tag)
             (view as TextView).text = finalText

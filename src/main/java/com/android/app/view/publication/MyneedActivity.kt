@@ -23,7 +23,7 @@ import com.android.app.viewmodel.mine.MyneedVM
 import com.velledor.terminal.R
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.google.gson.Gson
-import z5.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 class MyneedActivity: MyneedHiltActivity<ActivityMyneedBinding>() {
     private var pageIndex = 0
@@ -232,21 +232,21 @@ class MyneedActivity: MyneedHiltActivity<ActivityMyneedBinding>() {
     }
     fun showTradeUserPicker() {
         // Choosing an entry calls onTradeUserSelected with the picked positions.
-        val view = a_2(this) { options1: Int, option2: Int, options3: Int, v: View ->
+        val view = OptionsPickerBuilder(this) { options1: Int, option2: Int, options3: Int, v: View ->
             onTradeUserSelected(options1, option2, options3, v)
         }
-            .i("请选择")
-            .e(Color.BLACK)
-            .h(Color.BLACK)
-            .c(20)
-            .f(1.7f)
-            .e(Color.parseColor("#ffffff"))
-            .d(mBinding.rlLayout1)
-            .a<SelectTradeUserEntity>()
+            .setTitleText("请选择")
+            .setDividerColor(Color.BLACK)
+            .setSubmitColor(Color.BLACK)
+            .setContentTextSize(20)
+            .setLineSpacingMultiplier(1.7f)
+            .setDividerColor(Color.parseColor("#ffffff"))
+            .setDecorView(mBinding.rlLayout1)
+            .build<SelectTradeUserEntity>()
 
         // The picker shows the list last stored by handleTradeUsersResponse.
-        view.A(tradeUsers)
-        view.v()
+        view.setPicker(tradeUsers)
+        view.show()
     }
 
     fun getPageIndex(): String {

@@ -26,7 +26,7 @@ import com.android.app.viewmodel.mine.CommodityDetailVM
 import com.google.gson.Gson
 import app.dialog2.DecimalRangeFilter
 import app.dialog2.DecimalTextWatcher
-import z5.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  * Screen for editing or republishing an existing listing. The "tag" extra picks the submit call:
@@ -550,7 +550,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
         t: String?
     ) {
         hideKeyboard(this)
-       val builder= a_2(
+       val builder= OptionsPickerBuilder(
             this@MyneedEditActivity,
             { index1, index2, index3, v ->
                 // 设置选择结果时判断要设置到哪个TextView
@@ -566,29 +566,29 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
                     index3
                 )
             })
-            .i("请选择")
-            .e(Color.BLACK)
-            .h(Color.BLACK)
-            .c(20)
-            .f(1.7f)
-            .e(Color.parseColor("#ffffff"))
-            .d(mBinding!!.rlLayout1)
-            .a()
+            .setTitleText("请选择")
+            .setDividerColor(Color.BLACK)
+            .setSubmitColor(Color.BLACK)
+            .setContentTextSize(20)
+            .setLineSpacingMultiplier(1.7f)
+            .setDividerColor(Color.parseColor("#ffffff"))
+            .setDecorView(mBinding!!.rlLayout1)
+            .build<Any>()
        when (level) {
            1 -> {
                // 单级联动: (PickerView options1Items)
-               builder.A(firstList as MutableList<Any>)
+               builder.setPicker(firstList as MutableList<Any>)
            }
            2 -> {
                // 二级联动: (PickerView options1Items, PickerView options2Items)
-               builder.B(firstList as MutableList<Any>, secondList as MutableList<MutableList<Any>>)
+               builder.setPicker(firstList as MutableList<Any>, secondList as MutableList<MutableList<Any>>)
            }
            3 -> {
                // 三级联动: (PickerView options1Items, PickerView options2Items, PickerView options3Items)
-               builder.C(firstList as MutableList<Any>, secondList as MutableList<MutableList<Any>>, thirdList as MutableList<MutableList<MutableList<Any>>>)
+               builder.setPicker(firstList as MutableList<Any>, secondList as MutableList<MutableList<Any>>, thirdList as MutableList<MutableList<MutableList<Any>>>)
            }
        }
-       builder.v()
+       builder.show()
 
     }
 
@@ -720,7 +720,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
      * picker lists. Indices must line up at every level for the three-level picker.
      */
     fun loadCityData() {
-        val json = AssetUtils.readFile(this, "city/city.json")
+        val json = AssetUtils.readAsset(this, "city/city.json")
         val list: MutableList<CityBean.PCACodePO> =
             Gson().fromJson(
                 json, CityListTypeToken().getType()

@@ -27,7 +27,7 @@ import injection.AssetUtils
 import injection.OrderEditHiltActivity
 import app.dialog2.DecimalRangeFilter
 import app.dialog2.DecimalTextWatcher
-import z5.PickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  * 订单编辑
@@ -482,7 +482,7 @@ class OrderEditActivity : OrderEditHiltActivity<ActivityOrdereditBinding>(),
 
     //初始化省市区数据
     fun loadCityData() {
-        val cityListStr = AssetUtils.readAssetText(this, "city/city.json")
+        val cityListStr = AssetUtils.readAsset(this, "city/city.json")
         val cityListType =
             object : TypeToken<MutableList<CityBean.PCACodePO?>?>() {}
         val bean =
@@ -541,7 +541,7 @@ class OrderEditActivity : OrderEditHiltActivity<ActivityOrdereditBinding>(),
     ) {
         hideKeyboard(this)
         val pvOptions2 =
-            PickerBuilder(
+            OptionsPickerBuilder(
                 this
             ) { options1: Int, options2: Int, options3: Int, v: View? ->
                 onPickerOptionSelected(
@@ -558,19 +558,19 @@ class OrderEditActivity : OrderEditHiltActivity<ActivityOrdereditBinding>(),
                 )
             }
                 .setTitleText("请选择")
-                .setTextColor(Color.BLACK)
+                .setDividerColor(Color.BLACK)
                 .setSubmitColor(Color.BLACK)
-                .setTextSize(20)
-                .setLineSpacing(1.7f)
-                .setTextColor(Color.parseColor("#ffffff"))
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(1.7f)
+                .setDividerColor(Color.parseColor("#ffffff"))
                 .setDecorView(binding.rlLayout1)
-                .build()
+                .build<Any>()
         // type selects how many linked levels the picker shows. Any other value shows a picker
         // with no options set.
         when (type) {
-            1 ->   pvOptions2.setOptions(data1)
-            2 ->   pvOptions2.setOptions(data1, data2)
-            3->   pvOptions2.setOptions(data1, data2, data3)
+            1 ->   pvOptions2.setPicker(data1)
+            2 ->   pvOptions2.setPicker(data1, data2)
+            3->   pvOptions2.setPicker(data1, data2, data3)
         }
         pvOptions2.show()
     }

@@ -21,10 +21,10 @@ import com.google.gson.Gson
 import signbase.CompanySignBaseActivity
 import media.ImageSelectType
 import coordinator.ActivityCoordinator
-import com.github.valnolin.picker.date.DatePickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import imagepicker.ImagePicker
 import media.ImageItem
-import pickerbuilder.DatePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import permissions.BaseSession
 import permissions.PermissionCallback
 import functions.FunctionKotlin
@@ -37,7 +37,7 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
         ViewModelProvider(this)[UseCertificationVM::class.java]
     }
 
-    private var datePicker: DatePickerView? = null
+    private var datePicker: TimePickerView? = null
     private var isAgreement = true
 
     private fun onSubmitClick() {
@@ -177,15 +177,15 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
 
         // The picker is built once and reused on every tap of the date field; a chosen date is
         // stored as yyyy-MM-dd.
-        datePicker = DatePickerBuilder(this) { date, v ->
+        datePicker = TimePickerBuilder(this) { date, v ->
             onValidDateSelected(date)
         }
             .setTitleText("请选择")
-            .setPrimaryColor(Color.BLACK)
-            .setSecondaryColor(Color.BLACK)
-            .setTextSize(20)
-            .setLineSpacing(1.7f)
-            .setPrimaryColor(Color.parseColor("#ffffff"))
+            .setDividerColor(Color.BLACK)
+            .setSubmitColor(Color.BLACK)
+            .setContentTextSize(20)
+            .setLineSpacingMultiplier(1.7f)
+            .setDividerColor(Color.parseColor("#ffffff"))
             .setDecorView(binding.rlLayout1)
             .build()
     }

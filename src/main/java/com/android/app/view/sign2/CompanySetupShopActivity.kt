@@ -178,7 +178,7 @@ class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBi
         optionPicker?.setTitle("请选择实体类型")
         val options = listOf("养殖厂", "贸易商", "食品加工企业", "卖场")
         optionPicker?.setOptions(options)
-        optionPicker?.onOptionSelected { position: Int ->
+        optionPicker?.setOnItemSelected { position: Int ->
             mBinding.tfvUserType.setFormValue(options[position])
             // firmType is 1-based, so the first option gives 1 and "卖场" gives 4; 0 means no type
             // has been chosen yet.

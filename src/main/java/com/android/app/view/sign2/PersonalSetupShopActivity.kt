@@ -184,8 +184,8 @@ class PersonalSetupShopActivity : PersonalSetupShopBase<ActivityPersonalSetupSho
 
         optionPicker?.setTitle("请选择实体类型")
         val items = listOf("养殖厂", "贸易商", "食品加工企业", "卖场")
-        optionPicker?.setItems(items)
-        optionPicker?.setOnSelected {
+        optionPicker?.setOptions(items)
+        optionPicker?.setOnItemSelected {
             mBinding.tfvUserType.setFormValue(items[it])
             // Picking a new type clears any images already chosen, so the uploaded files always
             // belong to the currently selected type.
