@@ -6,10 +6,10 @@ import android.os.Looper;
 import android.os.Message;
 
 import callback.Callback;
-import error.ErrorCode;
+import app.rong.callback.ErrorCode;
 import logging.Logger;
 import app.net.SslConfig;
-import net.UrlUtils;
+import http.UrlUtils;
 
 import java.net.URL;
 import java.util.ArrayList;
