@@ -6,9 +6,25 @@ import app.rong.callback.ErrorCode;
  * Stands in for RongCloud IMLib's NativeObject, the JNI face of the native IM client
  * (libRongIMLib) that asks the IM server for upload tokens and download addresses. Neither the
  * native library nor its server can be had here, so every request answers at once through its
- * listener's onError with APP_NOT_CONNECT: the client is never connected.
+ * listener's onError with APP_NOT_CONNECT: the client is never connected. Made over the in-memory
+ * NativeClient, its ping is answered (code 0) while that client is connected.
  */
 public class NativeObject {
+
+    private final NativeClient client;
+
+    public NativeObject() {
+        this(null);
+    }
+
+    public NativeObject(NativeClient client) {
+        this.client = client;
+    }
+
+    /** Pings the server: 0 when it answers, APP_NOT_CONNECT while not connected. */
+    public int getPingCode() {
+        return client != null && client.isConnected() ? 0 : ErrorCode.APP_NOT_CONNECT.getCode();
+    }
 
     public interface TokenListener {
         void onSuccess(String url);

@@ -3,6 +3,8 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import core.ReceiptInfo;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,6 +46,8 @@ public class ChatMessage implements Parcelable {
     private String extra;
     private boolean canIncludeExpansion;
     private HashMap<String, String> expansion;
+    /** The read receipt the client holds for this message; it is not part of the Parcel. */
+    private ReceiptInfo receiptInfo;
 
     protected ChatMessage(Parcel in) {
         messageId = in.readInt();
@@ -140,5 +144,13 @@ public class ChatMessage implements Parcelable {
 
     public Map<String, String> getExpansion() {
         return expansion;
+    }
+
+    public ReceiptInfo getReceiptInfo() {
+        return receiptInfo;
+    }
+
+    public void setReceiptInfo(ReceiptInfo receiptInfo) {
+        this.receiptInfo = receiptInfo;
     }
 }

@@ -52,6 +52,14 @@ public class ChatRoomData implements Parcelable {
     private final ChatRoomItem conversationType;
     private final String targetId;
 
+    public ChatRoomItem getConversationType() {
+        return conversationType;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
     protected ChatRoomData(Parcel in) {
         conversationType = ChatRoomItem.fromValue(in.readInt());
         targetId = in.readString();

@@ -2,7 +2,7 @@ package app.home2;
 
 import com.android.app.view.home.MainActivity;
 
-public final class MainActivityCallback implements io.rong.imlib.a1_2.r0_2 {
+public final class MainActivityCallback implements io.rong.imlib.UnreadCountListener {
     /**
      * Fixed at construction, so the callback always refers to this one activity.
      */

@@ -1,11 +1,10 @@
 package app.rong.callback;
 
 import app.core.ChatMessage;
-import status.StatusCode;
 
 /**
  * Decides whether a message's error code is accepted.
  */
 public interface ErrorFilter {
-    boolean accept(ChatMessage message, StatusCode errorCode);
+    boolean accept(ChatMessage message, ErrorCode errorCode);
 }

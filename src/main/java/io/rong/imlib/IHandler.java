@@ -31,62 +31,62 @@ public interface IHandler extends IInterface{
 	 */
 	public int A0();
 	public void A2() throws RemoteException;
-	public void B0(y_2 p0) throws RemoteException;
-	public void B3(int p0,String p1,String p2,String p3,long p4) throws RemoteException;
-	public void C0(String p0,byte[] p1,String p2,ChatMessage p3,a0_2 p4) throws RemoteException;
+	public void B0(HandlerB0Listener p0) throws RemoteException;
+	public void updateMessageReceiptStatus(int p0,String p1,String p2,String p3,long p4) throws RemoteException;
+	public void C0(String p0,byte[] p1,String p2,ChatMessage p3,OperationCallback p4) throws RemoteException;
 	public int C1(String p0,boolean p1);
-	public void D0(String p0,ItemData p1,boolean p2,a0_2 p3);
+	public void D0(String p0,ItemData p1,boolean p2,OperationCallback p3);
 	public boolean D1() throws RemoteException;
 	public List<ChatMessage> D2(int p0,String p1,String p2) throws RemoteException;
 	public void D3(List<String> p0) throws RemoteException;
 	public int E0(String p0,int p1,String[] p2,String p3);
-	public void E1(ChatRoomData p0,DraftInfo p1,f0_2 p2) throws RemoteException;
-	public void E2(i_2 p0) throws RemoteException;
+	public void E1(ChatRoomData p0,DraftInfo p1,DraftCallback p2) throws RemoteException;
+	public void E2(HandlerE2Listener p0) throws RemoteException;
 	public boolean E3(ChatRoomData p0,String p1) throws RemoteException;
-	public void F(c0_2 p0) throws RemoteException;
-	public List<ChatMessage> F0(ChatRoomData p0,long p1,int p2) throws RemoteException;
+	public void F(HandlerFListener p0) throws RemoteException;
+	public List<ChatMessage> getHistoryMessages(ChatRoomData p0,long p1,int p2) throws RemoteException;
 	public boolean F1(String p0,int[] p1);
 	public List<ChatMessage> F3(ChatRoomData p0,String p1,long p2,int p3,boolean p4) throws RemoteException;
-	public void G(s0_2 p0);
-	public void G0(h_2 p0) throws RemoteException;
+	public void G(HandlerGListener p0);
+	public void G0(HandlerG0Listener p0) throws RemoteException;
 	public List<EntryData> G1();
-	public void H(ChatMessage p0,a0_2 p1) throws RemoteException;
-	public void H0(ChatMessage p0,String p1,String p2,String[] p3,m0_2 p4) throws RemoteException;
-	public void H1(ChatRoomData p0,int p1,String p2,j_2 p3);
-	public void H2(String p0,String p1,String p2,String p3,k_2 p4) throws RemoteException;
+	public void H(ChatMessage p0,OperationCallback p1) throws RemoteException;
+	public void H0(ChatMessage p0,String p1,String p2,String[] p3,MentionListener p4) throws RemoteException;
+	public void H1(ChatRoomData p0,int p1,String p2,HandlerH1Callback p3);
+	public void downloadMediaFile(String p0,String p1,String p2,String p3,UserInfoCallback p4) throws RemoteException;
 	public List<ChatMessage> H3(ChatRoomData p0,List<String> p1,long p2,int p3,boolean p4) throws RemoteException;
 	public boolean I(int p0,String p1);
 	public void I1(List<String> p0) throws RemoteException;
 	public void I3(String p0) throws RemoteException;
-	public void J(int[] p0,String p1,int p2,m_2 p3) throws RemoteException;
+	public void J(int[] p0,String p1,int p2,ConversationListCallback p3) throws RemoteException;
 	public List<ChatMessage> J0(String p0,int p1,String p2,String p3,int p4,long p5);
-	public void J1(a0_2 p0);
-	public void J2(int[] p0,long p1,int p2,String p3,int p4,m_2 p5) throws RemoteException;
+	public void J1(OperationCallback p0);
+	public void J2(int[] p0,long p1,int p2,String p3,int p4,ConversationListCallback p5) throws RemoteException;
 	public ChatMessage J3(int p0);
 	public boolean K(int p0,String p1,String p2,String p3,String p4);
 	public long K0();
-	public void K1(z_2 p0) throws RemoteException;
-	public void K2(ChatMessage p0,l_2 p1) throws RemoteException;
-	public void K3(String p0,String p1) throws RemoteException;
-	public void L(ChatMessage p0,String p1,String p2,m0_2 p3);
-	public void L0(String p0,int[] p1,int p2,m_2 p3) throws RemoteException;
+	public void K1(HandlerK1Listener p0) throws RemoteException;
+	public void downloadMediaMessage(ChatMessage p0,MessageUpdateCallback p1) throws RemoteException;
+	public void checkAccess(String p0,String p1) throws RemoteException;
+	public void L(ChatMessage p0,String p1,String p2,MentionListener p3);
+	public void L0(String p0,int[] p1,int p2,ConversationListCallback p3) throws RemoteException;
 	public String L1();
 	public boolean L2(int p0,String p1,String p2);
 	public boolean M(ChatRoomData p0);
-	public void M1(String p0,String p1,String[] p2,n0_2 p3);
+	public void M1(String p0,String p1,String[] p2,HandlerM1Callback p3);
 	public ChatMessage M3(ChatMessage p0) throws RemoteException;
 	public void N(String p0,String p1);
-	public void N2(String p0,t_2 p1);
-	public void N3(String p0,a0_2 p1);
-	public void O(String p0,a0_2 p1);
+	public void N2(String p0,HandlerN2Callback p1);
+	public void N3(String p0,OperationCallback p1);
+	public void O(String p0,OperationCallback p1);
 	public boolean O0();
 	public void O1();
 	public void O2(Map p0) throws RemoteException;
 	public List<ChatMessage> O3(String p0,int p1,String p2,long p3,int p4,int p5);
-	public void P0(List<RecordData> p0,a0_2 p1);
-	public void P1(d0_2 p0) throws RemoteException;
+	public void P0(List<RecordData> p0,OperationCallback p1);
+	public void P1(HandlerP1Listener p0) throws RemoteException;
 	public Map P2(String p0,String p1,Map p2) throws RemoteException;
-	public void Q(ChatMessage p0,String p1,String p2,String[] p3,MessageContent p4,m0_2 p5);
+	public void Q(ChatMessage p0,String p1,String p2,String[] p3,MessageContent p4,MentionListener p5);
 	public boolean Q1(ChatRoomData p0);
 	public void Q2(List<String> p0) throws RemoteException;
 	public boolean R(String p0,int p1,String p2);
@@ -94,117 +94,117 @@ public interface IHandler extends IInterface{
 	public boolean R1(String p0);
 	public String R2(ChatRoomData p0) throws RemoteException;
 	public String S();
-	public void S1(EntryData p0,a0_2 p1);
+	public void S1(EntryData p0,OperationCallback p1);
 	public List<ChatRoomData> S2();
 	public List<ChatMessage> T(String p0,int p1,String p2,String p3,long p4,long p5,int p6,int p7);
-	public void T0(String p0,q0_2 p1);
+	public void T0(String p0,HandlerT0Callback p1);
 	public ChatRoomData T1(int p0,String p1,String p2) throws RemoteException;
 	public long T2(String p0);
 	public boolean U0(String p0,String p1) throws RemoteException;
-	public void U1(String p0,s_2 p1);
+	public void U1(String p0,HandlerU1Callback p1);
 	public boolean U2(int p0,byte[] p1,String p2) throws RemoteException;
-	public void V(ChatMessage p0,t0_2 p1);
-	public void V0(ChatMessage p0,String p1,String p2,MessageContent p3,m0_2 p4) throws RemoteException;
+	public void V(ChatMessage p0,HandlerVCallback p1);
+	public void sendMessage(ChatMessage p0,String p1,String p2,MessageContent p3,MentionListener p4) throws RemoteException;
 	public boolean V2();
 	public boolean W(ChatRoomData p0,String p1);
-	public void W0(ConnectConfig p0,boolean p1,boolean p2,g_2 p3) throws RemoteException;
-	public void W2(p_2 p0);
-	public void X(String p0,a0_2 p1);
-	public void X0(ChatMessage p0,a0_2 p1) throws RemoteException;
-	public void X1(x_2 p0) throws RemoteException;
-	public void X2(String p0,String p1,String p2,n p3);
+	public void W0(ConnectConfig p0,boolean p1,boolean p2,ConnectCallback p3) throws RemoteException;
+	public void W2(HandlerW2Listener p0);
+	public void X(String p0,OperationCallback p1);
+	public void X0(ChatMessage p0,OperationCallback p1) throws RemoteException;
+	public void X1(HandlerX1Listener p0) throws RemoteException;
+	public void X2(String p0,String p1,String p2,HandlerX2Callback p3);
 	public void Y(boolean p0) throws RemoteException;
-	public void Y0(EntryData p0,a0_2 p1);
+	public void Y0(EntryData p0,OperationCallback p1);
 	public boolean Y1(String p0,int p1,String p2,long p3) throws RemoteException;
 	public void Y2(String p0);
 	public void Z() throws RemoteException;
-	public void Z0(String p0,int p1,a0_2 p2);
+	public void Z0(String p0,int p1,OperationCallback p2);
 	public void Z1(boolean p0) throws RemoteException;
-	public void Z2(String p0,String p1,t_2 p2);
+	public void Z2(String p0,String p1,HandlerN2Callback p2);
 	public void a0(boolean p0) throws RemoteException;
 	public ChatMessage a1(int p0,String p1,String p2) throws RemoteException;
 	public boolean a3(List<ChatMessage> p0);
-	public void b0(String p0,String p1,String p2,o_2 p3);
+	public void b0(String p0,String p1,String p2,HandlerB0QueryCallback p3);
 	public boolean b2(ChatRoomData p0);
-	public int b3() throws RemoteException;
-	public void c2(g_2 p0);
+	public int getUnreadTotal() throws RemoteException;
+	public void c2(ConnectCallback p0);
 	public boolean c3(String p0,boolean p1);
-	public void d0(String p0,String p1,a0_2 p2);
-	public void d3(String p0,a0_2 p1);
-	public void e0(EventData p0,a0_2 p1);
-	public void e1(a0_2 p0) throws RemoteException;
+	public void d0(String p0,String p1,OperationCallback p2);
+	public void d3(String p0,OperationCallback p1);
+	public void e0(EventData p0,OperationCallback p1);
+	public void e1(OperationCallback p0) throws RemoteException;
 	public long e2() throws RemoteException;
-	public void e3(String p0,a0_2 p1) throws RemoteException;
+	public void e3(String p0,OperationCallback p1) throws RemoteException;
 	public String f0();
 	public boolean f1(int p0,int p1) throws RemoteException;
 	public List<ResultData> f2(String p0,int[] p1,String[] p2,String p3);
-	public void f3(ChatRoomData p0,long p1,int p2,f0_2 p3) throws RemoteException;
+	public void f3(ChatRoomData p0,long p1,int p2,DraftCallback p3) throws RemoteException;
 	public void g0(ConnectConfig p0,int p1) throws RemoteException;
 	public List<ChatRoomData> g1(int[] p0);
-	public void g2(int p0,String p1,o0_2 p2);
-	public void g3(c1_2 p0) throws RemoteException;
+	public void g2(int p0,String p1,HandlerG2Callback p2);
+	public void g3(HandlerG3Listener p0) throws RemoteException;
 	public boolean h1(String p0) throws RemoteException;
-	public void h2(String p0,a0_2 p1);
+	public void h2(String p0,OperationCallback p1);
 	public boolean h3(int[] p0) throws RemoteException;
-	public void i0(int p0,String p1,String p2,t_2 p3);
+	public void i0(int p0,String p1,String p2,HandlerN2Callback p3);
 	public void i2(String p0);
-	public void i3(ChatRoomData p0,long p1,a0_2 p2);
-	public void j0(ChatMessage p0,a0_2 p1) throws RemoteException;
-	public void j1(ChatMessage p0,String[] p1,String p2,String p3,l0_2 p4);
-	public void j2(String p0,List<ItemData> p1,a0_2 p2);
+	public void i3(ChatRoomData p0,long p1,OperationCallback p2);
+	public void j0(ChatMessage p0,OperationCallback p1) throws RemoteException;
+	public void j1(ChatMessage p0,String[] p1,String p2,String p3,AttachmentCallback p4);
+	public void j2(String p0,List<ItemData> p1,OperationCallback p2);
 	public boolean j3(ItemData p0,String p1);
-	public void k1(Map p0,String p1,a0_2 p2);
+	public void k1(Map p0,String p1,OperationCallback p2);
 	public boolean k2(long p0,long p1) throws RemoteException;
-	public void k3(r0_2 p0);
+	public void k3(ValueCallback p0);
 	public boolean l1(int p0,String p1,String p2,boolean p3,boolean p4) throws RemoteException;
-	public ChatMessage l3(String p0) throws RemoteException;
+	public ChatMessage getMessageByUid(String p0) throws RemoteException;
 	public List<ChatMessage> m0(ChatRoomData p0,int p1);
 	public boolean m1(int p0,String p1,String p2,long p3) throws RemoteException;
-	public void m2(List<String> p0,s_2 p1);
+	public void m2(List<String> p0,HandlerU1Callback p1);
 	public List<ChatMessage> m3(String p0,int p1,String p2,String p3,int p4,long p5);
-	public void n2(String p0,int p1,m_2 p2) throws RemoteException;
+	public void n2(String p0,int p1,ConversationListCallback p2) throws RemoteException;
 	public int n3(ChatRoomData[] p0);
 	public String o0(int p0) throws RemoteException;
-	public void o1(String p0,f0_2 p1) throws RemoteException;
+	public void o1(String p0,DraftCallback p1) throws RemoteException;
 	public long o2(int p0);
-	public void p0(ItemData p0,List<String> p1,a0_2 p2);
+	public void p0(ItemData p0,List<String> p1,OperationCallback p2);
 	public List<Object> p1(ItemData p0);
 	public String p3() throws RemoteException;
-	public void q0(x0_2 p0) throws RemoteException;
-	public void q1(int p0,String p1,String p2,int p3,t_2 p4);
-	public void q2(ChatRoomData p0,long p1,a0_2 p2);
+	public void q0(HandlerQ0Listener p0) throws RemoteException;
+	public void q1(int p0,String p1,String p2,int p3,HandlerN2Callback p4);
+	public void q2(ChatRoomData p0,long p1,OperationCallback p2);
 	public int q3() throws RemoteException;
 	public String r1(ChatRoomData p0);
-	public void r2(String p0,List<ItemData> p1,a0_2 p2);
-	public void s0(int p0,p0_2 p1);
-	public void s1(r0_2 p0);
+	public void r2(String p0,List<ItemData> p1,OperationCallback p2);
+	public void s0(int p0,HandlerS0Callback p1);
+	public void s1(ValueCallback p0);
 	public int s2(int p0,String p1,String p2);
 	public void s3() throws RemoteException;
 	public String t0() throws RemoteException;
 	public void t1();
 	public int t2(String p0,int[] p1,boolean p2);
-	public void t3(b0_2 p0) throws RemoteException;
-	public void u0(String p0,String p1,boolean p2,byte[] p3,e0_2 p4);
+	public void t3(HandlerT3Listener p0) throws RemoteException;
+	public void u0(String p0,String p1,boolean p2,byte[] p3,SendCallback p4);
 	public int u1(String p0) throws RemoteException;
 	public int u2(ChatRoomData p0);
 	public void u3(String p0);
-	public void v1(ChatMessage p0,String p1,String p2,String[] p3,MessageContent p4,boolean p5,m0_2 p6);
+	public void v1(ChatMessage p0,String p1,String p2,String[] p3,MessageContent p4,boolean p5,MentionListener p6);
 	public boolean v2(ChatRoomData p0) throws RemoteException;
-	public void v3(int p0,String p1,String p2,ChatMessage[] p3,a0_2 p4) throws RemoteException;
+	public void v3(int p0,String p1,String p2,ChatMessage[] p3,OperationCallback p4) throws RemoteException;
 	public int w0(String p0,int[] p1) throws RemoteException;
 	public List<ChatRoomData> w2(String p0,long p1,int p2);
 	public boolean w3(int p0,String p1,String p2) throws RemoteException;
-	public void x0(ChatRoomData p0,long p1,int p2,w0_2 p3);
+	public void x0(ChatRoomData p0,long p1,int p2,LoadMoreCallback p3);
 	public boolean x1(String p0);
-	public void x2(int p0,String p1,String p2,r0_2 p3);
+	public void x2(int p0,String p1,String p2,ValueCallback p3);
 	public boolean x3(int p0,int p1) throws RemoteException;
-	public void y0(String p0,q_2 p1);
-	public void y1(e_2 p0) throws RemoteException;
+	public void y0(String p0,HandlerY0Callback p1);
+	public void y1(HandlerY1Listener p0) throws RemoteException;
 	public void y2(boolean p0) throws RemoteException;
 	public List<ChatRoomData> y3(int[] p0,String p1);
 	public void z0(String[] p0);
-	public void z1(ChatMessage p0,String p1,String p2,l0_2 p3) throws RemoteException;
-	public void z2(List<String> p0,String p1,a0_2 p2);
+	public void sendMediaMessage(ChatMessage p0,String p1,String p2,AttachmentCallback p3) throws RemoteException;
+	public void z2(List<String> p0,String p1,OperationCallback p2);
 	public String z3();
 
     /**
@@ -280,13 +280,13 @@ public interface IHandler extends IInterface{
                     data.enforceInterface("io.rong.imlib.IHandler");
                     // Callback objects arrive as raw binders and are wrapped for calling back. A
                     // null binder written by the Proxy arrives as null here.
-                    this.B0(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.B0(HandlerB0Listener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_B3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.B3(data.readInt(),data.readString(),data.readString(),data.readString(),data.readLong());
+                    this.updateMessageReceiptStatus(data.readInt(),data.readString(),data.readString(),data.readString(),data.readLong());
                     reply.writeNoException();
                     return true;
                 }
@@ -294,7 +294,7 @@ public interface IHandler extends IInterface{
                     data.enforceInterface("io.rong.imlib.IHandler");
                     // An int flag precedes every parcelable: 0 means null and skips the body, and
                     // any other value means a body follows.
-                    this.C0(data.readString(),data.createByteArray(),data.readString(),0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.C0(data.readString(),data.createByteArray(),data.readString(),0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -308,7 +308,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_D0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.D0(data.readString(),0 != data.readInt() ? ItemData.CREATOR.createFromParcel(data) : null,0 != data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.D0(data.readString(),0 != data.readInt() ? ItemData.CREATOR.createFromParcel(data) : null,0 != data.readInt(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -347,13 +347,13 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_E1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.E1(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,0 != data.readInt() ? DraftInfo.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.E1(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,0 != data.readInt() ? DraftInfo.CREATOR.createFromParcel(data) : null,DraftCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_E2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.E2(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.E2(HandlerE2Listener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -366,13 +366,13 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_F: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.F(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.F(HandlerFListener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_F0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    List<ChatMessage> _res=this.F0(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readLong(),data.readInt());
+                    List<ChatMessage> _res=this.getHistoryMessages(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readLong(),data.readInt());
                     reply.writeNoException();
                     reply.writeTypedList(_res);
                     return true;
@@ -393,13 +393,13 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_G: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.G(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.G(HandlerGListener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_G0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.G0(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.G0(HandlerG0Listener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -412,25 +412,25 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_H: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.H(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.H(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_H0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.H0(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),data.createStringArray(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.H0(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),data.createStringArray(),MentionListener.MessageSendCallbackBase.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_H1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.H1(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readInt(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.H1(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readInt(),data.readString(),HandlerH1Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_H2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.H2(data.readString(),data.readString(),data.readString(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.downloadMediaFile(data.readString(),data.readString(),data.readString(),data.readString(),UserInfoCallback.MediaFileDownloadCallbackBase.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -462,7 +462,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_J: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.J(data.createIntArray(),data.readString(),data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.J(data.createIntArray(),data.readString(),data.readInt(),ConversationListCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -475,13 +475,13 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_J1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.J1(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.J1(OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_J2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.J2(data.createIntArray(),data.readLong(),data.readInt(),data.readString(),data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.J2(data.createIntArray(),data.readLong(),data.readInt(),data.readString(),data.readInt(),ConversationListCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -519,31 +519,31 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_K1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.K1(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.K1(HandlerK1Listener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_K2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.K2(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.downloadMediaMessage(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,MessageUpdateCallback.MediaDownloadCallbackBase.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_K3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.K3(data.readString(),data.readString());
+                    this.checkAccess(data.readString(),data.readString());
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_L: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.L(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.L(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),MentionListener.MessageSendCallbackBase.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_L0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.L0(data.readString(),data.createIntArray(),data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.L0(data.readString(),data.createIntArray(),data.readInt(),ConversationListCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -570,7 +570,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_M1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.M1(data.readString(),data.readString(),data.createStringArray(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.M1(data.readString(),data.readString(),data.createStringArray(),HandlerM1Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -595,19 +595,19 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_N2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.N2(data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.N2(data.readString(),HandlerN2Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_N3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.N3(data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.N3(data.readString(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_O: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.O(data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.O(data.readString(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -642,13 +642,13 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_P0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.P0(data.createTypedArrayList(RecordData.CREATOR),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.P0(data.createTypedArrayList(RecordData.CREATOR),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_P1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.P1(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.P1(HandlerP1Listener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -663,7 +663,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_Q: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.Q(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),data.createStringArray(),0 != data.readInt() ? MessageContent.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.Q(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),data.createStringArray(),0 != data.readInt() ? data.readParcelable(MessageContent.class.getClassLoader()) : null,MentionListener.MessageSendCallbackBase.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -717,7 +717,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_S1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.S1(0 != data.readInt() ? EntryData.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.S1(0 != data.readInt() ? EntryData.CREATOR.createFromParcel(data) : null,OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -737,7 +737,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_T0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.T0(data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.T0(data.readString(),HandlerT0Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -770,7 +770,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_U1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.U1(data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.U1(data.readString(),HandlerU1Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -783,13 +783,13 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_V: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.V(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.V(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,HandlerVCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_V0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.V0(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),0 != data.readInt() ? MessageContent.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.sendMessage(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),0 != data.readInt() ? data.readParcelable(MessageContent.class.getClassLoader()) : null,MentionListener.MessageSendCallbackBase.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -811,36 +811,36 @@ public interface IHandler extends IInterface{
                 case TRANSACTION_W0: {
                     // one-way call: no reply is written
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.W0(0 != data.readInt() ? ConnectConfig.CREATOR.createFromParcel(data) : null,0 != data.readInt(),0 != data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.W0(0 != data.readInt() ? ConnectConfig.CREATOR.createFromParcel(data) : null,0 != data.readInt(),0 != data.readInt(),ConnectCallback.Stub.asInterface(data.readStrongBinder()));
                     return true;
                 }
                 case TRANSACTION_W2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.W2(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.W2(HandlerW2Listener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_X: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.X(data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.X(data.readString(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_X0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.X0(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.X0(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_X1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.X1(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.X1(HandlerX1Listener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_X2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.X2(data.readString(),data.readString(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.X2(data.readString(),data.readString(),data.readString(),HandlerX2Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -852,7 +852,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_Y0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.Y0(0 != data.readInt() ? EntryData.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.Y0(0 != data.readInt() ? EntryData.CREATOR.createFromParcel(data) : null,OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -876,7 +876,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_Z0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.Z0(data.readString(),data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.Z0(data.readString(),data.readInt(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -887,7 +887,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_Z2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.Z2(data.readString(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.Z2(data.readString(),data.readString(),HandlerN2Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -919,7 +919,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_b0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.b0(data.readString(),data.readString(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.b0(data.readString(),data.readString(),data.readString(),HandlerB0QueryCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -932,14 +932,14 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_b3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    int _res=this.b3();
+                    int _res=this.getUnreadTotal();
                     reply.writeNoException();
                     reply.writeInt(_res);
                     return true;
                 }
                 case TRANSACTION_c2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.c2(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.c2(ConnectCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -952,25 +952,25 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_d0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.d0(data.readString(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.d0(data.readString(),data.readString(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_d3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.d3(data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.d3(data.readString(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_e0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.e0(0 != data.readInt() ? EventData.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.e0(0 != data.readInt() ? EventData.CREATOR.createFromParcel(data) : null,OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_e1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.e1(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.e1(OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -983,7 +983,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_e3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.e3(data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.e3(data.readString(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1010,7 +1010,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_f3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.f3(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readLong(),data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.f3(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readLong(),data.readInt(),DraftCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1029,13 +1029,13 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_g2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.g2(data.readInt(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.g2(data.readInt(),data.readString(),HandlerG2Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_g3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.g3(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.g3(HandlerG3Listener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1048,7 +1048,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_h2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.h2(data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.h2(data.readString(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1061,7 +1061,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_i0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.i0(data.readInt(),data.readString(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.i0(data.readInt(),data.readString(),data.readString(),HandlerN2Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1073,25 +1073,25 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_i3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.i3(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readLong(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.i3(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readLong(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_j0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.j0(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.j0(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_j1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.j1(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.createStringArray(),data.readString(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.j1(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.createStringArray(),data.readString(),data.readString(),AttachmentCallback.MediaSendCallbackBase.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_j2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.j2(data.readString(),data.createTypedArrayList(ItemData.CREATOR),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.j2(data.readString(),data.createTypedArrayList(ItemData.CREATOR),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1104,7 +1104,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_k1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.k1(data.readHashMap(this.getClass().getClassLoader()),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.k1(data.readHashMap(this.getClass().getClassLoader()),data.readString(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1117,7 +1117,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_k3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.k3(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.k3(ValueCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1130,7 +1130,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_l3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    ChatMessage _res=this.l3(data.readString());
+                    ChatMessage _res=this.getMessageByUid(data.readString());
                     reply.writeNoException();
                     if ((_res!=null)) {
                         reply.writeInt(1);
@@ -1157,7 +1157,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_m2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.m2(data.createStringArrayList(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.m2(data.createStringArrayList(),HandlerU1Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1170,7 +1170,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_n2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.n2(data.readString(),data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.n2(data.readString(),data.readInt(),ConversationListCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1192,7 +1192,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_o1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.o1(data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.o1(data.readString(),DraftCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1205,7 +1205,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_p0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.p0(0 != data.readInt() ? ItemData.CREATOR.createFromParcel(data) : null,data.createStringArrayList(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.p0(0 != data.readInt() ? ItemData.CREATOR.createFromParcel(data) : null,data.createStringArrayList(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1227,19 +1227,19 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_q0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.q0(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.q0(HandlerQ0Listener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_q1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.q1(data.readInt(),data.readString(),data.readString(),data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.q1(data.readInt(),data.readString(),data.readString(),data.readInt(),HandlerN2Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_q2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.q2(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readLong(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.q2(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readLong(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1259,19 +1259,19 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_r2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.r2(data.readString(),data.createTypedArrayList(ItemData.CREATOR),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.r2(data.readString(),data.createTypedArrayList(ItemData.CREATOR),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_s0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.s0(data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.s0(data.readInt(),HandlerS0Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_s1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.s1(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.s1(ValueCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1313,13 +1313,13 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_t3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.t3(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.t3(HandlerT3Listener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_u0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.u0(data.readString(),data.readString(),0 != data.readInt(),data.createByteArray(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.u0(data.readString(),data.readString(),0 != data.readInt(),data.createByteArray(),SendCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1345,7 +1345,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_v1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.v1(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),data.createStringArray(),0 != data.readInt() ? MessageContent.CREATOR.createFromParcel(data) : null,0 != data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.v1(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),data.createStringArray(),0 != data.readInt() ? data.readParcelable(MessageContent.class.getClassLoader()) : null,0 != data.readInt(),MentionListener.MessageSendCallbackBase.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1358,7 +1358,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_v3: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.v3(data.readInt(),data.readString(),data.readString(),data.createTypedArray(ChatMessage.CREATOR),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.v3(data.readInt(),data.readString(),data.readString(),data.createTypedArray(ChatMessage.CREATOR),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1385,7 +1385,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_x0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.x0(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readLong(),data.readInt(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.x0(0 != data.readInt() ? ChatRoomData.CREATOR.createFromParcel(data) : null,data.readLong(),data.readInt(),LoadMoreCallback.OnGetHistoryMessagesCallbackStub.asInterface(data.readStrongBinder()));
                     return true;
                 }
                 case TRANSACTION_x1: {
@@ -1397,7 +1397,7 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_x2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.x2(data.readInt(),data.readString(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.x2(data.readInt(),data.readString(),data.readString(),ValueCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1410,13 +1410,13 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_y0: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.y0(data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.y0(data.readString(),HandlerY0Callback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_y1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.y1(io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.y1(HandlerY1Listener.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1441,13 +1441,13 @@ public interface IHandler extends IInterface{
                 }
                 case TRANSACTION_z1: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.z1(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.sendMediaMessage(0 != data.readInt() ? ChatMessage.CREATOR.createFromParcel(data) : null,data.readString(),data.readString(),AttachmentCallback.MediaSendCallbackBase.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_z2: {
                     data.enforceInterface("io.rong.imlib.IHandler");
-                    this.z2(data.createStringArrayList(),data.readString(),io.rong.imlib.Stub.asInterface(data.readStrongBinder()));
+                    this.z2(data.createStringArrayList(),data.readString(),OperationCallback.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -1524,7 +1524,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void B0(y_2 p0) throws RemoteException
+			public void B0(HandlerB0Listener p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1541,7 +1541,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void B3(int p0, String p1, String p2, String p3, long p4) throws RemoteException
+			public void updateMessageReceiptStatus(int p0, String p1, String p2, String p3, long p4) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1561,7 +1561,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void C0(String p0, byte[] p1, String p2, ChatMessage p3, a0_2 p4) throws RemoteException
+			public void C0(String p0, byte[] p1, String p2, ChatMessage p3, OperationCallback p4) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1610,7 +1610,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void D0(String p0, ItemData p1, boolean p2, a0_2 p3)
+			public void D0(String p0, ItemData p1, boolean p2, OperationCallback p3)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1711,7 +1711,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void E1(ChatRoomData p0, DraftInfo p1, f0_2 p2) throws RemoteException
+			public void E1(ChatRoomData p0, DraftInfo p1, DraftCallback p2) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1741,7 +1741,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void E2(i_2 p0) throws RemoteException
+			public void E2(HandlerE2Listener p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1781,7 +1781,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void F(c0_2 p0) throws RemoteException
+			public void F(HandlerFListener p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1797,7 +1797,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public List<ChatMessage> F0(ChatRoomData p0, long p1, int p2) throws RemoteException
+			public List<ChatMessage> getHistoryMessages(ChatRoomData p0, long p1, int p2) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1869,7 +1869,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void G(s0_2 p0)
+			public void G(HandlerGListener p0)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1887,7 +1887,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void G0(h_2 p0) throws RemoteException
+			public void G0(HandlerG0Listener p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1921,7 +1921,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void H(ChatMessage p0, a0_2 p1) throws RemoteException
+			public void H(ChatMessage p0, OperationCallback p1) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1944,7 +1944,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void H0(ChatMessage p0, String p1, String p2, String[] p3, m0_2 p4) throws RemoteException
+			public void H0(ChatMessage p0, String p1, String p2, String[] p3, MentionListener p4) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1970,7 +1970,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void H1(ChatRoomData p0, int p1, String p2, j_2 p3)
+			public void H1(ChatRoomData p0, int p1, String p2, HandlerH1Callback p3)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -1997,7 +1997,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void H2(String p0, String p1, String p2, String p3, k_2 p4) throws RemoteException
+			public void downloadMediaFile(String p0, String p1, String p2, String p3, UserInfoCallback p4) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2096,7 +2096,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void J(int[] p0, String p1, int p2, m_2 p3) throws RemoteException
+			public void J(int[] p0, String p1, int p2, ConversationListCallback p3) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2139,7 +2139,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void J1(a0_2 p0)
+			public void J1(OperationCallback p0)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2157,7 +2157,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void J2(int[] p0, long p1, int p2, String p3, int p4, m_2 p5) throws RemoteException
+			public void J2(int[] p0, long p1, int p2, String p3, int p4, ConversationListCallback p5) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2240,7 +2240,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void K1(z_2 p0) throws RemoteException
+			public void K1(HandlerK1Listener p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2256,7 +2256,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void K2(ChatMessage p0, l_2 p1) throws RemoteException
+			public void downloadMediaMessage(ChatMessage p0, MessageUpdateCallback p1) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2279,7 +2279,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void K3(String p0, String p1) throws RemoteException
+			public void checkAccess(String p0, String p1) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2296,7 +2296,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void L(ChatMessage p0, String p1, String p2, m0_2 p3)
+			public void L(ChatMessage p0, String p1, String p2, MentionListener p3)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2323,7 +2323,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void L0(String p0, int[] p1, int p2, m_2 p3) throws RemoteException
+			public void L0(String p0, int[] p1, int p2, ConversationListCallback p3) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2406,7 +2406,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void M1(String p0, String p1, String[] p2, n0_2 p3)
+			public void M1(String p0, String p1, String[] p2, HandlerM1Callback p3)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2477,7 +2477,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void N2(String p0, t_2 p1)
+			public void N2(String p0, HandlerN2Callback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2496,7 +2496,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void N3(String p0, a0_2 p1)
+			public void N3(String p0, OperationCallback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2515,7 +2515,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void O(String p0, a0_2 p1)
+			public void O(String p0, OperationCallback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2614,7 +2614,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void P0(List<RecordData> p0, a0_2 p1)
+			public void P0(List<RecordData> p0, OperationCallback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2633,7 +2633,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void P1(d0_2 p0) throws RemoteException
+			public void P1(HandlerP1Listener p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2670,7 +2670,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void Q(ChatMessage p0, String p1, String p2, String[] p3, MessageContent p4, m0_2 p5)
+			public void Q(ChatMessage p0, String p1, String p2, String[] p3, MessageContent p4, MentionListener p5)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2689,7 +2689,7 @@ public interface IHandler extends IInterface{
 					data.writeStringArray(p3);
 					if ((p4!=null)) {
 						data.writeInt(1);
-						p4.writeToParcel(data, 0);
+						data.writeParcelable(p4, 0);
 					}
 					else {
 						data.writeInt(0);
@@ -2849,7 +2849,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void S1(EntryData p0, a0_2 p1)
+			public void S1(EntryData p0, OperationCallback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -2918,7 +2918,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void T0(String p0, q0_2 p1)
+			public void T0(String p0, HandlerT0Callback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3000,7 +3000,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void U1(String p0, s_2 p1)
+			public void U1(String p0, HandlerU1Callback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3038,7 +3038,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void V(ChatMessage p0, t0_2 p1)
+			public void V(ChatMessage p0, HandlerVCallback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3063,7 +3063,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void V0(ChatMessage p0, String p1, String p2, MessageContent p3, m0_2 p4) throws RemoteException
+			public void sendMessage(ChatMessage p0, String p1, String p2, MessageContent p3, MentionListener p4) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3081,7 +3081,7 @@ public interface IHandler extends IInterface{
 					data.writeString(p2);
 					if ((p3!=null)) {
 						data.writeInt(1);
-						p3.writeToParcel(data, 0);
+						data.writeParcelable(p3, 0);
 					}
 					else {
 						data.writeInt(0);
@@ -3142,7 +3142,7 @@ public interface IHandler extends IInterface{
 			/**
 			 * One-way like O1. RemoteException is declared and propagates as is, not wrapped.
 			 */
-			public void W0(ConnectConfig p0, boolean p1, boolean p2, g_2 p3) throws RemoteException
+			public void W0(ConnectConfig p0, boolean p1, boolean p2, ConnectCallback p3) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				try {
@@ -3159,14 +3159,14 @@ public interface IHandler extends IInterface{
 					data.writeInt(((p2)?(1):(0)));
 					data.writeStrongBinder((((p3!=null))?(p3.asBinder()):(null)));
 					// The call returns before the server runs W0, so the result can only come back
-					// through the g_2 callback.
+					// through the ConnectCallback callback.
 					mRemote.transact(Stub.TRANSACTION_W0, data, null, FLAG_ONEWAY);
 				} finally {
 					data.recycle();
 				}
 			}
 
-			public void W2(p_2 p0)
+			public void W2(HandlerW2Listener p0)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3184,7 +3184,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void X(String p0, a0_2 p1)
+			public void X(String p0, OperationCallback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3203,7 +3203,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void X0(ChatMessage p0, a0_2 p1) throws RemoteException
+			public void X0(ChatMessage p0, OperationCallback p1) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3226,7 +3226,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void X1(x_2 p0) throws RemoteException
+			public void X1(HandlerX1Listener p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3242,7 +3242,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void X2(String p0, String p1, String p2, n p3)
+			public void X2(String p0, String p1, String p2, HandlerX2Callback p3)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3279,7 +3279,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void Y0(EntryData p0, a0_2 p1)
+			public void Y0(EntryData p0, OperationCallback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3358,7 +3358,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void Z0(String p0, int p1, a0_2 p2)
+			public void Z0(String p0, int p1, OperationCallback p2)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3394,7 +3394,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void Z2(String p0, String p1, t_2 p2)
+			public void Z2(String p0, String p1, HandlerN2Callback p2)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3475,7 +3475,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void b0(String p0, String p1, String p2, o_2 p3)
+			public void b0(String p0, String p1, String p2, HandlerB0QueryCallback p3)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3521,7 +3521,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public int b3() throws RemoteException
+			public int getUnreadTotal() throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3538,7 +3538,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void c2(g_2 p0)
+			public void c2(ConnectCallback p0)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3576,7 +3576,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void d0(String p0, String p1, a0_2 p2)
+			public void d0(String p0, String p1, OperationCallback p2)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3596,7 +3596,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void d3(String p0, a0_2 p1)
+			public void d3(String p0, OperationCallback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3615,7 +3615,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void e0(EventData p0, a0_2 p1)
+			public void e0(EventData p0, OperationCallback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3640,7 +3640,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void e1(a0_2 p0) throws RemoteException
+			public void e1(OperationCallback p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3673,7 +3673,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void e3(String p0, a0_2 p1) throws RemoteException
+			public void e3(String p0, OperationCallback p1) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3748,7 +3748,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void f3(ChatRoomData p0, long p1, int p2, f0_2 p3) throws RemoteException
+			public void f3(ChatRoomData p0, long p1, int p2, DraftCallback p3) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3815,7 +3815,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void g2(int p0, String p1, o0_2 p2)
+			public void g2(int p0, String p1, HandlerG2Callback p2)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3835,7 +3835,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void g3(c1_2 p0) throws RemoteException
+			public void g3(HandlerG3Listener p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3868,7 +3868,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void h2(String p0, a0_2 p1)
+			public void h2(String p0, OperationCallback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3904,7 +3904,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void i0(int p0, String p1, String p2, t_2 p3)
+			public void i0(int p0, String p1, String p2, HandlerN2Callback p3)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3943,7 +3943,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void i3(ChatRoomData p0, long p1, a0_2 p2)
+			public void i3(ChatRoomData p0, long p1, OperationCallback p2)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3969,7 +3969,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void j0(ChatMessage p0, a0_2 p1) throws RemoteException
+			public void j0(ChatMessage p0, OperationCallback p1) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -3992,7 +3992,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void j1(ChatMessage p0, String[] p1, String p2, String p3, l0_2 p4)
+			public void j1(ChatMessage p0, String[] p1, String p2, String p3, AttachmentCallback p4)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4020,7 +4020,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void j2(String p0, List<ItemData> p1, a0_2 p2)
+			public void j2(String p0, List<ItemData> p1, OperationCallback p2)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4066,7 +4066,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void k1(Map p0, String p1, a0_2 p2)
+			public void k1(Map p0, String p1, OperationCallback p2)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4104,7 +4104,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void k3(r0_2 p0)
+			public void k3(ValueCallback p0)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4143,7 +4143,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public ChatMessage l3(String p0) throws RemoteException
+			public ChatMessage getMessageByUid(String p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4213,7 +4213,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void m2(List<String> p0, s_2 p1)
+			public void m2(List<String> p0, HandlerU1Callback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4256,7 +4256,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void n2(String p0, int p1, m_2 p2) throws RemoteException
+			public void n2(String p0, int p1, ConversationListCallback p2) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4313,7 +4313,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void o1(String p0, f0_2 p1) throws RemoteException
+			public void o1(String p0, DraftCallback p1) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4349,7 +4349,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void p0(ItemData p0, List<String> p1, a0_2 p2)
+			public void p0(ItemData p0, List<String> p1, OperationCallback p2)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4419,7 +4419,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void q0(x0_2 p0) throws RemoteException
+			public void q0(HandlerQ0Listener p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4435,7 +4435,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void q1(int p0, String p1, String p2, int p3, t_2 p4)
+			public void q1(int p0, String p1, String p2, int p3, HandlerN2Callback p4)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4457,7 +4457,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void q2(ChatRoomData p0, long p1, a0_2 p2)
+			public void q2(ChatRoomData p0, long p1, OperationCallback p2)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4525,7 +4525,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void r2(String p0, List<ItemData> p1, a0_2 p2)
+			public void r2(String p0, List<ItemData> p1, OperationCallback p2)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4545,7 +4545,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void s0(int p0, p0_2 p1)
+			public void s0(int p0, HandlerS0Callback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4564,7 +4564,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void s1(r0_2 p0)
+			public void s1(ValueCallback p0)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4673,7 +4673,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void t3(b0_2 p0) throws RemoteException
+			public void t3(HandlerT3Listener p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4689,7 +4689,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void u0(String p0, String p1, boolean p2, byte[] p3, e0_2 p4)
+			public void u0(String p0, String p1, boolean p2, byte[] p3, SendCallback p4)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4772,7 +4772,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void v1(ChatMessage p0, String p1, String p2, String[] p3, MessageContent p4, boolean p5, m0_2 p6)
+			public void v1(ChatMessage p0, String p1, String p2, String[] p3, MessageContent p4, boolean p5, MentionListener p6)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4791,7 +4791,7 @@ public interface IHandler extends IInterface{
 					data.writeStringArray(p3);
 					if ((p4!=null)) {
 						data.writeInt(1);
-						p4.writeToParcel(data, 0);
+						data.writeParcelable(p4, 0);
 					}
 					else {
 						data.writeInt(0);
@@ -4831,7 +4831,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void v3(int p0, String p1, String p2, ChatMessage[] p3, a0_2 p4) throws RemoteException
+			public void v3(int p0, String p1, String p2, ChatMessage[] p3, OperationCallback p4) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4914,7 +4914,7 @@ public interface IHandler extends IInterface{
 			 * One-way like W0, but a RemoteException is wrapped unchecked because this method does
 			 * not declare it.
 			 */
-			public void x0(ChatRoomData p0, long p1, int p2, w0_2 p3)
+			public void x0(ChatRoomData p0, long p1, int p2, LoadMoreCallback p3)
 			{
 				Parcel data=Parcel.obtain();
 				try {
@@ -4930,7 +4930,7 @@ public interface IHandler extends IInterface{
 					data.writeLong(p1);
 					data.writeInt(p2);
 					data.writeStrongBinder((((p3!=null))?(p3.asBinder()):(null)));
-					// Any result must come back through the w0_2 callback, since there is no reply
+					// Any result must come back through the LoadMoreCallback callback, since there is no reply
 					// to read.
 					mRemote.transact(Stub.TRANSACTION_x0, data, null, FLAG_ONEWAY);
 				} catch (RemoteException e) {
@@ -4959,7 +4959,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void x2(int p0, String p1, String p2, r0_2 p3)
+			public void x2(int p0, String p1, String p2, ValueCallback p3)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -4998,7 +4998,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void y0(String p0, q_2 p1)
+			public void y0(String p0, HandlerY0Callback p1)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -5017,7 +5017,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void y1(e_2 p0) throws RemoteException
+			public void y1(HandlerY1Listener p0) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -5087,7 +5087,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void z1(ChatMessage p0, String p1, String p2, l0_2 p3) throws RemoteException
+			public void sendMediaMessage(ChatMessage p0, String p1, String p2, AttachmentCallback p3) throws RemoteException
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();
@@ -5112,7 +5112,7 @@ public interface IHandler extends IInterface{
 				}
 			}
 
-			public void z2(List<String> p0, String p1, a0_2 p2)
+			public void z2(List<String> p0, String p1, OperationCallback p2)
 			{
 				Parcel data=Parcel.obtain();
 				Parcel reply=Parcel.obtain();

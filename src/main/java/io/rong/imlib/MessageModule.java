@@ -5,7 +5,7 @@ import android.content.Context;
 import callback.InitConfig;
 import app.core.ChatMessage;
 import app.core.MediaType;
-import core.MessagePayload;
+import app.core.MessageContent;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface MessageModule extends Serializable {
 
-  void setListener(ConnectionMonitor.ConnectionStatus listener);
+  void setListener(ConnectionStatusListener listener);
 
   void init(Context context, IHandler ipc, InitConfig apiConfig);
 
@@ -25,9 +25,9 @@ public interface MessageModule extends Serializable {
 
   void setValue(String key, String value);
 
-  List<Class<? extends MessagePayload>> getMessageTypes();
+  List<Class<? extends MessageContent>> getMessageTypes();
 
-  List<Class<? extends MessagePayload>> getCommandTypes();
+  List<Class<? extends MessageContent>> getCommandTypes();
 
   boolean filterMessage(MediaType chatType);
 

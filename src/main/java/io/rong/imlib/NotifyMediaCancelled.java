@@ -14,7 +14,7 @@ public class NotifyMediaCancelled implements Runnable {
     @Override
     public void run() {
         if (this.callback.task.holder.value != null) {
-            ((ProgressCallback) this.callback.task.holder.value).onCanceled(this.message);
+            ((ProgressCallback) this.callback.task.holder.value).onStop(this.message);
             // Cancellation is terminal like success and error, so the holder is cleared to drop
             // later events.
             this.callback.task.holder.value = null;

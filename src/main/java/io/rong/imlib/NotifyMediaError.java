@@ -20,7 +20,7 @@ public class NotifyMediaError implements Runnable {
         // The int code from IPC is mapped through ErrorCode.fromCode. Clearing the holder
         // afterwards makes this the final event.
         if (this.callback.task.holder.value != null) {
-            ((ProgressCallback) this.callback.task.holder.value).onError(this.message, ErrorCode.fromCode(this.errorCode));
+            ((ProgressCallback) this.callback.task.holder.value).onReceive(this.message, ErrorCode.fromCode(this.errorCode));
             this.callback.task.holder.value = null;
         }
     }

@@ -15,7 +15,7 @@ public class NotifyMediaSent implements Runnable {
     public void run() {
         // Not terminal: the holder stays set so progress and the final result can still arrive.
         if (this.callback.task.holder.value != null) {
-            ((ProgressCallback) this.callback.task.holder.value).onAttached(this.message);
+            ((ProgressCallback) this.callback.task.holder.value).onStart(this.message);
         }
     }
 }

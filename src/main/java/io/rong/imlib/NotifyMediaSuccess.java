@@ -14,7 +14,7 @@ public class NotifyMediaSuccess implements Runnable {
     @Override
     public void run() {
         if (this.callback.task.holder.value != null) {
-            ((ProgressCallback) this.callback.task.holder.value).onSuccess(this.message);
+            ((ProgressCallback) this.callback.task.holder.value).onFinish(this.message);
             // Success is terminal. Clearing the holder drops any later error, cancel or progress
             // event.
             this.callback.task.holder.value = null;

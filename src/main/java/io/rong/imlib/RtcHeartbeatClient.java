@@ -2,7 +2,7 @@ package io.rong.imlib;
 
 import android.os.RemoteException;
 
-import tracing.RLog;
+import logging.Logger;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -41,7 +41,7 @@ public class RtcHeartbeatClient {
                     // The field is read when the task runs, not when it is queued. A
                     // clearLibHandler call in between makes the task log and return.
                     if (RtcHeartbeatClient.this.libHandler == null) {
-                        RLog.v("IMLibRTCClient", "SetRTCHeartbeatListener. mLibHandler == null");
+                        Logger.verbose("IMLibRTCClient", "SetRTCHeartbeatListener. mLibHandler == null");
                         return;
                     }
                     getRtcStateListener();

@@ -15,7 +15,7 @@ public class SendMediaMessageNotConnected implements Runnable {
     @Override
     public void run() {
         if (this.task.holder.value != null) {
-            ((ProgressCallback) this.task.holder.value).onError(this.task.message, ErrorCode.IPC_DISCONNECT);
+            ((ProgressCallback) this.task.holder.value).onReceive(this.task.message, ErrorCode.IPC_DISCONNECT);
             // Clearing the holder makes this the last event the callback receives.
             this.task.holder.value = null;
         }

@@ -40,7 +40,7 @@ public class SendMediaMessageTask implements Runnable {
             // This report runs on the thread running this task, not the callback thread, and only
             // if no terminal event has cleared the holder.
             if (this.holder.value != null) {
-                ((ProgressCallback) this.holder.value).onError(this.message, ErrorCode.IPC_DISCONNECT);
+                ((ProgressCallback) this.holder.value).onReceive(this.message, ErrorCode.IPC_DISCONNECT);
                 this.holder.value = null;
             }
         }

@@ -1,0 +1,36 @@
+package io.rong.imlib;
+
+import io.rong.imlib.ConnectionStatusListener.ConnectionStatus;
+
+/**
+ * The messaging client's managers, one per process. Its connection manager holds the connection
+ * status the client last reported (null before the first report).
+ */
+public final class ClientManager {
+    private static final ClientManager INSTANCE = new ClientManager();
+
+    private final ConnectionManager connectionManager = new ConnectionManager();
+
+    private ClientManager() {
+    }
+
+    public static ClientManager getInstance() {
+        return INSTANCE;
+    }
+
+    public ConnectionManager getConnectionManager() {
+        return connectionManager;
+    }
+
+    public static final class ConnectionManager {
+        private volatile ConnectionStatus connectionStatus;
+
+        public ConnectionStatus getConnectionStatus() {
+            return connectionStatus;
+        }
+
+        public void setConnectionStatus(ConnectionStatus connectionStatus) {
+            this.connectionStatus = connectionStatus;
+        }
+    }
+}

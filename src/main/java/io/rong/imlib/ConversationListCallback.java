@@ -1,0 +1,55 @@
+package io.rong.imlib;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * The callback of the conversation queries that take conversation types and a count (J, J2, L0,
+ * n2). Nothing in the tree calls it, so it declares no method.
+ */
+public interface ConversationListCallback extends IInterface {
+    abstract class Stub extends Binder implements ConversationListCallback {
+        private static final String DESCRIPTOR = "io.rong.imlib.IConversationListCallback";
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        public IBinder asBinder() {
+            return this;
+        }
+
+        public static ConversationListCallback asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface local = iBinder.queryLocalInterface(DESCRIPTOR);
+            return (local instanceof ConversationListCallback) ? (ConversationListCallback) local : new Proxy(iBinder);
+        }
+
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch (code) {
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
+                    return true;
+                default:
+                    return super.onTransact(code, data, reply, flags);
+            }
+        }
+
+        public static class Proxy implements ConversationListCallback {
+            public IBinder remote;
+
+            public Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            public IBinder asBinder() {
+                return remote;
+            }
+        }
+    }
+}

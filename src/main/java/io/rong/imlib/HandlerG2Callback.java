@@ -1,0 +1,55 @@
+package io.rong.imlib;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * The callback that IHandler.g2 takes. Nothing in the tree calls it, so it declares no
+ * method and its role is not known.
+ */
+public interface HandlerG2Callback extends IInterface {
+    abstract class Stub extends Binder implements HandlerG2Callback {
+        private static final String DESCRIPTOR = "io.rong.imlib.IHandlerG2Callback";
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        public IBinder asBinder() {
+            return this;
+        }
+
+        public static HandlerG2Callback asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface local = iBinder.queryLocalInterface(DESCRIPTOR);
+            return (local instanceof HandlerG2Callback) ? (HandlerG2Callback) local : new Proxy(iBinder);
+        }
+
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch (code) {
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
+                    return true;
+                default:
+                    return super.onTransact(code, data, reply, flags);
+            }
+        }
+
+        public static class Proxy implements HandlerG2Callback {
+            public IBinder remote;
+
+            public Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            public IBinder asBinder() {
+                return remote;
+            }
+        }
+    }
+}

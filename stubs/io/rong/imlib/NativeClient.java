@@ -1,0 +1,253 @@
+package io.rong.imlib;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Parcel;
+
+import app.core.ChatMessage;
+import app.core.ChatRoomData;
+import app.core.MessageContent;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stands in for RongCloud IMLib's native client (libRongIMLib) and the messaging server behind
+ * it, neither of which can be had here. It keeps everything in memory for this process: connect
+ * takes a token (the token names the user), each sent message is stored under its conversation
+ * (type and target) and given an id and a uid, a chat room's messages also reach the rooms'
+ * members, a message's read receipt and receipt status are kept by its uid, and a file is "uploaded" by copying it into
+ * this client's store directory, whose download address is that file's file:// URI.
+ */
+public class NativeClient {
+
+    /** Hears the messages sent to a chat room it joined. */
+    public interface ChatRoomListener {
+        void onReceived(ChatMessage message);
+    }
+
+    private static NativeClient instance;
+
+    private final File storeDir;
+    private final Map<String, List<ChatMessage>> conversations = new HashMap<>();
+    private final Map<String, ChatMessage> byUid = new HashMap<>();
+    private final Map<String, String> receipts = new HashMap<>();
+    private final Map<String, String> receiptStatus = new HashMap<>();
+    private final Map<String, Map<String, ChatRoomListener>> chatRooms = new HashMap<>();
+    private final Map<String, String> uploadTokens = new HashMap<>();
+    private String userId;
+    private int nextMessageId = 1;
+
+    public NativeClient(File storeDir) {
+        this.storeDir = storeDir;
+    }
+
+    /** The process's client, keeping its files under the app's files directory. */
+    public static synchronized NativeClient getInstance(Context context) {
+        if (instance == null) {
+            instance = new NativeClient(new File(context.getFilesDir(), "im-server"));
+        }
+        return instance;
+    }
+
+    /** Connects as the user the token names; an empty token is refused. */
+    public synchronized boolean connect(String token) {
+        if (token == null || token.isEmpty()) {
+            return false;
+        }
+        userId = token;
+        return true;
+    }
+
+    public synchronized void disconnect() {
+        userId = null;
+    }
+
+    public synchronized boolean isConnected() {
+        return userId != null;
+    }
+
+    public synchronized String getCurrentUserId() {
+        return userId;
+    }
+
+    /**
+     * Stores a message sent by the connected user to its conversation and hands a chat room's
+     * message to the room's other members. Returns the stored message with its id and uid.
+     */
+    public synchronized ChatMessage send(ChatMessage message, MessageContent content) {
+        MessageContent body = content != null ? content : message.getContent();
+        ChatMessage stored = build(nextMessageId++, message.getConversationType(), message.getTargetId(),
+                UUID.randomUUID().toString(), ChatMessage.Direction.SEND, message.getObjectName(), body,
+                message.getExtra());
+        String key = key(stored.getConversationType(), stored.getTargetId());
+        List<ChatMessage> list = conversations.get(key);
+        if (list == null) {
+            list = new ArrayList<>();
+            conversations.put(key, list);
+        }
+        list.add(stored);
+        byUid.put(stored.getUid(), stored);
+        if (stored.getConversationType() == ChatRoomData.ChatRoomItem.CHATROOM) {
+            Map<String, ChatRoomListener> members = chatRooms.get(stored.getTargetId());
+            if (members != null) {
+                for (Map.Entry<String, ChatRoomListener> member : new ArrayList<>(members.entrySet())) {
+                    if (!member.getKey().equals(userId)) {
+                        member.getValue().onReceived(build(stored.getMessageId(), stored.getConversationType(),
+                                stored.getTargetId(), stored.getUid(), ChatMessage.Direction.RECEIVE,
+                                stored.getObjectName(), body, stored.getExtra()));
+                    }
+                }
+            }
+        }
+        return stored;
+    }
+
+    /**
+     * The conversation's messages older than the message with id beforeId (all of them for 0 or
+     * less), newest first, at most count.
+     */
+    public synchronized List<ChatMessage> history(ChatRoomData.ChatRoomItem type, String targetId, long beforeId, int count) {
+        List<ChatMessage> all = conversations.get(key(type, targetId));
+        List<ChatMessage> result = new ArrayList<>();
+        if (all == null) {
+            return result;
+        }
+        for (int i = all.size() - 1; i >= 0 && result.size() < count; i--) {
+            if (beforeId <= 0 || all.get(i).getMessageId() < beforeId) {
+                result.add(all.get(i));
+            }
+        }
+        return result;
+    }
+
+    public synchronized ChatMessage getMessageByUid(String uid) {
+        return byUid.get(uid);
+    }
+
+    /** Stores the read receipt (JSON) of the message; false for a message the server does not hold. */
+    public synchronized boolean setReceiptInfo(String uid, String json) {
+        if (!byUid.containsKey(uid)) {
+            return false;
+        }
+        receipts.put(uid, json);
+        return true;
+    }
+
+    /** The message's read receipt as JSON, or null when none was stored. */
+    public synchronized String getReceiptInfo(String uid) {
+        return receipts.get(uid);
+    }
+
+    /** Stores the receipt status another client reported for the message. */
+    public synchronized boolean setReceiptStatus(String uid, String data) {
+        if (!byUid.containsKey(uid)) {
+            return false;
+        }
+        receiptStatus.put(uid, data);
+        return true;
+    }
+
+    public synchronized String getReceiptStatus(String uid) {
+        return receiptStatus.get(uid);
+    }
+
+    /** Joins the connected user to the room; what others send there reaches the listener. */
+    public synchronized boolean joinChatRoom(String roomId, ChatRoomListener listener) {
+        if (userId == null || roomId == null || roomId.isEmpty()) {
+            return false;
+        }
+        Map<String, ChatRoomListener> members = chatRooms.get(roomId);
+        if (members == null) {
+            members = new LinkedHashMap<>();
+            chatRooms.put(roomId, members);
+        }
+        members.put(userId, listener);
+        return true;
+    }
+
+    public synchronized boolean quitChatRoom(String roomId) {
+        Map<String, ChatRoomListener> members = chatRooms.get(roomId);
+        return members != null && members.remove(userId) != null;
+    }
+
+    /** A token that allows one upload of the named file, or null while not connected. */
+    public synchronized String getUploadToken(String fileName) {
+        if (userId == null) {
+            return null;
+        }
+        String token = UUID.randomUUID().toString();
+        uploadTokens.put(token, fileName);
+        return token;
+    }
+
+    /** Copies the file into the store under the token's name; false for an unknown token. */
+    public boolean upload(String token, File file) throws IOException {
+        String name;
+        synchronized (this) {
+            name = uploadTokens.remove(token);
+        }
+        if (name == null) {
+            return false;
+        }
+        copy(new FileInputStream(file), new File(storeDir, name));
+        return true;
+    }
+
+    /** The address the stored file is downloaded from (its file:// URI), or null if not stored. */
+    public String getDownloadUrl(String fileName) {
+        File stored = new File(storeDir, fileName);
+        return stored.isFile() ? Uri.fromFile(stored).toString() : null;
+    }
+
+    static void copy(InputStream in, File target) throws IOException {
+        File dir = target.getParentFile();
+        if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
+        }
+        try (InputStream source = in; OutputStream out = new FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = source.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        }
+    }
+
+    private static String key(ChatRoomData.ChatRoomItem type, String targetId) {
+        return type.getValue() + ":" + targetId;
+    }
+
+    /** A message as the server hands it out, written the way ChatMessage reads itself. */
+    static ChatMessage build(int id, ChatRoomData.ChatRoomItem type, String targetId, String uid,
+                             ChatMessage.Direction direction, String objectName, MessageContent content,
+                             String extra) {
+        Parcel p = Parcel.obtain();
+        try {
+            p.writeInt(id);
+            p.writeInt(type.getValue());
+            p.writeString(targetId);
+            p.writeString(uid);
+            p.writeInt(direction == ChatMessage.Direction.SEND ? 1 : 2);
+            p.writeString(objectName);
+            p.writeParcelable(content, 0);
+            p.writeString(extra);
+            p.writeInt(0);
+            p.writeInt(0);
+            p.setDataPosition(0);
+            return ChatMessage.CREATOR.createFromParcel(p);
+        } finally {
+            p.recycle();
+        }
+    }
+}
