@@ -2,12 +2,16 @@ package io.rong.imlib;
 
 import app.rong.callback.ErrorCode;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Stands in for RongCloud IMLib's NativeObject, the JNI face of the native IM client
  * (libRongIMLib) that asks the IM server for upload tokens and download addresses. Neither the
  * native library nor its server can be had here, so every request answers at once through its
  * listener's onError with APP_NOT_CONNECT: the client is never connected. Made over the in-memory
- * NativeClient, its ping is answered (code 0) while that client is connected.
+ * NativeClient, it answers from that client while it is connected: the ping (code 0), upload
+ * tokens and the download addresses of the files it stores.
  */
 public class NativeObject {
 
@@ -38,13 +42,37 @@ public class NativeObject {
         void onError(int errorCode);
     }
 
-    /** Asks for the address a stored file is downloaded from. */
+    /**
+     * Asks for the address a stored file is downloaded from: the NativeClient's file:// address,
+     * PARAMETER_ERROR for a file it does not hold.
+     */
     public void GetDownloadUrl(int fileType, String fileName, String originalName, TokenListener listener, int serverType) {
-        listener.onError(ErrorCode.APP_NOT_CONNECT.getCode());
+        if (client == null || !client.isConnected()) {
+            listener.onError(ErrorCode.APP_NOT_CONNECT.getCode());
+            return;
+        }
+        String url = client.getDownloadUrl(fileName);
+        if (url == null) {
+            listener.onError(ErrorCode.PARAMETER_ERROR.getCode());
+        } else {
+            listener.onSuccess(url);
+        }
     }
 
-    /** Asks for the token that authorises one upload. */
+    /**
+     * Asks for the token that authorises one upload: {"uploadToken", "fileKey"} as JSON, from the
+     * NativeClient.
+     */
     public void GetUploadToken(int fileType, String fileName, String extra, String extraJson, FileTokenListener listener) {
-        listener.onError(ErrorCode.APP_NOT_CONNECT.getCode());
+        String token = client == null ? null : client.getUploadToken(fileName);
+        if (token == null) {
+            listener.onError(ErrorCode.APP_NOT_CONNECT.getCode());
+            return;
+        }
+        try {
+            listener.onSuccess(new JSONObject().put("uploadToken", token).put("fileKey", fileName).toString());
+        } catch (JSONException e) {
+            listener.onError(ErrorCode.PARAMETER_ERROR.getCode());
+        }
     }
 }
