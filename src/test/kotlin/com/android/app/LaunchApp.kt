@@ -22,9 +22,12 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import modules.NetworkModule
+import server.PlatformServer
 
 /**
- * "Start the app as a user would": find the LAUNCHER activity in the manifest, start it under
+ * "Start the app as a user would": bring up the platform server's stand-in (stubs/server) on the
+ * base URL unless one answers there, find the LAUNCHER activity in the manifest, start it under
  * Robolectric, print the visible view tree and save a PNG screenshot.
  * Not picked up by surefire's default includes (name does not end in Test); run it with
  *   mvn -q test-compile exec:exec@launch
@@ -80,8 +83,15 @@ class LaunchApp {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            // The platform server's stand-in on the app's base URL (the default: this machine),
+            // unless a server already answers there.
+            val base = java.net.URI(NetworkModule.baseUrl())
+            val port = if (base.port > 0) base.port else 80
+            val server = if (base.host in listOf("127.0.0.1", "localhost") && !PlatformServer.answersOn(port))
+                PlatformServer.start(port) else null
             val result = JUnitCore.runClasses(LaunchApp::class.java)
             result.failures.forEach { println(it.trace) }
+            server?.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }

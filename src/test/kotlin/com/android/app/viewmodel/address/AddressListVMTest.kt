@@ -5,6 +5,9 @@ import androidx.room.Room
 import app.repository.CommonRepository
 import cache.ApiCacheService
 import com.android.app.data.local.AppDatabase
+import com.android.app.entity.api.request.AddressAddRequest
+import kotlinx.coroutines.runBlocking
+import server.TestServer
 import com.sun.net.httpserver.HttpServer
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Job
@@ -21,8 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 
 /**
- * The address list page: the server's addresses reach the page; a failed request reaches it as a
- * response that is not a success, with the code and message of its kind of failure.
+ * The address list page: the server's addresses (stored through the app's own calls on the
+ * platform server's stand-in) reach the page; a failed request reaches it as a response that is
+ * not a success, with the code and message of its kind of failure.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressListVMTest {
@@ -37,11 +41,30 @@ class AddressListVMTest {
     }
 
     @Test
-    fun addressesArriveAndAFailureBecomesAnErrorResponse() {
-        var status = 200
-        var body = """{"code":"","msg":"ok","data":[
-            {"id":"a1","receiveName":"张三","receivePhone":"13800000000","address":"北京市朝阳区","isDefault":1},
-            {"id":"a2","receiveName":"李四","receivePhone":"13900000000","address":"上海市浦东新区","isDefault":0}]}"""
+    fun theServersAddressesArrive() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        TestServer().use { stand ->
+            stand.signIn()
+            runBlocking {
+                stand.api.addAddress(AddressAddRequest(receiveName = "张三", receivePhone = "13800000000", address = "北京市朝阳区", isDefault = 1))
+                stand.api.addAddress(AddressAddRequest(receiveName = "李四", receivePhone = "13900000000", address = "上海市浦东新区"))
+            }
+            val vm = AddressListVM(CommonRepository(stand.api, ApiCacheService(db)))
+
+            vm.getAddressList().await()
+            val ok = vm.addressListResult.value!!
+            assertEquals(true, ok.isSuccess)
+            assertEquals(listOf("张三" to 1, "李四" to 0), ok.data.map { it.receiveName to it.isDefault })
+            assertEquals(false, vm.loadingState.value)
+        }
+        db.close()
+    }
+
+    /** A failed request (answers the stand-in never gives: an HTTP error, a body that is not JSON). */
+    @Test
+    fun aFailureBecomesAnErrorResponse() {
+        var status = 500
+        var body = "{}"
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/prod-api/enterprise/address/getAddressList") { exchange ->
             val bytes = body.toByteArray()
@@ -58,14 +81,6 @@ class AddressListVMTest {
             val api = ApiServiceFactory.create(module, OkHttpClientFactory.create(module, GsonFactory.create(module)))
             val vm = AddressListVM(CommonRepository(api, ApiCacheService(db)))
 
-            vm.getAddressList().await()
-            val ok = vm.addressListResult.value!!
-            assertEquals(true, ok.isSuccess)
-            assertEquals(listOf("a1" to 1, "a2" to 0), ok.data.map { it.id to it.isDefault })
-            assertEquals(false, vm.loadingState.value)
-
-            status = 500
-            body = "{}"
             vm.getAddressList().await()
             val failed = vm.addressListResult.value!!
             assertEquals(false, failed.isSuccess)

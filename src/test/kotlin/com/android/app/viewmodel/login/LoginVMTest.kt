@@ -1,74 +1,61 @@
 package com.android.app.viewmodel.login
 
-import android.os.Looper
 import androidx.room.Room
+import app.di.component.UserSession
 import app.repository.CommonRepository
 import cache.ApiCacheService
 import com.android.app.data.local.AppDatabase
-import com.sun.net.httpserver.HttpServer
-import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.Job
-import modules.ApiServiceFactory
-import modules.GsonFactory
-import modules.NetworkModule
-import modules.OkHttpClientFactory
+import com.android.app.entity.api.request.AddressAddRequest
+import com.android.app.viewmodel.address.AddAddressVM
+import com.android.app.viewmodel.address.AddressListVM
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
+import server.TestServer
+import server.await
 
 /**
- * The login screen's SMS-code request (what LoginSmsCaptchaCallback calls once the captcha is
- * passed). LoginActivity itself cannot start until the injection and App are joined, so its view
- * model's job is driven here.
+ * Logging in with an SMS code (what LoginSmsCaptchaCallback and the login button call; LoginActivity
+ * itself cannot start until the injection and App are joined, so its view model's jobs are driven
+ * here) against the platform server's stand-in: the code it sends, a wrong code refused with the
+ * message the screen shows, the right one answered with a token, and with that token a list that
+ * answers with what an earlier call stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginVMTest {
 
-    private fun Job.await() {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!isCompleted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertEquals(true, isCompleted)
-    }
-
     @Test
-    fun smsCodeRequestReachesTheServerAndItsRefusalIsShown() {
-        val asked = mutableListOf<String>()
-        var body = """{"code":"","msg":"ok"}"""
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/prod-api/auth/smsCode") { exchange ->
-            asked += exchange.requestMethod + " " + exchange.requestURI.query
-            val bytes = body.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    fun smsCodeThenLoginGivesATokenThatLaterCallsCarry() {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
-        try {
-            MMKV.initialize(RuntimeEnvironment.getApplication())
-            System.setProperty("velledor.api.baseUrl", "http://127.0.0.1:${server.address.port}/")
-            val module = NetworkModule()
-            val api = ApiServiceFactory.create(module, OkHttpClientFactory.create(module, GsonFactory.create(module)))
-            val vm = LoginVM(CommonRepository(api, ApiCacheService(db)))
+        TestServer().use { stand ->
+            val repository = CommonRepository(stand.api, ApiCacheService(db))
+            val vm = LoginVM(repository)
+
+            vm.sendSms("1380000").await()
+            assertEquals(listOf(false, "手机号格式不正确"), vm.smsResult.value!!.let { listOf(it.isSuccess, it.errToastMsg) })
 
             vm.sendSms("13800000000").await()
-            assertEquals(listOf("GET phone=13800000000"), asked)
             assertEquals(true, vm.smsResult.value!!.isSuccess)
+            val code = stand.server.lastSmsCode("13800000000")!!
 
-            body = """{"code":"500","msg":"发送过于频繁"}"""
-            vm.sendSms("13800000000").await()
-            assertEquals(false, vm.smsResult.value!!.isSuccess)
-            assertEquals("发送过于频繁", vm.smsResult.value!!.errToastMsg)
-        } finally {
-            db.close()
-            server.stop(0)
+            vm.login("13800000000", if (code == "000000") "111111" else "000000").await()
+            assertEquals(listOf(false, "验证码错误"), vm.loginResult.value!!.let { listOf(it.isSuccess, it.errToastMsg) })
+
+            vm.login("13800000000", code).await()
+            val login = vm.loginResult.value!!
+            assertEquals(true, login.isSuccess)
+            assertEquals("13800000000", login.data.user.phone)
+            // What the login screen does with the token before it reads the user.
+            UserSession.saveTempAccessToken(login.data.access_token)
+
+            AddAddressVM(repository).addAddress(AddressAddRequest(receiveName = "张三", receivePhone = "13800000000",
+                province = "北京市", city = "北京市", address = "北京市朝阳区望京街", detailAddress = "T1 1001")).await()
+            val list = AddressListVM(repository)
+            list.getAddressList().await()
+            assertEquals(listOf("张三" to "T1 1001"), list.addressListResult.value!!.data.map { it.receiveName to it.detailAddress })
         }
+        db.close()
     }
 }

@@ -1,0 +1,59 @@
+package server
+
+import android.os.Looper
+import app.di.component.UserSession
+import com.android.app.data.remote.ApiService
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import modules.ApiServiceFactory
+import modules.GsonFactory
+import modules.NetworkModule
+import modules.OkHttpClientFactory
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * For tests: the platform server's stand-in ([PlatformServer]) on a free port, with the app's base
+ * URL setting (`velledor.api.baseUrl`) pointing at it and the app's own [api] built on that
+ * setting. Close it at the end of the test (`TestServer().use { ... }`).
+ */
+class TestServer : AutoCloseable {
+    val server: PlatformServer = PlatformServer.start(0)
+
+    val api: ApiService = run {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        System.setProperty("velledor.api.baseUrl", server.baseUrl)
+        val module = NetworkModule()
+        ApiServiceFactory.create(module, OkHttpClientFactory.create(module, GsonFactory.create(module)))
+    }
+
+    /**
+     * Signs [phone] in through the app's calls (SMS code, then SMS login with the code the stand-in
+     * sent) and keeps the token in the session as the login screen does, so later calls carry it.
+     */
+    fun signIn(phone: String = "13800000000"): String = runBlocking {
+        api.sendSmsCode(phone)
+        val token = api.loginWithSms(phone, server.lastSmsCode(phone)).data.access_token
+        UserSession.saveTempAccessToken(token)
+        token
+    }
+
+    override fun close() {
+        UserSession.saveTempAccessToken("")
+        UserSession.clear()
+        System.clearProperty("velledor.api.baseUrl")
+        server.stop()
+    }
+}
+
+/** Runs the main looper until the view model's job is done (5 s at most). */
+fun Job.await() {
+    val deadline = System.currentTimeMillis() + 5000
+    while (!isCompleted && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    assertEquals(true, isCompleted)
+}
