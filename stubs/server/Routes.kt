@@ -144,10 +144,15 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         if (!store.paymentsSucceed) refuse(UNPAID)
     }
 
-    private fun bill(owner: String?, type: Int, amount: Double, what: String, other: String?) {
+    /**
+     * A record of the user's bill: income (1) lands in the wallet; an expense (2) is paid from
+     * outside the wallet (the bank), except a withdrawal, which [fromWallet] takes out of it.
+     */
+    private fun bill(owner: String?, type: Int, amount: Double, what: String, other: String?, fromWallet: Boolean = false) {
         if (owner == null) return
         val user = store.find("user", owner) ?: return
-        user.set("_balance", user.num("_balance") + if (type == 1) amount else -amount)
+        if (type == 1) user.set("_balance", user.num("_balance") + amount)
+        if (type == 2 && fromWallet) user.set("_balance", user.num("_balance") - amount)
         store.add("bill", obj("_owner" to owner, "tradingType" to type, "tradingPrice" to money(amount),
             "dealTime" to store.now(), "bankSerialNumber" to "BS" + store.code(12), "bankName" to "", "bankCard" to "",
             "sysOrderNo" to "SO" + store.code(12), "orderSn" to what, "idTag" to type, "cusName" to user.str("username"),
@@ -390,7 +395,9 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         }
         get("/enterprise/trading/list") { page(bills(this), this) }
         get("/mobile/app/user/getBillDetail") {
-            val b = store.owned("bill", uid).firstOrNull { it.str("id") == q("recordId") } ?: refuse("记录不存在")
+            val id = q("recordId")
+            val b = store.owned("bill", uid).firstOrNull { id in listOf(it.str("id"), it.str("sysOrderNo"), it.str("bankSerialNumber")) }
+                ?: refuse("记录不存在")
             obj("tradingRecord" to b.public(), "contractId" to null, "parentId" to null, "firmName" to b.str("reciprocalCusName"),
                 "goodsName" to b.str("orderSn"), "released" to emptyList<Any>(), "refunded" to null, "damages" to null)
         }
@@ -459,6 +466,7 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
                 "customerName" to c.str("customerName"), "verifyStatus" to c.int("verifyStatus"),
                 "signStatus" to (c.int("signStatus") == 1), "bankStatus" to (c.int("bankStatus") == 1)))
             val firm = c.getAsJsonObject("_firm")?.deepCopy()?.merge(c.public())
+                ?.set("bankStatus", c.int("bankStatus") == 1)?.set("signStatus", c.int("signStatus") == 1)
             obj("customerSingle" to single, "customerFirm" to firm, "url" to "",
                 "companyBankCard" to store.all("bankCard").lastOrNull { it.str("_customer") == c.str("id") }?.public())
         }
@@ -513,7 +521,7 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
                 ?: refuse("银行卡不存在")
             pay(this, q("payPwd"))
             if (amount > user.num("_balance") - user.num("_freeze")) refuse("余额不足")
-            bill(uid, 2, amount, "提现", card.str("bankName"))
+            bill(uid, 2, amount, "提现", card.str("bankName"), fromWallet = true)
             notify(uid, 5, "提现成功", "提现 ${money(amount)} 元至 ${card.str("bankName")}"); Unit
         }
         get("/mobile/app/bank/rechargeTips") { seedObject("rechargeTips") }
