@@ -43,6 +43,13 @@ class PlatformServer private constructor(private val http: HttpServer, val store
         get() = store.paymentsSucceed
         set(value) { store.paymentsSucceed = value }
 
+    /**
+     * Test-only: the platform staff's review of a customer's materials (what the app sends when
+     * signing up a person or a company stays "pending review" until then). Passed: verifyStatus 1;
+     * refused: verifyStatus 2 with [opinion]. The customer's owner gets a message.
+     */
+    fun review(customerId: String, passed: Boolean, opinion: String = "") = routes.review(customerId, passed, opinion)
+
     @Volatile private var stopped = false
 
     /** Stops answering (a second call does nothing). */
@@ -55,9 +62,10 @@ class PlatformServer private constructor(private val http: HttpServer, val store
 
     private val executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "platform-server").apply { isDaemon = true } }
 
+    private val routes = Routes(store) { baseUrl }
+
     private fun serve() {
         http.executor = executor
-        val routes = Routes(store) { baseUrl }
         http.createContext("/") { ex ->
             try {
                 handle(ex, routes)

@@ -318,6 +318,13 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         return record
     }
 
+    /** See [PlatformServer.review]. */
+    fun review(customerId: String, passed: Boolean, opinion: String) = synchronized(store) {
+        val c = store.find("customer", customerId) ?: throw IllegalArgumentException("no customer $customerId")
+        c.set("verifyStatus", if (passed) 1 else 2).set("auditOpinion", opinion.ifEmpty { null })
+        notify(c.str("_owner"), 6, if (passed) "认证审核通过" else "认证审核未通过", "${c.str("customerName")}: ${opinion.ifEmpty { if (passed) "审核通过" else "审核未通过" }}")
+    }
+
     private fun customerView(c: JsonObject, user: JsonObject): JsonObject =
         c.public().set("isSelect", c.str("id") == selectedCustomer(user)?.str("id"))
 
@@ -432,14 +439,14 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         post("/enterprise/customer/updateCustomerSigning") {
             val record = store.owned("customer", uid).firstOrNull { it.str("id") == body.str("id") } ?: refuse("客户不存在")
             customerFromFirm(record, body)
-            record.set("authStatus", 0).set("auditOpinion", null); Unit
+            record.set("verifyStatus", 0).set("auditOpinion", null); Unit
         }
         post("/mobile/app/user/updateSigning") {
             val single = body.getAsJsonObject("customerSingle") ?: refuse("缺少个人信息")
             val record = store.owned("customer", uid).firstOrNull { it.str("id") == single.str("customerId") }
                 ?: store.owned("customer", uid).firstOrNull { it.has("_single") } ?: refuse("客户不存在")
             record.set("_single", single.deepCopy()).set("customerName", single.str("realName") ?: "")
-                .set("authStatus", 0); Unit
+                .set("verifyStatus", 0); Unit
         }
         post("/mobile/app/user/upgrade2Merchant") {
             val record = newCustomer(uid).set("customerName", need("companyName"))
@@ -480,8 +487,10 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         }
         post("/enterprise/customer/bankSign") {
             val c = store.owned("customer", uid).firstOrNull { it.str("id") == body.str("firmId") } ?: selectedCustomer(user) ?: refuse("客户不存在")
+            if (c.int("verifyStatus") != 1) refuse("主体认证信息未审核通过")
             if (store.all("bankCard").none { it.str("_customer") == c.str("id") }) refuse("请先绑定银行卡")
-            c.set("signStatus", 1).set("_bankSign", body.deepCopy())
+            // Signed with the bank: the customer's certification is complete.
+            c.set("signStatus", 1).set("authStatus", 1).set("_bankSign", body.deepCopy())
             body.str("payPassword")?.takeIf { it.isNotBlank() }?.let { user.set("_payPwd", it).set("hasSetPass", 1) }
             Unit
         }
