@@ -21,26 +21,26 @@ class SuggestListFragment(
     private val records = mutableListOf<SuggestRecordEntity>()
 
     override fun loadData() {
-        viewModel.getLoading(type).observe(this) { loading -> handleLoading(loading) }
-        viewModel.getSuggestList(type).observe(this) { response -> handleRecords(response) }
+        viewModel.loadingState(type).observe(this) { loading -> handleLoading(loading) }
+        viewModel.suggestResult(type).observe(this) { response -> handleRecords(response) }
         onRefresh()
     }
 
     override fun onRefresh() {
         super.onRefresh()
-        viewModel.fetchSuggestList(type)
+        viewModel.getSuggestList(type)
     }
 
     private fun handleLoading(loading: Boolean) {
         setRefreshing(loading)
     }
 
-    private fun handleRecords(response: ApiResponse<ArrayList<SuggestRecordEntity>>) {
-        if (response.isSuccess()) {
+    private fun handleRecords(response: ApiResponse<List<SuggestRecordEntity>>) {
+        if (response.isSuccess) {
             // On a failed response the earlier records stay on screen, and the empty view follows
             // whatever list remains.
             records.clear()
-            records.addAll(extractList(response))
+            records.addAll(response.extractList())
             notifyDataChanged()
         }
         setEmptyVisible(records.isEmpty())

@@ -46,8 +46,8 @@ class BindPhoneActivity : BindPhoneBaseActivity<ActivityBindPhoneBinding>() {
     }
 
     override fun initData() {
-        viewModel.smsResult.observe(this) {
-            if (it.isSuccess()) {
+        viewModel.getSmsResult().observe(this) {
+            if (it.isSuccess) {
                 timer.start()
                 showToast("验证码发送成功")
                 binding.laEtSmsCode.requestFocus()
@@ -58,17 +58,17 @@ class BindPhoneActivity : BindPhoneBaseActivity<ActivityBindPhoneBinding>() {
                 showToast(it.errToastMsg)
             }
         }
-        viewModel.loginResult.observe(this) { it ->
-            if (it.isSuccess() && it.data != null) {
+        viewModel.getLoginResult().observe(this) { it ->
+            if (it.isSuccess && it.data != null) {
                 UserSession.saveTempAccessToken(it.data.access_token)
                 val user = UserEntity(
                     id = it.data.user.userId,
-                    userToken = it.data.access_token,
-                    name = it.data.user.username ?: "",
+                    accessToken = it.data.access_token,
+                    nickname = it.data.user.username ?: "",
                     avatar = it.data.user.avatar ?: "",
                     phone = it.data.user.phone,
-                    hasSetPass = it.data.user.hasSetPass == 1,
-                    rongToken = it.data.rong_token ?: "",
+                    isSetPayPwd = it.data.user.hasSetPass == 1,
+                    rongIMToken = it.data.rong_token ?: "",
                     suggestCode = it.data.user.suggestCode ?: "",
                     realAuth = it.data.user.realAuth,
                     certName = it.data.user.certName ?: "",
@@ -102,7 +102,7 @@ class BindPhoneActivity : BindPhoneBaseActivity<ActivityBindPhoneBinding>() {
                 showToast("请输入正确的手机号码")
                 return@onClick
             }
-            hideKeyboard()
+            hideKeyboard(this)
             // Binding only goes ahead once the captcha has been passed
             SwipeCaptchaDialog(this).setOnResultListener { success ->
                 if (success) {

@@ -69,7 +69,7 @@ class AddSpecifyActivity : BaseMineActivity<ActivityAddspecifyBinding>(), OnEdit
         viewModel.queryCustomerResult.observe(this) { response ->
             handleSearchResponse(response)
         }
-        viewModel.addCustomerResult.observe(this) { response ->
+        viewModel.addCustomerResultLiveData.observe(this) { response ->
             handleSubmitResponse(response)
         }
     }
@@ -80,9 +80,9 @@ class AddSpecifyActivity : BaseMineActivity<ActivityAddspecifyBinding>(), OnEdit
     private var ActionList = ArrayList<SpecifyEntity>()//提交列表数据
 
     // 处理搜索（queryCustomerList）接口返回
-    private fun handleSearchResponse(response: ApiResponse<*>) {
+    private fun handleSearchResponse(response: ApiResponse<List<SpecifyEntity>>) {
         if (response.isSuccess) {
-            val list = response.extractList<SpecifyEntity>()
+            val list = response.extractList()
             if (list.isNotEmpty()) {
                 specifyList.clear()
                 specifyList.addAll(list)

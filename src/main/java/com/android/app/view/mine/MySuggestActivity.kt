@@ -29,7 +29,7 @@ class MySuggestActivity : BaseMineTabActivity<ActivityMySuggestBinding>() {
 
         binding.vpPager.offscreenPageLimit = fragmentList.size
         binding.vpPager.adapter = MySuggestPagerAdapter(fragmentList, supportFragmentManager)
-        binding.tlTab.setupWithViewPager(binding.vpPager, arrayOf("", "", ""))
+        binding.tlTab.setViewPager(binding.vpPager, arrayOf("", "", ""))
     }
 
     class MySuggestPagerAdapter(private val list: ArrayList<Fragment>, fm: FragmentManager)

@@ -25,7 +25,7 @@ class SpecifyActivity : BaseListActivity() {
     private val entities = mutableListOf<SpecifyEntity>()
 
     override fun initTitle(titleView: SimpleTitleView) {
-        titleView.m("指定交易用户")
+        titleView.setTitle("指定交易用户")
     }
 
     override fun initAction(tvAction: TextView) {
@@ -47,7 +47,7 @@ class SpecifyActivity : BaseListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initTitle((binding as ActivityListWithBottomActionBinding).stvTitle)
-        setupRightAction("") { onAddClick(it) }
+        setTitleAction("") { onAddClick(it) }
     }
 
     override fun onResume() {
@@ -62,7 +62,7 @@ class SpecifyActivity : BaseListActivity() {
     }
 
     private fun onLoadingChanged(loading: Boolean) {
-        setLoading(loading)
+        setRefreshing(loading)
     }
 
     private fun onSubmitResult(response: SimpleApiResponse) {
@@ -74,12 +74,12 @@ class SpecifyActivity : BaseListActivity() {
         }
     }
 
-    private fun onListLoaded(response: ApiResponse) {
+    private fun onListLoaded(response: ApiResponse<List<SpecifyEntity>>) {
         if (response.isSuccess) {
             if (response.extractList().isNotEmpty()) {
                 entities.clear()
                 entities.addAll(response.extractList())
-                refreshList()
+                notifyDataChanged()
                 setEmptyVisible(entities.isEmpty())
             }
         } else {

@@ -34,7 +34,7 @@ class SettingActivity : BaseTitleBindingActivity<ActivitySettingBinding>() {
 
         setupTitleView(mBinding.stvTitle)
 
-        viewModel.fetchAppVersion()
+        viewModel.getAppVersionInfo()
     }
 
     override fun onDestroy() {
@@ -106,7 +106,7 @@ class SettingActivity : BaseTitleBindingActivity<ActivitySettingBinding>() {
                     .setConfirmText("")
 
                 dialog.setOnConfirm {
-                    clearUserData()
+                    UserSession.clear()
                     EventBus.getDefault().post(OnLogoutEvent())
                     postDelayed({
                         finish()
@@ -114,7 +114,7 @@ class SettingActivity : BaseTitleBindingActivity<ActivitySettingBinding>() {
                 }.show()
             }
             mBinding.tfvAccountLogout.click {
-                navigateTo(AccountLogoutActivity::class.java)
+                openActivity(AccountLogoutActivity::class.java)
             }
         } else {
             mBinding.tvLogout.visibility = View.GONE
