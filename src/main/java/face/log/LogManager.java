@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import util.Base64Util;
-import util.FileUtils;
+import app.util2.FileUtils;
 
 /**
  * Process-wide singleton. It keeps session fields, an in-memory log buffer keyed by currentLogKey

@@ -19,5 +19,7 @@ public class LogUtil {
         return enabled && logCache != null;
     }
 
-    public static native void save(String key, String clazz, String msg);
+    public static void save(String key, String clazz, String msg) {
+        NativeLoader.save(key, clazz, msg);
+    }
 }
