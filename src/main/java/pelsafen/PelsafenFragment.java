@@ -26,7 +26,7 @@ import com.veldavan.face.ui.widget.RoundProgressBar;
 import com.veldavan.face.verify.R;
 
 import config.ToygerConfigHolder;
-import log.LogLevel;
+import face.log.LogLevel;
 import face.log.LogManager;
 import style.ToygerTextConfig;
 
@@ -86,7 +86,7 @@ public class PelsafenFragment extends Fragment implements IDTFragment {
             } catch (Throwable e) {
                 // Inflation errors are only logged; mRootView stays null and initView still runs,
                 // with every lookup returning null.
-                LogManager.getInstance().record(LogLevel.LOG_INFO, "PelsafenActivityInit", "msg", Log.getStackTraceString(e));
+                LogManager.getInstance().log(LogLevel.LOG_INFO, "PelsafenActivityInit", "msg", Log.getStackTraceString(e));
             }
             initView();
         } else {

@@ -9,9 +9,9 @@ import com.veldavan.face.ui.widget.iOSLoadingView;
 import com.veldavan.face.verify.R;
 
 import faceverify.ToygerAudioPlayer;
-import log.LogLevel;
+import face.log.LogLevel;
 import face.log.LogManager;
-import util.DensityUtil;
+import density.DensityUtils;
 
 /**
  * Variant of the face scan screen with its own layout, an audio toggle and a separate exit button.
@@ -60,10 +60,10 @@ public class SuitableFragment extends PelsafenFragment {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) loadingView.getLayoutParams();
             // Moves the loading view 41dp from the top; the cast assumes the layout puts it inside
             // a LinearLayout.
-            layoutParams.setMargins(layoutParams.getMarginStart(), DensityUtil.dpToPx(loadingView.getContext(), 41.0F), layoutParams.getMarginEnd(), 0);
+            layoutParams.setMargins(layoutParams.getMarginStart(), DensityUtils.dp2px(41.0F), layoutParams.getMarginEnd(), 0);
         }
 
-        LogManager.getInstance().record(LogLevel.LOG_INFO, "suitable");
+        LogManager.getInstance().log(LogLevel.LOG_INFO, "suitable");
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SuitableFragment extends PelsafenFragment {
         View tipView = getLivenessMessageView();
         if (tipView != null) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) tipView.getLayoutParams();
-            layoutParams.setMargins(layoutParams.getMarginStart(), DensityUtil.dpToPx(tipView.getContext(), 30.0F), layoutParams.getMarginEnd(), 0);
+            layoutParams.setMargins(layoutParams.getMarginStart(), DensityUtils.dp2px(30.0F), layoutParams.getMarginEnd(), 0);
             // The cast assumes the tip view sits inside a FrameLayout.
             tipView.setLayoutParams(layoutParams);
         }
