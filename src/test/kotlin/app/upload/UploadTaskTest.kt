@@ -143,4 +143,55 @@ class UploadTaskTest {
         })
         assertEquals(-3, code)
     }
+
+    private class MultipartStart(private val address: String) : UploadListener {
+        val done = CountDownLatch(1)
+        var uploadId: String? = null
+        var error = 0
+        override fun canUpload(request: UploadRequest): Boolean {
+            request.url = address
+            request.authorization = "AWS4-HMAC-SHA256 Credential=test"
+            return true
+        }
+        override fun onUploadIdReceived(uploadId: String?) { this.uploadId = uploadId; done.countDown() }
+        override fun onResponse(result: String?) {}
+        override fun onProgress(progress: Int) {}
+        override fun onError(request: UploadRequest, code: Int) { error = code; done.countDown() }
+        override fun onPartFinished(result: media.upload.UploadResult?) {}
+    }
+
+    private fun startMultipart(): MultipartStart {
+        val uploader = object : UploadBase() {}
+        val listener = MultipartStart("http://127.0.0.1:${server.address.port}/bucket/movie.mp4?uploads")
+        val request = InitUploadTask(uploader.config, listener).apply { method = "POST"; tag = "8" }
+        UploadTask.create(uploader.dispatcher, request).execute()
+        listener.done.await(10, TimeUnit.SECONDS)
+        return listener
+    }
+
+    @Test
+    fun multipartUploadStartsWithAPostThatHandsOnTheUploadId() {
+        var query: String? = null
+        server.createContext("/bucket/") { ex ->
+            receivedMethod = ex.requestMethod
+            query = ex.requestURI.query
+            val body = ("<InitiateMultipartUploadResult><Bucket>bucket</Bucket><Key>movie.mp4</Key>" +
+                "<UploadId>up-42</UploadId></InitiateMultipartUploadResult>").toByteArray()
+            ex.sendResponseHeaders(status, body.size.toLong())
+            ex.responseBody.write(body)
+            ex.close()
+        }
+        server.start()
+
+        val started = startMultipart()
+        assertEquals("POST", receivedMethod)
+        assertEquals("uploads", query)
+        assertEquals("up-42", started.uploadId)
+        assertEquals(0, started.error)
+
+        status = 403
+        val refused = startMultipart()
+        assertEquals(null, refused.uploadId)
+        assertEquals(30002, refused.error)
+    }
 }
