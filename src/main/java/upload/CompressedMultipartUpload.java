@@ -39,7 +39,6 @@ import app.upload.UploadUtils;
 import app.util2.FileInfo;
 import app.util2.FileUtils;
 import app.util2.LogUtils;
-import app.util2.StorageUtils;
 
 /**
  * Compresses a video and uploads parts of the output while it is still being written, then
@@ -297,7 +296,7 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
 
             VideoInfo info = this.getVideoInfo(NativeClient.G(), path);
             // Compressed output path in the cache directory, named after the media id.
-            String endPath = StorageUtils.getCacheDir(NativeClient.G(), "video") + File.separator + "RONGCLOUD_" + mediaId + ".mp4";
+            String endPath = FileUtils.getCacheDir(NativeClient.G(), "video") + File.separator + "RONGCLOUD_" + mediaId + ".mp4";
             final UploadSplitter splitter = new UploadSplitter(Uri.parse(endPath), mediaId);
 
             Logger.debug("upload", "compress start");

@@ -2,7 +2,7 @@ package app.upload;
 
 import android.net.Uri;
 
-import app.util2.ExpansionData;
+import app.util2.FileInfo;
 import app.util2.FileUtils;
 
 import io.rong.imlib.NativeClient;
@@ -33,12 +33,12 @@ public class OssFormUpload
         preamble += "\r\n--";
         preamble += "";
         preamble += "\r\nContent-Disposition: form-data; name=\"Content-Disposition\"\r\n\r\n";
-        ExpansionData data = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(sourceUri));
+        FileInfo data = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(sourceUri));
         if (data != null) {
             if (fileType == null || FileType.FILE_HTML.getMimeType().equals(fileType.getMimeType())) {
-                preamble += "inline;filename=" + data.getKey();
+                preamble += "inline;filename=" + data.getName();
             } else {
-                preamble += "attachment;filename=" + data.getKey();
+                preamble += "attachment;filename=" + data.getName();
             }
         }
 
