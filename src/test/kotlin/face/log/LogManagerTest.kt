@@ -3,6 +3,7 @@ package face.log
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
 import faceverify.BackgroundExecutors
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +21,12 @@ class LogManagerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val logDir = File(context.cacheDir, LogManager.logDirName)
     private val uploads = mutableMapOf<String, List<String>>()
+
+    @After
+    fun reset() {
+        LogManager.instance = LogManager()
+        LogManager.logEnabled = false
+    }
 
     private fun drain() = repeat(3) { BackgroundExecutors.executor.submit {}.get() }
 
