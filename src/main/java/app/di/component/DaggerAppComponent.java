@@ -148,7 +148,7 @@ import com.android.app.viewmodel.wallet.SetPayPwdVM;
 import com.android.app.viewmodel.wallet.WalletMoneyVM;
 import com.android.app.viewmodel.wallet.WithdrawalVM;
 
-import complaint.ComplaintListFragment;
+import app.contract.fragment.ComplaintFragment;
 import app.contract.fragment.ComplaintReceiveFragment;
 
 import app.home2.HomeFragment;
@@ -1349,7 +1349,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectComplaintListFragment(ComplaintListFragment arg0) {
+    public void injectComplaintListFragment(ComplaintFragment arg0) {
     }
 
     @Override

@@ -104,9 +104,9 @@ class TakeGoodsEggSortLayout(context: Context, attr: AttributeSet?) : Constraint
         childViews.forEach {
             val tag = it.key
             val entry = it.value
-            // The tag doubles as both the specification id and itemId.
-            specifications.add(EntOrderSpecification(tag, weightSum = entry.weight.toString(), unitPrice = entry.price.toString(),
-                total = entry.total.toString(), number = entry.editNum.toString(), itemId = tag))
+            // The tag is the specification id; the fields are the ones EggSpecEditView.setData shows.
+            specifications.add(EntOrderSpecification(tag, weight = entry.getWeight().toString(), unitPrice = entry.getPrice().toString(),
+                price = entry.getTotal().toString(), quantity = entry.getEditNum().toString()))
         }
         return specifications
     }

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import app.contract.fragment.ComplaintReceiveFragment
-import app.contract.fragment.ComplaintSendFragment
+import app.contract.fragment.ComplaintFragment
 import app.ui.ComplaintListActivityBase
 import com.android.app.databinding.ActivityComplaintListBinding
 
 /**
  * Hosts two complaint list tabs; titles and fragments are index-aligned, so the first title labels
- * ComplaintSendFragment and the second ComplaintReceiveFragment.
+ * ComplaintFragment (the sent complaints) and the second ComplaintReceiveFragment.
  */
 class ComplaintListActivity : ComplaintListActivityBase<ActivityComplaintListBinding>() {
 
@@ -29,7 +29,7 @@ class ComplaintListActivity : ComplaintListActivityBase<ActivityComplaintListBin
         val fragments = arrayListOf<Fragment>()
 
         // 2. 实例化 Fragment
-        fragments.add(ComplaintSendFragment())
+        fragments.add(ComplaintFragment())
         fragments.add(ComplaintReceiveFragment())
 
         // 3. 配置 ViewPager

@@ -23,7 +23,7 @@ import com.velledor.terminal.R
 import keyboard.KeyboardUtils
 import media.ImageItem
 import com.hjq.permissions.XXPermissions as BaseSession
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
 import imagepicker.ImagePicker
 import media.ImageSelectType
 
@@ -65,7 +65,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
         observeLoading(viewModel.loadingState)
     }
 
-    override fun configureInputType() {
+    override fun initView() {
         binding.ifvDriverPhone.setInputType(InputType.TYPE_CLASS_PHONE)
     }
 
@@ -181,7 +181,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
     /** 选中身份证国徽图片 */
     private fun onBackImagePicked(result: ActivityResult) {
-        val pickImages: List<ImageItem>? = ImagePicker.getImages(result.resultCode, result.data)
+        val pickImages: List<ImageItem>? = ImagePicker.parseResult(result.resultCode, result.data)
         // A cancelled or empty pick keeps the current image; only the first picked item is used.
         if (pickImages == null || pickImages.isEmpty()) return
 
@@ -191,7 +191,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
     /** 选中身份证头像图片 */
     private fun onHeadImagePicked(result: ActivityResult) {
-        val pickImages: List<ImageItem>? = ImagePicker.getImages(result.resultCode, result.data)
+        val pickImages: List<ImageItem>? = ImagePicker.parseResult(result.resultCode, result.data)
         if (pickImages == null || pickImages.isEmpty()) return
 
         binding.idCardHeadImg.setSelectedImage(pickImages[0])
@@ -241,7 +241,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
                 driverIDCardAvatarUrl = getEntity().driverIDCardAvatarUrl,
                 driverIDCardEmblemUrl = getEntity().driverIDCardEmblemUrl
             )
-            viewModel.updateDriverInfo(request)
+            viewModel.orderUpdateDriverInfo(request)
         }
     }
 
@@ -264,12 +264,12 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
         // 头像
         if (getEntity().driverIDCardAvatarUrl.isNotBlank()) {
-            binding.idCardHeadImg.setSelectedImage(ImageItem().apply { url = getEntity().driverIDCardAvatarUrl })
+            binding.idCardHeadImg.setSelectedImage(getEntity().driverIDCardAvatarUrl.let { ImageItem(0, "", "", 0, it, it) })
         }
 
         // 国徽
         if (getEntity().driverIDCardEmblemUrl.isNotBlank()) {
-            binding.idCardBackImg.setSelectedImage(ImageItem().apply { url = getEntity().driverIDCardEmblemUrl })
+            binding.idCardBackImg.setSelectedImage(getEntity().driverIDCardEmblemUrl.let { ImageItem(0, "", "", 0, it, it) })
         }
 
         // 默认图
@@ -285,26 +285,26 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
             ).request(object : PermissionCallback {
 
                 // 请求成功回调
-                override fun onPermissionGranted(permissions: List<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     // If any of the camera or storage permissions is refused, no picker is opened.
                     if (!allGranted) return
 
                     val pickHead = ImagePicker.Builder()
-                        .withCamera()
-                        .limit(max)
+                        .defaults()
+                        .maxCount(max)
                         .build()
 
                     // ImgPick opens the camera intent and any other type opens the gallery.
                     if (type == ImageSelectType.ImgPick)
-                        headPickLauncher.launch(pickHead.createCameraIntent(this@ConfirmCarActivity))
+                        headPickLauncher.launch(pickHead.cameraIntent(this@ConfirmCarActivity))
                     else
-                        headPickLauncher.launch(pickHead.createGalleryIntent(this@ConfirmCarActivity))
-                    // release is called right after launch, before the result comes back.
-                    pickHead.release(this@ConfirmCarActivity)
+                        headPickLauncher.launch(pickHead.galleryIntent(this@ConfirmCarActivity))
+                    // attach runs right after launch, before the result comes back; it keeps the context the result is read with.
+                    pickHead.attach(this@ConfirmCarActivity)
                 }
 
-                override fun onPermissionDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                    super.onPermissionDenied(permissions, doNotAskAgain)
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                    super.onDenied(permissions, doNotAskAgain)
                     showPermissionDeniedDialog()
                 }
             })
@@ -325,24 +325,24 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).request(object : PermissionCallback {
-                override fun onPermissionGranted(permissions: List<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (!allGranted) return
                     // Same flow as the head image, but results go to backPickLauncher and
                     // onBackImagePicked.
                     val pickHead = ImagePicker.Builder()
-                        .withCamera()
-                        .limit(max)
+                        .defaults()
+                        .maxCount(max)
                         .build()
 
                     if (type == ImageSelectType.ImgPick)
-                        backPickLauncher.launch(pickHead.createCameraIntent(this@ConfirmCarActivity))
+                        backPickLauncher.launch(pickHead.cameraIntent(this@ConfirmCarActivity))
                     else
-                        backPickLauncher.launch(pickHead.createGalleryIntent(this@ConfirmCarActivity))
-                    pickHead.release(this@ConfirmCarActivity)
+                        backPickLauncher.launch(pickHead.galleryIntent(this@ConfirmCarActivity))
+                    pickHead.attach(this@ConfirmCarActivity)
                 }
 
-                override fun onPermissionDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                    super.onPermissionDenied(permissions, doNotAskAgain)
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                    super.onDenied(permissions, doNotAskAgain)
                     showPermissionDeniedDialog()
                 }
             })
@@ -370,7 +370,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
     private fun bindTextWatchers() {
 
         // Each text change re-evaluates the submit button state.
-        binding.ifvDriverName.addTextChangedListener(object : TextWatcher {
+        binding.ifvDriverName.addValueTextWatcher(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 onFieldChanged()
             }
@@ -379,7 +379,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.ifvDriverPhone.addTextChangedListener(object : TextWatcher {
+        binding.ifvDriverPhone.addValueTextWatcher(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 onFieldChanged()
             }
@@ -388,7 +388,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        binding.ifvLicensePlate.addTextChangedListener(object : TextWatcher {
+        binding.ifvLicensePlate.addValueTextWatcher(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 onFieldChanged()
             }

@@ -50,3 +50,13 @@ fun Job.await() {
     }
     assertEquals(true, isCompleted)
 }
+
+/** Runs the main looper until [done] holds, for launchers that hand back no Job. */
+fun awaitUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 5000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    assertEquals(true, done())
+}

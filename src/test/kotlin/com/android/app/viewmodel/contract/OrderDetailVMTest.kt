@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The order detail screen's job (the screen itself is not in the build yet): the order that the
- * server returns for the asked id reaches the page.
+ * The order detail screen's jobs (the screen itself is not in the build yet): the order that the
+ * server returns for the asked id reaches the page; cancelling and confirming send the order id.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailVMTest {
@@ -33,6 +33,33 @@ class OrderDetailVMTest {
             assertEquals(listOf("o42", "1280.00", "20", "山东临沂"),
                 order.data.run { listOf(orderId, orderAmount, orderQuantity, commodityReleaseVo.address) })
             assertEquals(false, vm.loadingState.value)
+        }
+        db.close()
+    }
+
+    @Test
+    fun cancellingSendsTheOrderAndTheAnswerReachesThePage() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        ContractVMTestServer("/prod-api/enterprise/order/cancelOrder", """{"code":"","msg":"ok"}""").use { server ->
+            val vm = OrderDetailVM(ContractRepository(server.api, ApiCacheService(db)), SignRepository(server.api), db)
+            vm.cancelOrder("o42").await()
+
+            assertEquals(listOf("orderId=o42"), server.queries)
+            assertEquals(true, vm.cancelOrderResult.value!!.isSuccess)
+        }
+        db.close()
+    }
+
+    @Test
+    fun aRefusedConfirmationKeepsTheServersMessage() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        ContractVMTestServer("/prod-api/enterprise/order/orderConfirm", """{"code":"500","msg":"订单状态已变更"}""").use { server ->
+            val vm = OrderDetailVM(ContractRepository(server.api, ApiCacheService(db)), SignRepository(server.api), db)
+            vm.confirmOrder("o42")
+            awaitUntil { vm.confirmResult.value != null }
+
+            assertEquals(listOf("orderId=o42"), server.queries)
+            assertEquals(listOf(false, "订单状态已变更"), vm.confirmResult.value!!.run { listOf(isSuccess, msg) })
         }
         db.close()
     }
