@@ -305,7 +305,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     super.onDenied(permissions, doNotAskAgain)
-                    showPermissionDeniedDialog()
+                    showPermissionDialog()
                 }
             })
         }
@@ -343,7 +343,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     super.onDenied(permissions, doNotAskAgain)
-                    showPermissionDeniedDialog()
+                    showPermissionDialog()
                 }
             })
         }
