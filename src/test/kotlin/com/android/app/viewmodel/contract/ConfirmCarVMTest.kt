@@ -2,20 +2,24 @@ package com.android.app.viewmodel.contract
 
 import androidx.room.Room
 import app.repository.ContractRepository
+import app.repository.SignRepository
 import app.ui.DriverInfoRequest
 import cache.ApiCacheService
 import com.android.app.data.local.AppDatabase
-import com.google.gson.JsonParser
+import com.android.app.entity.CreateTakeGoodsEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.TestServer
+import server.await
 
 /**
  * Confirming the car (the screen is on a Hilt base that can't start until the component joins):
- * the driver and car data go to the server with the note's id, and a refusal keeps its message.
+ * the driver and car data sent for a take-goods note are shown back on the note.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmCarVMTest {
@@ -24,32 +28,39 @@ class ConfirmCarVMTest {
     @After
     fun closeDb() = db.close()
 
-    private fun vm(server: ContractVMTestServer) = ConfirmCarVM(server.api, ContractRepository(server.api, ApiCacheService(db)))
-
-    private val driver = DriverInfoRequest("d7", "王师傅", "13812345678", "鲁Q12345",
-        "http://files/head.png", "http://files/back.png")
-
     @Test
-    fun theDriverAndCarAreSentForTheNote() {
-        ContractVMTestServer("/prod-api/enterprise/delivery/updateDriver", """{"code":"","msg":"ok"}""").use { server ->
-            val vm = vm(server)
-            vm.orderUpdateDriverInfo(driver).await()
+    fun theDriverAndCarSentAreShownBackOnTheNote() {
+        TestServer().use { stand ->
+            val orderId = stand.placeOrder()
+            val repository = ContractRepository(stand.api, ApiCacheService(db))
+            val detail = OrderDetailVM(repository, SignRepository(stand.api), db)
+            detail.createTakeGoodsOrder(CreateTakeGoodsEntity().apply { this.orderId = orderId; deliveryNum = "5" }).await()
+            val noteId = runBlocking { stand.api.getTakeGoodsOrderList(10, 1, orderId) }.rows.single().id
 
-            val sent = JsonParser.parseString(server.bodies.single()).asJsonObject
-            assertEquals(listOf("d7", "王师傅", "13812345678", "鲁Q12345", "http://files/head.png", "http://files/back.png"),
-                listOf("id", "driverName", "driverPhone", "driverLicensePlate", "driverIDCardAvatarUrl", "driverIDCardEmblemUrl")
-                    .map { sent[it].asString })
+            val vm = ConfirmCarVM(stand.api, repository)
+            vm.orderUpdateDriverInfo(DriverInfoRequest(noteId, "王师傅", "13812345678", "鲁Q12345",
+                "http://files/head.png", "http://files/back.png")).await()
             assertEquals(true, vm.driverInfoResult.value!!.isSuccess)
+
+            detail.fetchTakeGoodsOrder(noteId).await()
+            assertEquals(listOf("王师傅", "13812345678", "鲁Q12345", "http://files/head.png", "http://files/back.png"),
+                detail.takeGoodsResult.value!!.data.run { listOf(driverName, driverPhone, driverLicensePlate, driverIDCardAvatarUrl, driverIDCardEmblemUrl) })
         }
     }
 
     @Test
-    fun aRefusedDriverKeepsTheServersMessage() {
-        ContractVMTestServer("/prod-api/enterprise/delivery/updateDriver", """{"code":"500","msg":"提货单已发车"}""").use { server ->
-            val vm = vm(server)
-            vm.orderUpdateDriverInfo(driver).await()
+    fun aDriverForAnotherUsersNoteIsRefused() {
+        TestServer().use { stand ->
+            val orderId = stand.placeOrder()
+            val repository = ContractRepository(stand.api, ApiCacheService(db))
+            OrderDetailVM(repository, SignRepository(stand.api), db)
+                .createTakeGoodsOrder(CreateTakeGoodsEntity().apply { this.orderId = orderId; deliveryNum = "5" }).await()
+            val noteId = runBlocking { stand.api.getTakeGoodsOrderList(10, 1, orderId) }.rows.single().id
+            stand.signIn("13700000000")
 
-            assertEquals(listOf(false, "提货单已发车"), vm.driverInfoResult.value!!.run { listOf(isSuccess, msg) })
+            val vm = ConfirmCarVM(stand.api, repository)
+            vm.orderUpdateDriverInfo(DriverInfoRequest(noteId, "王师傅", "13812345678", "鲁Q12345")).await()
+            assertEquals(listOf(false, "无权查看"), vm.driverInfoResult.value!!.run { listOf(isSuccess, msg) })
             assertEquals(false, vm.loadingState.value)
         }
     }

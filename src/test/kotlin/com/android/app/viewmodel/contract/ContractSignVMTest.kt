@@ -8,14 +8,18 @@ import com.android.app.data.local.AppDatabase
 import com.android.app.viewmodel.GoodsBuyVM
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.TestServer
+import server.await
 
 /**
- * Signing a contract (the buying screen that opens the signing page waits for the signing area):
- * the server answers the contract with the address of its signing page, which the web screen opens.
+ * A contract from a quote, signed (the buying screen that opens the signing page waits for the
+ * signing area): the server answers the address of the contract's page, which the web screen
+ * opens, and the contract is stored as signed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractSignVMTest {
@@ -25,25 +29,30 @@ class ContractSignVMTest {
     fun closeDb() = db.close()
 
     @Test
-    fun signingAContractAnswersItsSigningPage() {
-        val body = """{"code":"","msg":"ok","data":"http://127.0.0.1/sign/c9.html"}"""
-        ContractVMTestServer("/prod-api/mobile/app/agreement/toSingle", body).use { server ->
-            val vm = GoodsBuyVM(ContractRepository(server.api, ApiCacheService(db)), SignRepository(server.api), db)
-            vm.signContract("c9").await()
+    fun signingAContractAnswersItsPageAndStoresTheSignature() {
+        TestServer().use { stand ->
+            stand.signIn()
+            val vm = GoodsBuyVM(ContractRepository(stand.api, ApiCacheService(db)), SignRepository(stand.api), db)
+            vm.createContract(20, "301").await()
+            val contractId = vm.createContractResult.value!!.data.contractId.toString()
 
-            assertEquals(listOf("contractId=c9"), server.queries)
-            val result = vm.signContractResult.value!!
-            assertEquals(listOf(true, "http://127.0.0.1/sign/c9.html"), listOf(result.isSuccess, result.data))
+            vm.signContract(contractId).await()
+            val page = vm.signContractResult.value!!
+            assertEquals(true, page.isSuccess)
+            assertTrue(page.data, page.data.startsWith(stand.server.baseUrl))
+            vm.getContractDetail(contractId).await()
+            assertEquals(listOf("1", "1"), vm.contractDetailResult.value!!.data.run { listOf(buySignStatus.toString(), contractStatus.toString()) })
         }
     }
 
     @Test
-    fun aRefusedSigningReachesThePageAsAFailure() {
-        ContractVMTestServer("/prod-api/mobile/app/agreement/toSingle", """{"code":"500","msg":"合同已取消"}""").use { server ->
-            val vm = GoodsBuyVM(ContractRepository(server.api, ApiCacheService(db)), SignRepository(server.api), db)
-            vm.signContract("c9").await()
+    fun signingAnUnknownContractIsRefused() {
+        TestServer().use { stand ->
+            stand.signIn()
+            val vm = GoodsBuyVM(ContractRepository(stand.api, ApiCacheService(db)), SignRepository(stand.api), db)
+            vm.signContract("999").await()
 
-            assertEquals(listOf(false, "合同已取消"), vm.signContractResult.value!!.run { listOf(isSuccess, msg) })
+            assertEquals(false, vm.signContractResult.value!!.isSuccess)
         }
     }
 }

@@ -13,10 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.TestServer
+import server.await
 
 /**
- * The orders tab (its fragment waits for the tab strip and the deposit screen, so through the
- * main view model it shares with its host): a status tab's orders are asked for page by page.
+ * The orders tab (its fragment waits for the deposit screen, so through the main view model it
+ * shares with its host): a status tab's orders come page by page, newest first.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderListVMTest {
@@ -25,35 +27,36 @@ class OrderListVMTest {
     @After
     fun closeDb() = db.close()
 
-    private fun mainVM(server: ContractVMTestServer): MainVM {
+    private fun mainVM(stand: TestServer): MainVM {
         val cache = ApiCacheService(db)
-        return MainVM(CommonRepository(server.api, cache), ContractRepository(server.api, cache), SignRepository(server.api), db)
+        return MainVM(CommonRepository(stand.api, cache), ContractRepository(stand.api, cache), SignRepository(stand.api), db)
     }
 
     @Test
     fun aTabsOrdersArriveOnePageAtATime() {
-        val body = """{"code":"","msg":"ok","total":12,"rows":[{"orderId":"o11","orderStatus":"0"},{"orderId":"o12","orderStatus":"0"}]}"""
-        ContractVMTestServer("/prod-api/enterprise/order/orderList", body).use { server ->
-            val vm = mainVM(server)
-            // as the tab page calls it: page size, page number, the tab's status
-            vm.loadOrdersByStatus(10, 2, "0").await()
+        TestServer().use { stand ->
+            val first = stand.placeOrder(20)
+            val second = stand.placeOrder(30)
+            val vm = mainVM(stand)
 
-            assertEquals(listOf("pageSize=10&pageNum=2&orderStatus=0"), server.queries)
-            val page = vm.orderPageResult.value!!
-            assertEquals(true, page.isSuccess)
-            assertEquals(listOf("o11", "o12"), page.rows.map { it.orderId })
+            // as the tab page calls it: page size, page number, the tab's status ("0": in progress)
+            vm.loadOrdersByStatus(1, 2, "0").await()
+            assertEquals(listOf(first), vm.orderPageResult.value!!.rows.map { it.orderId })
+            vm.loadOrdersByStatus(1, 1, "0").await()
+            assertEquals(listOf(second), vm.orderPageResult.value!!.rows.map { it.orderId })
+            vm.loadOrdersByStatus(10, 1, "2").await()
+            assertEquals(emptyList<String>(), vm.orderPageResult.value!!.rows.map { it.orderId })
             assertEquals(false, vm.booleanState.value)
         }
     }
 
     @Test
-    fun aRefusedListIsAFailureAndEndsTheRefresh() {
-        ContractVMTestServer("/prod-api/enterprise/order/orderList", """{"code":"401","msg":"登录已过期"}""").use { server ->
-            val vm = mainVM(server)
+    fun aListAskedForWithoutSigningInIsRefused() {
+        TestServer().use { stand ->
+            val vm = mainVM(stand)
             vm.loadOrdersByStatus(10, 1, "").await()
 
-            val page = vm.orderPageResult.value!!
-            assertEquals(listOf(false, "登录已过期"), listOf(page.isSuccess, page.msg))
+            assertEquals(false, vm.orderPageResult.value!!.isSuccess)
             assertEquals(false, vm.booleanState.value)
         }
     }

@@ -1,23 +1,29 @@
 package com.android.app.viewmodel.contract
 
 import androidx.room.Room
+import app.repository.CommonRepository
 import app.repository.ContractRepository
 import app.repository.SignRepository
 import cache.ApiCacheService
 import com.android.app.data.local.AppDatabase
 import com.android.app.entity.ConfirmTakeGoodsEntity
 import com.android.app.entity.CreateTakeGoodsEntity
-import com.google.gson.JsonParser
+import com.android.app.entity.EntOrderSpecification
+import com.android.app.viewmodel.purchase.PurchaseVM
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.TestServer
+import server.await
 
 /**
- * The take-goods note, the specification detail and the goods path (their screens wait for the
- * address list, the deposit screen and the map), through the order detail view model they share.
+ * The take-goods note of an order, its specification detail, its remainder and the goods path
+ * (their screens wait for the address list, the deposit screen and the map), through the view
+ * models the screens use.
  */
 @RunWith(RobolectricTestRunner::class)
 class TakeGoodsVMTest {
@@ -26,68 +32,98 @@ class TakeGoodsVMTest {
     @After
     fun closeDb() = db.close()
 
-    private fun vm(server: ContractVMTestServer) =
-        OrderDetailVM(ContractRepository(server.api, ApiCacheService(db)), SignRepository(server.api), db)
+    private fun vm(stand: TestServer) =
+        OrderDetailVM(ContractRepository(stand.api, ApiCacheService(db)), SignRepository(stand.api), db)
+
+    /** The buyer asks to take [num] of a new order: the order's id and the note's id. */
+    private fun TestServer.takeGoods(num: String): Pair<String, String> {
+        val orderId = placeOrder(20)
+        vm(this).createTakeGoodsOrder(CreateTakeGoodsEntity().apply { this.orderId = orderId; deliveryNum = num }).await()
+        return orderId to runBlocking { api.getTakeGoodsOrderList(10, 1, orderId) }.rows.single().id
+    }
 
     @Test
-    fun aTakeGoodsNoteIsSentWithItsDriverAndAddress() {
-        ContractVMTestServer("/prod-api/enterprise/delivery/create", """{"code":"","msg":"ok"}""").use { server ->
-            val vm = vm(server)
-            vm.createTakeGoodsOrder(CreateTakeGoodsEntity().apply {
-                orderId = "o42"; deliveryNum = "30"; addressId = "a1"
-                driverName = "王师傅"; driverPhone = "13812345678"; driverLicensePlate = "鲁Q12345"
-            }).await()
-
-            val sent = JsonParser.parseString(server.bodies.single()).asJsonObject
-            assertEquals(listOf("o42", "30", "a1", "王师傅", "13812345678", "鲁Q12345"),
-                listOf("orderId", "deliveryNum", "addressId", "driverName", "driverPhone", "driverLicensePlate").map { sent[it].asString })
+    fun aTakeGoodsNoteIsStoredAndShownBack() {
+        TestServer().use { stand ->
+            val orderId = stand.placeOrder(20)
+            val vm = vm(stand)
+            vm.createTakeGoodsOrder(CreateTakeGoodsEntity().apply { this.orderId = orderId; deliveryNum = "5" }).await()
             assertEquals(true, vm.cancelResult.value!!.isSuccess)
+
+            val noteId = runBlocking { stand.api.getTakeGoodsOrderList(10, 1, orderId) }.rows.single().id
+            vm.fetchTakeGoodsOrder(noteId).await()
+            assertEquals(listOf(orderId, "5", "0"), vm.takeGoodsResult.value!!.data.run { listOf(this.orderId, deliveryNum, deliveryStatus) })
         }
     }
 
     @Test
-    fun theSpecificationDetailShowsTheNoteAndSavesItsPrices() {
-        val note = """{"code":"","msg":"ok","data":{"deliveryNoteId":"d7","orderId":"o42","driverName":"王师傅","payPrice":"960.00"}}"""
-        ContractVMTestServer("/prod-api/enterprise/delivery/getDetail", note).use { server ->
-            val vm = vm(server)
-            vm.fetchTakeGoodsOrder("d7").await()
+    fun takingMoreThanTheOrderHoldsIsRefused() {
+        TestServer().use { stand ->
+            val orderId = stand.placeOrder(20)
+            val vm = vm(stand)
+            vm.createTakeGoodsOrder(CreateTakeGoodsEntity().apply { this.orderId = orderId; deliveryNum = "25" }).await()
 
-            assertEquals(listOf("deliveryNoteId=d7"), server.queries)
-            assertEquals(listOf("o42", "王师傅", "960.00"), vm.takeGoodsResult.value!!.data.run { listOf(orderId, driverName, payPrice) })
-        }
-        ContractVMTestServer("/prod-api/enterprise/delivery/updateDeliveryNote", """{"code":"500","msg":"价格不能为空"}""").use { server ->
-            val vm = vm(server)
-            vm.saveTakeGoodsOrder(ConfirmTakeGoodsEntity().apply { deliveryNoteId = "d7"; packagePrice = "20"; otherPrice = "5" }).await()
-
-            val sent = JsonParser.parseString(server.bodies.single()).asJsonObject
-            assertEquals(listOf("d7", "20", "5"), listOf("deliveryNoteId", "packagePrice", "otherPrice").map { sent[it].asString })
-            assertEquals(listOf(false, "价格不能为空"), vm.completeResult.value!!.run { listOf(isSuccess, msg) })
-            assertEquals(false, vm.saveLoading.value)
+            assertEquals(listOf(false, "可提货数量不足"), vm.cancelResult.value!!.run { listOf(isSuccess, msg) })
         }
     }
 
     @Test
-    fun receivingTheGoodsCompletesTheOrder() {
-        ContractVMTestServer("/prod-api/enterprise/order/orderConfirmComplete", """{"code":"","msg":"ok"}""").use { server ->
-            val vm = vm(server)
-            vm.completeOrder("o42")
+    fun theSpecificationDetailPricesTheSortsAndSavesThem() {
+        TestServer().use { stand ->
+            val (_, noteId) = stand.takeGoods("5")
+            val vm = vm(stand)
+            val sorts = ConfirmTakeGoodsEntity(deliveryNoteId = noteId, packagePrice = "20", otherPrice = "5",
+                specificationList = mutableListOf(EntOrderSpecification(weight = "40", unitPrice = "4", quantity = "10")))
+
+            vm.addEggSortTakeGoodsOrder(sorts).await()
+            assertEquals(listOf("1600.00", "1625.00"), vm.takeGoodsOrderResult.value!!.data.run { listOf(realEggPrice, payPrice) })
+            vm.saveTakeGoodsOrder(sorts).await()
+            assertEquals(true, vm.completeResult.value!!.isSuccess)
+            vm.fetchTakeGoodsOrder(noteId).await()
+            assertEquals(listOf("10", "1625.00"), vm.takeGoodsResult.value!!.data.run { listOf(realDeliveryNum, payPrice) })
+        }
+    }
+
+    @Test
+    fun anOrderWithAnOpenNoteCannotBeReceivedYet() {
+        TestServer().use { stand ->
+            val (orderId, _) = stand.takeGoods("5")
+            val vm = vm(stand)
+            vm.completeOrder(orderId)
             awaitUntil { vm.deliveryResult.value != null }
 
-            assertEquals(listOf("orderId=o42"), server.queries)
-            assertEquals(true, vm.deliveryResult.value!!.isSuccess)
+            assertEquals(listOf(false, "还有未完成的提货单"), vm.deliveryResult.value!!.run { listOf(isSuccess, msg) })
+        }
+    }
+
+    @Test
+    fun payingTheRemainderAnswersUnpaid() {
+        TestServer().use { stand ->
+            val (_, noteId) = stand.takeGoods("5")
+            // the seller confirms the note, which leaves its remainder to pay
+            stand.signIn("13900000000")
+            runBlocking { stand.api.takeGoodsConfirmOrder(ConfirmTakeGoodsEntity(deliveryNoteId = noteId, packagePrice = "20")) }
+            stand.signIn("13800000000")
+            val cache = ApiCacheService(db)
+            val purchase = PurchaseVM(stand.api, ContractRepository(stand.api, cache), CommonRepository(stand.api, cache), SignRepository(stand.api))
+            purchase.payTakeGoodsOrderBalance(noteId, "").await()
+
+            assertEquals(listOf(false, "支付未完成"), purchase.takeGoodsResult.value!!.run { listOf(isSuccess, msg) })
+            val vm = vm(stand)
+            vm.fetchTakeGoodsOrder(noteId).await()
+            assertEquals("1", vm.takeGoodsResult.value!!.data.deliveryStatus)
         }
     }
 
     @Test
     fun theGoodsPathOfANoteReachesTheMap() {
-        val path = """{"code":"","msg":"ok","data":{"mileage":"312.5","parkSize":"2","cityArray":[],"parkArray":[],"trackArray":[]}}"""
-        ContractVMTestServer("/prod-api/enterprise/delivery/trackDetail", path).use { server ->
-            val vm = vm(server)
-            vm.fetchGoodsPath("d7").await()
+        TestServer().use { stand ->
+            val (_, noteId) = stand.takeGoods("5")
+            val vm = vm(stand)
+            vm.fetchGoodsPath(noteId).await()
 
-            assertEquals(listOf("deliveryNoteId=d7"), server.queries)
-            val result = vm.goodsPathResult.value!!
-            assertEquals(listOf(true, "312.5"), listOf(result.isSuccess, result.data.mileage.toString()))
+            val path = vm.goodsPathResult.value!!
+            assertEquals(listOf(true, "0", 0), listOf(path.isSuccess, path.data.mileage, path.data.trackArray.size))
         }
     }
 }
