@@ -2,28 +2,28 @@ package com.android.app.view.address
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import c.d_2
 import app.address.AddressAdapter
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.AddressEntity
 import com.android.app.viewmodel.address.AddressListVM
 import com.android.basecore.widget.SimpleTitleView
 import com.velledor.terminal.R
-import app.util.VersionUtils
 import app.util.extractList
 import app.util.isBlank
 import app.list.BaseListWithBottomActionActivity as BaseListActivity
-import qa.e_2
-import qa.k_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.helper.ViewUtils
-import ua.b_2
 
 /**
  * Lists saved delivery addresses. When started with "select_address" true, tapping a row returns
@@ -42,7 +42,7 @@ class AddressListActivity : BaseListActivity() {
      * Any OK result from the add/edit screen reloads the whole list, so a created or edited
      * address appears without manual refresh.
      */
-    private val resultLauncher = registerForActivityResult(d_2()) { result ->
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             loadData()
         }
@@ -53,7 +53,7 @@ class AddressListActivity : BaseListActivity() {
         loadData()
     }
 
-    override fun setupTitle(titleView: SimpleTitleView) {
+    override fun initTitle(titleView: SimpleTitleView) {
         titleView.setTitle("收货地址")
     }
 
@@ -90,16 +90,16 @@ class AddressListActivity : BaseListActivity() {
         return adapter
     }
 
-    override fun observeViewModel() {
-        viewModel.defaultAddressResult.observe(this) { onDefaultChanged(it) }
+    override fun initData() {
+        viewModel.loadingState.observe(this) { onDefaultChanged(it) }
         viewModel.addressListResult.observe(this) { onAddressListResponse(it) }
     }
 
-    override fun loadData() {
-        viewModel.loadAddressList()
+    fun loadData() {
+        viewModel.getAddressList()
     }
 
-    override fun setupAddButton(tvAction: TextView) {
+    override fun initAction(tvAction: TextView) {
         tvAction.text = "添加收货地址"
         ViewUtils.setOnClick(tvAction) {
             checkPermissionAndEdit(null)
@@ -108,20 +108,20 @@ class AddressListActivity : BaseListActivity() {
 
     // ── Helper methods ──────────────────────────────────────────────
 
-    private fun onAddressListResponse(response: ApiResponse) {
+    private fun onAddressListResponse(response: ApiResponse<List<AddressEntity>>) {
         // The list is replaced only when the response succeeds and carries at least one item. A
         // failed or empty response leaves the previous rows in place, so the empty state shows
         // only if nothing was loaded before.
-        if (response.isSuccess() && extractList(response).isNotEmpty()) {
+        if (response.isSuccess && response.extractList().isNotEmpty()) {
             addressList.clear()
-            addressList.addAll(extractList(response))
-            refreshAdapter()
+            addressList.addAll(response.extractList())
+            notifyDataChanged()
         }
-        setEmptyState(addressList.isEmpty())
+        setEmptyVisible(addressList.isEmpty())
     }
 
     private fun onDefaultChanged(success: Boolean) {
-        applyDefault(success)
+        setRefreshing(success)
     }
 
     private fun requestLocationForSelect(
@@ -135,7 +135,7 @@ class AddressListActivity : BaseListActivity() {
         } else {
             // If the full grant fails but background location alone is granted, the editor still
             // opens. Otherwise the user is sent to system location settings.
-            if (b_2.d(this, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 launchAddressEditor(entity)
             } else {
                 AlertDialog.Builder(this).setTitle("提示")
@@ -159,7 +159,7 @@ class AddressListActivity : BaseListActivity() {
         if (allGranted) {
             launchAddressEditor(entity)
         } else {
-            if (b_2.d(this, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 launchAddressEditor(entity)
             } else {
                 AlertDialog.Builder(this).setTitle("提示")
@@ -180,42 +180,54 @@ class AddressListActivity : BaseListActivity() {
      * denial callback runs onPermissionDenied.
      */
     private fun checkPermissionAndEdit(entity: AddressEntity?) {
-        if (VersionUtils.isAndroid11OrLater()) {
-            b_2.c(this)
-                .b(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            XXPermissions.with(this)
+                .permission(
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_BACKGROUND_LOCATION",
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 )
-                .h { allGranted, grantedList, deniedList ->
-                    requestLocationForSelect(entity, allGranted, grantedList, deniedList)
-                }
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            b_2.c(this)
-                .b(
-                    "android.permission.ACCESS_COARSE_LOCATION",
-                    "android.permission.READ_EXTERNAL_STORAGE",
-                    "android.permission.WRITE_EXTERNAL_STORAGE"
-                )
-                .h { allGranted, grantedList, deniedList ->
-                    requestLocationForEdit(entity, allGranted, grantedList, deniedList)
-                }
-        } else {
-            k_2.g(this)
-                .e(
-                    "android.permission.ACCESS_COARSE_LOCATION",
-                    "android.permission.READ_EXTERNAL_STORAGE",
-                    "android.permission.WRITE_EXTERNAL_STORAGE"
-                )
-                .f(object : e_2 {
-                    override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
-                        super.a(permissions, doNotAskAgain)
-                        onPermissionDenied()
+                .request(object : OnPermissionCallback {
+                    override fun onGranted(permissions: List<String>, isAllGranted: Boolean) {
+                        if (isAllGranted) requestLocationForSelect(entity, true, permissions, emptyList())
                     }
 
-                    override fun b(permissions: List<String>, allGranted: Boolean) {
+                    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                        requestLocationForSelect(entity, false, emptyList(), permissions)
+                    }
+                })
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            XXPermissions.with(this)
+                .permission(
+                    "android.permission.ACCESS_COARSE_LOCATION",
+                    "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                )
+                .request(object : OnPermissionCallback {
+                    override fun onGranted(permissions: List<String>, isAllGranted: Boolean) {
+                        if (isAllGranted) requestLocationForEdit(entity, true, permissions, emptyList())
+                    }
+
+                    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                        requestLocationForEdit(entity, false, emptyList(), permissions)
+                    }
+                })
+        } else {
+            XXPermissions.with(this)
+                .permission(
+                    "android.permission.ACCESS_COARSE_LOCATION",
+                    "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                )
+                .request(object : OnPermissionCallback {
+                    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+                        super.onDenied(permissions, doNotAskAgain)
+                        showPermissionDialog()
+                    }
+
+                    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                         // A partial grant does nothing here; the editor opens only when every
                         // requested permission is granted.
                         if (!allGranted) return
@@ -234,7 +246,7 @@ class AddressListActivity : BaseListActivity() {
             if (entity != null) {
                 intent.putExtra("entity", entity)
             }
-            intent.putExtra("content_height", getContentHeight())
+            intent.putExtra("content_height", getActionHeight())
         })
     }
 }

@@ -155,7 +155,7 @@ class PickAddressInMapActivity : BaseBindingActivity<ActivityPickAddressInMapBin
     private val districtList: MutableList<MutableList<MutableList<Any>>> = ArrayList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitleBar(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         //高德地图隐私合规设置
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
@@ -446,7 +446,7 @@ class PickAddressInMapActivity : BaseBindingActivity<ActivityPickAddressInMapBin
         locationClient = null
     }
 
-    override fun initListeners() {
+    override fun initView() {
         binding.etInput.onFocusChangeListener =
             View.OnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {

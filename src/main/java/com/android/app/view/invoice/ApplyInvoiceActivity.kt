@@ -35,11 +35,11 @@ class ApplyInvoiceActivity : ApplyInvoiceHiltBase<ActivityApplyInvoiceBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLayoutData(viewModel.layoutData())
-        initTitle(binding.stvTitle)
-        viewModel.fetchHeaderList()
-        viewModel.fetchAddressList()
-        viewModel.calculateInvoiceMoney(orderIds = orderIds)
+        observeLoading(viewModel.loading)
+        setupTitleView(binding.stvTitle)
+        viewModel.getHeaderList()
+        viewModel.getAddressList()
+        viewModel.calculateInvoiceMoney(ids = orderIds)
     }
 
     // 地址选择 ActivityResult
@@ -57,7 +57,7 @@ class ApplyInvoiceActivity : ApplyInvoiceHiltBase<ActivityApplyInvoiceBinding>()
         handlePersonalHeaderPicked(result)
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         // Extras are read here, and orderIds is filled from them, before initView uses
         // orderIds.size.
         companyId = intent.getStringExtra("com_id") ?: ""
@@ -65,11 +65,11 @@ class ApplyInvoiceActivity : ApplyInvoiceHiltBase<ActivityApplyInvoiceBinding>()
         intent.getStringArrayListExtra("ids")?.let { orderIds.addAll(it) }
         money = intent.getStringExtra("money") ?: ""
 
-        viewModel.headerList.observe(this) { response ->
+        viewModel.headerListResult.observe(this) { response ->
             handleHeaderListResponse(response)
         }
 
-        viewModel.addressList.observe(this) { response ->
+        viewModel.addressListResult.observe(this) { response ->
             handleAddressListResponse(response)
         }
 
@@ -376,18 +376,18 @@ class ApplyInvoiceActivity : ApplyInvoiceHiltBase<ActivityApplyInvoiceBinding>()
         // 调用API提交
         viewModel.applyInvoice(
             ApplyInvoiceRequest(
-                invoiceForm = if (isElectronic) 2 else 1,  // 2:电子发票 1:纸质发票
+                getType = if (isElectronic) 2 else 1,  // 2:电子发票 1:纸质发票
                 invoiceType = if (isSimpleInvoice) 1 else 2,  // 1:普通发票 2:专用发票
-                invoiceTitleType = if (isCompanyHeader) 1 else 2,  // 1:公司抬头 2:个人抬头
+                titleType = if (isCompanyHeader) 1 else 2,  // 1:公司抬头 2:个人抬头
                 invoiceTitle = if (isCompanyHeader) binding.etCompanyName.text.toString() else binding.etPersonalName.text.toString(),
                 dutyParagraph = if (isCompanyHeader) binding.etCompanyCode.text.toString() else "",
-                phone = if (!isCompanyHeader) binding.etPersonalCode.text.toString() else "",
-                applyMoney = money,
-                recipient = binding.tvAddressPersonName.text.toString(),
-                phoneNumber = binding.tvAddressPersonPhone.text.toString(),
-                address = binding.tvAddressContent.text.toString(),
-                companyId = companyId,
-                expressIds = orderIds
+                invoicePhone = if (!isCompanyHeader) binding.etPersonalCode.text.toString() else "",
+                invoiceMoney = money,
+                recipients = binding.tvAddressPersonName.text.toString(),
+                phone = binding.tvAddressPersonPhone.text.toString(),
+                consigneeAddress = binding.tvAddressContent.text.toString(),
+                comId = companyId,
+                ids = orderIds
             )
         )
     }

@@ -63,12 +63,12 @@ class CommonHeaderActivity : CommonHeaderHiltBase() {
         onRefresh()
     }
 
-    override fun observeViewModel() {
-        viewModel.selectMode.observe(this) {
+    override fun initData() {
+        viewModel.loading.observe(this) {
             setRefreshing(it)
         }
-        viewModel.headerList.observe(this) {
-            if (it.isSuccess()) {
+        viewModel.headerListData.observe(this) {
+            if (it.isSuccess) {
                 // Cleared only on success, so a failed load keeps the previous headers on screen;
                 // the empty view below is still updated either way.
                 headers.clear()
@@ -95,7 +95,7 @@ class CommonHeaderActivity : CommonHeaderHiltBase() {
     }
 
     override fun onRefresh() {
-        viewModel.fetchHeaderList()
+        viewModel.getHeaderList()
     }
 
     override fun initTitle(titleView: SimpleTitleView) {

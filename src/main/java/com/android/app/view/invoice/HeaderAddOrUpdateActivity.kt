@@ -33,8 +33,8 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initTitle(binding.stvTitle)
-        setupRoot(viewModel.pageState)
+        setupTitleView(binding.stvTitle)
+        observeLoading(viewModel.loading)
         // Built once per screen. Later taps on the action button overwrite its fields in place
         // instead of creating a new request.
         mInvoiceHeaderAddRequest = InvoiceHeaderAddRequest()
@@ -58,14 +58,13 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
                 // 企业抬头
                 binding.ifvCompanyName.setFormValue(entity.invoiceTitle)
                 binding.ifvCompanyCode.setFormValue(entity.dutyParagraph ?: "")
-                // When the entity is marked default (isDefault == 1), this sets the switch to
-                // unchecked.
-                if (entity.isDefault == 1) binding.sfvCompanyDefault.setChecked(false)
+                // An entity marked default (isDefault == 1) shows the switch checked.
+                if (entity.isDefault == 1) binding.sfvCompanyDefault.syncChecked(true)
             } else {
                 // 个人抬头
                 binding.ifvPersonName.setFormValue(entity.invoiceTitle)
                 binding.ifvPersonCode.setFormValue(entity.phone ?: "")
-                if (entity.isDefault == 1) binding.sfvPersonDefault.setChecked(false)
+                if (entity.isDefault == 1) binding.sfvPersonDefault.syncChecked(true)
             }
         }
     }
@@ -101,19 +100,19 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
         }
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.addResult.observe(this) { onAddResponse(it) }
         viewModel.updateResult.observe(this) { onUpdateResponse(it) }
     }
 
-    override fun setupListeners() {
+    override fun initView() {
         // 输入限制
         binding.ifvCompanyCode.getValueEditView().keyListener = DigitsKeyListener.getInstance("ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789")
         // 只允许数字且限制11位
         binding.ifvPersonCode.getValueEditView().setInputType(InputType.TYPE_CLASS_NUMBER)
         // The 11-digit limit matches the phone regex, which needs exactly 11 digits starting with
         // 1.
-        binding.ifvPersonCode.maxInputNum = 11
+        binding.ifvPersonCode.setMaxInputNum(11)
 
         // The icon tap is skipped when the personal type is already selected. The other three
         // selector taps always call switchTitleType.
@@ -137,7 +136,7 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
                     return@setOnSafeClick
                 }
                 mInvoiceHeaderAddRequest.dutyParagraph = binding.ifvCompanyCode.getInputText()
-                mInvoiceHeaderAddRequest.isDefault = if (binding.sfvCompanyDefault.isChecked()) 1 else 0
+                mInvoiceHeaderAddRequest.isDefault = if (binding.sfvCompanyDefault.isSwitchChecked()) 1 else 0
             } else {
                 mInvoiceHeaderAddRequest.titleType = 1
                 if (binding.ifvPersonName.getInputText().isBlank()) {
@@ -157,7 +156,7 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
                     return@setOnSafeClick
                 }
                 mInvoiceHeaderAddRequest.phone = binding.ifvPersonCode.getInputText()
-                mInvoiceHeaderAddRequest.isDefault = if (binding.sfvPersonDefault.isChecked()) 1 else 0
+                mInvoiceHeaderAddRequest.isDefault = if (binding.sfvPersonDefault.isSwitchChecked()) 1 else 0
             }
 
             // Editing copies the validated values into the passed entity, and that entity is sent

@@ -18,7 +18,7 @@ class InvoiceHelperActivity : BaseBindingActivity<ActivityInvoiceHelperBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
 
         comeFrom = intent.getStringExtra("come_from")
 
@@ -28,7 +28,7 @@ class InvoiceHelperActivity : BaseBindingActivity<ActivityInvoiceHelperBinding>(
 
 
 
-    override fun bindListeners() {
+    override fun initView() {
         // 开发票
         binding.tfvStartInvoice.setDebounceClickListener {
             startActivity(Intent(this, SelectPickupListActivity::class.java).putExtra("order_id",orderId))

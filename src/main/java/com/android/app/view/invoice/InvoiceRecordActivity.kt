@@ -28,14 +28,14 @@ class InvoiceRecordActivity : InvoiceRecordHiltBase<ActivityInvoiceRecordBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupTitle(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
 
         setupList()
     }
 
-    override fun loadData() {
-        viewModel.loadingState().h(this) { onLoadingChanged(it) }
-        viewModel.invoiceList.h(this) { onListResponse(it) }
+    override fun initData() {
+        viewModel.loadingState().observe(this) { onLoadingChanged(it) }
+        viewModel.invoiceList.observe(this) { onListResponse(it) }
         loadListData()
     }
 
@@ -65,15 +65,15 @@ class InvoiceRecordActivity : InvoiceRecordHiltBase<ActivityInvoiceRecordBinding
         binding.invoiceRecordJinxiangTv.setTextColor(resources.getColor(R.color.color_666666))
         binding.invoiceRecordJinxiangLine.visibility = View.GONE
 
-        viewModel.fetchInvoiceList(type = filterType)
+        viewModel.getInvoiceList(type = filterType)
     }
 
     private fun onLoadingChanged(b: Boolean) {
         binding.srlRefresh.isRefreshing = b
     }
 
-    private fun onListResponse(it: ApiResponse) {
-        if (it.isSuccess()) {
+    private fun onListResponse(it: ApiResponse<List<InvoiceEntity>>) {
+        if (it.isSuccess) {
             entities.clear()
             entities.addAll(it.extractList<InvoiceEntity>())
             adapter.notifyDataSetChanged()
@@ -88,7 +88,7 @@ class InvoiceRecordActivity : InvoiceRecordHiltBase<ActivityInvoiceRecordBinding
     }
 
     private fun reloadList() {
-        viewModel.fetchInvoiceList(type = filterType)
+        viewModel.getInvoiceList(type = filterType)
     }
 
     private fun onXiaoxiangTabClick(v: View) {

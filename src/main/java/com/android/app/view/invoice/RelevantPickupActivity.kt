@@ -20,9 +20,9 @@ class RelevantPickupActivity : RelevantPickupHiltBase() {
 
     private val entities = mutableListOf<ContractDeliveryInvoiceEntity>()
 
-    override fun loadData() {
-        viewModel.loadingState().h(this) { onLoadingChanged(it) }
-        viewModel.deliveryNoteList.h(this) { onPickupResponse(it) }
+    override fun initData() {
+        viewModel.loadingState().observe(this) { onLoadingChanged(it) }
+        viewModel.getDeliveryNoteList().observe(this) { onPickupResponse(it) }
     }
 
     override fun initTitle(stvTitle: SimpleTitleView) {
@@ -39,7 +39,7 @@ class RelevantPickupActivity : RelevantPickupHiltBase() {
         viewModel.getInvoiceDeliveryNoteList(intent.getStringExtra("")?:"")
     }
 
-    override fun createAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
+    override fun getAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
         val adapter = DeliveryInvoiceAdapter(this, R.layout.item_invoice_select_pickup, entities)
         adapter.setOnItemClickListener {
             val i = Intent(this, OrderDetailActivity::class.java)
@@ -50,17 +50,17 @@ class RelevantPickupActivity : RelevantPickupHiltBase() {
     }
 
     private fun onLoadingChanged(b: Boolean) {
-        showLoading(b)
+        if (b) showLoading() else hideLoading()
     }
 
-    private fun onPickupResponse(it: ApiResponse) {
-        if (it.isSuccess()) {
+    private fun onPickupResponse(it: ApiResponse<List<ContractDeliveryInvoiceEntity>>) {
+        if (it.isSuccess) {
             if (it.extractList<ContractDeliveryInvoiceEntity>().isNotEmpty()){
                 entities.clear()
                 entities.addAll(it.extractList<ContractDeliveryInvoiceEntity>())
                 notifyDataChanged()
             }
         }
-        showEmpty(entities.isEmpty())
+        setEmptyVisible(entities.isEmpty())
     }
 }

@@ -49,7 +49,7 @@ class SelectPickupListActivity : SelectPickupListHiltBase<ActivitySelectPickupBi
     private var isLoadingMore = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.stvTitle.let { initTitleView(it) }
+        mBinding.stvTitle.let { setupTitleView(it) }
         if (intent.hasExtra("contract_sn")) {
             mContractSn = intent.getStringExtra("contract_sn") ?: ""
         }
@@ -58,7 +58,7 @@ class SelectPickupListActivity : SelectPickupListHiltBase<ActivitySelectPickupBi
 
     }
 
-    override fun initListener() {
+    override fun initView() {
         mBinding.srlRefresh.setOnRefreshListener { loadTruckRecords(false) }
         mBinding.llSelectAll.click {
             if (selectNeedInvoiceMulti) {
@@ -125,10 +125,10 @@ class SelectPickupListActivity : SelectPickupListHiltBase<ActivitySelectPickupBi
         }
     }
 
-    override fun registViewModelObserver() {
+    override fun initData() {
         getViewModel().loading.observe(this) { b: Boolean -> setRefreshingFlag(b) }
-        getViewModel().getHeaderList()
-            .observe(this) { apiPageResponse: ApiPageResponse ->
+        getViewModel().getHeaderListData()
+            .observe(this) { apiPageResponse: ApiPageResponse<List<TakeGoodsEntity>> ->
                 isLoadingMore = false
                 if (apiPageResponse.isSuccess && apiPageResponse.rows != null) {
                     val rows: List<TakeGoodsEntity> =
@@ -202,7 +202,7 @@ class SelectPickupListActivity : SelectPickupListHiltBase<ActivitySelectPickupBi
         } else {
             pageNum = 1
         }
-        getViewModel().loadHeaderList(mPageSize, pageNum, currentOrderId)
+        getViewModel().getHeaderList(pageNum, mPageSize, currentOrderId)
     }
 
     class PickupListScrollListener(private val view: RecyclerView, private val activity: SelectPickupListActivity) :
