@@ -44,13 +44,13 @@ class AddressListActivity : BaseListActivity() {
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            loadData()
+            onRefresh()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        loadData()
+        onRefresh()
     }
 
     override fun initTitle(titleView: SimpleTitleView) {
@@ -95,7 +95,7 @@ class AddressListActivity : BaseListActivity() {
         viewModel.addressListResult.observe(this) { onAddressListResponse(it) }
     }
 
-    fun loadData() {
+    override fun onRefresh() {
         viewModel.getAddressList()
     }
 

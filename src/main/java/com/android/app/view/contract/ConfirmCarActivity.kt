@@ -22,7 +22,7 @@ import com.android.app.viewmodel.contract.ConfirmCarVM
 import com.velledor.terminal.R
 import keyboard.KeyboardUtils
 import media.ImageItem
-import permission.BaseSession
+import com.hjq.permissions.XXPermissions as BaseSession
 import permission.PermissionCallback
 import imagepicker.ImagePicker
 import media.ImageSelectType
@@ -69,7 +69,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
         binding.ifvDriverPhone.setInputType(InputType.TYPE_CLASS_PHONE)
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.driverInfoFlag.observe(this) { onLoadingChanged(it) }
 
         viewModel.driverInfoSuccess.observe(this) { loading ->
@@ -278,7 +278,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
         // 选中监听
         binding.idCardHeadImg.setOnImageSelectListener { wrapper, type, max ->
-            BaseSession.with(this).permissions(
+            BaseSession.with(this).permission(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -305,7 +305,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
                 override fun onPermissionDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     super.onPermissionDenied(permissions, doNotAskAgain)
-                    showPermissionDeniedDialog()
+                    showPermissionDialog()
                 }
             })
         }
@@ -320,7 +320,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
         // 选中监听
         binding.idCardBackImg.setOnImageSelectListener { wrapper, type, max ->
-            BaseSession.with(this).permissions(
+            BaseSession.with(this).permission(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -343,7 +343,7 @@ class ConfirmCarActivity : ConfirmCarActivityBase<ActivityConfirmCarBinding>() {
 
                 override fun onPermissionDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     super.onPermissionDenied(permissions, doNotAskAgain)
-                    showPermissionDeniedDialog()
+                    showPermissionDialog()
                 }
             })
         }

@@ -15,7 +15,7 @@ import com.android.app.entity.ArchivesEntity
 import com.android.app.entity.ShareEntity
 import com.android.app.viewmodel.MainVM
 import com.android.basecore.widget.SimpleTitleView
-import core.BaseSession
+import app.home2.HiltDiscoveryDetailBase as BaseSession
 import app.dialog2.ShareDialog
 import helper.WalletBalanceHelper
 import app.util.isBlank
@@ -38,12 +38,12 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
         observeLoading(mainViewModel.loadingState())
 
         val stvTitle: SimpleTitleView = mBinding.stvTitle
-        initTitleBar(stvTitle)
+        setupTitleView(stvTitle)
 
 
         articleId = intent.getStringExtra("id") ?: ""
         if (articleId.isBlank()) {
-            toast("无法打开资讯")
+            showToast("无法打开资讯")
             finish()
         }
 
@@ -53,7 +53,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
         showShareSheet()
     }
 
-    override fun initObserver() {
+    override fun initData() {
         mainViewModel.archivesResult.observe(this) { onArticleLoaded(it) }
     }
 
@@ -65,7 +65,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
             article = response.data as ArchivesEntity?
             bindContent()
         } else {
-            toastError(response.errToastMsg)
+            showToast(response.errToastMsg)
         }
     }
 
@@ -74,7 +74,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
             // The title fills both title and content, and the link carries the article id. The
             // sheet opens 300 ms later, after shareEntity is set.
             shareEntity = ShareEntity(article!!.title,article!!.title,"https://www.articles.example/wx/share?articleId=${article!!.id}")
-            runDelayed({
+            postDelayed({
                 cancelShareSheet()
             },300)
         }

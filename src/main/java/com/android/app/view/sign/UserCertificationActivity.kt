@@ -18,14 +18,14 @@ import com.android.app.viewmodel.sign.UseCertificationVM
 import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
 import com.google.gson.Gson
-import signbase.CompanySignBaseActivity
+import app.base.ui.BaseBindingActivity as CompanySignBaseActivity
 import media.ImageSelectType
 import coordinator.ActivityCoordinator
 import com.github.valnolin.picker.date.DatePickerView
 import imagepicker.ImagePicker
 import media.ImageItem
 import pickerbuilder.DatePickerBuilder
-import permissions.BaseSession
+import com.hjq.permissions.XXPermissions as BaseSession
 import permissions.PermissionCallback
 import functions.FunctionKotlin
 import java.util.Date
@@ -92,10 +92,10 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
         FunctionKotlin.hideKeyboard(this)
     }
 
-    override fun initViews() {
+    override fun initView() {
     }
 
-    override fun observeData() {
+    override fun initData() {
         viewModel.certificationResult.observe(this) {
             handleCertificationResult(it)
         }
@@ -126,7 +126,7 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitleView(binding.stvTitle)
+        setupTitleView(binding.stvTitle)
         // Bound before any listeners are set, so the stored state is applied before the user can
         // interact.
         bindCertificationState(viewModel.certificationState())
@@ -262,7 +262,7 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
     ) : PermissionCallback {
         override fun onPermissionDenied(allPermission: MutableList<String>?, doNotAskAgain: Boolean) {
             super.onPermissionDenied(allPermission, doNotAskAgain)
-            activity.showPermissionDenied()
+            activity.showPermissionDialog()
         }
 
         override fun onPermissionGranted(allPermission: MutableList<String>?, isAllGranted: Boolean) {
@@ -289,7 +289,7 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
     ) : PermissionCallback {
         override fun onPermissionDenied(allPermission: MutableList<String>?, doNotAskAgain: Boolean) {
             super.onPermissionDenied(allPermission, doNotAskAgain)
-            activity.showPermissionDenied()
+            activity.showPermissionDialog()
         }
 
         override fun onPermissionGranted(allPermission: MutableList<String>?, isAllGranted: Boolean) {
