@@ -43,7 +43,7 @@ import com.google.gson.reflect.TypeToken
 import density.DensityUtils.dp2px
 import ext.onClick
 import kotlin.math.sqrt
-import picker.PickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder as PickerBuilder
 import app.util.hideKeyboard
 import app.util.isNotBlank
 import watcher.TextWatcherAdapter
@@ -361,10 +361,10 @@ class PickAddressInMapActivity : BaseBindingActivity<ActivityPickAddressInMapBin
         }.setTitleText("请选择")
             .setTitleColor(Color.BLACK)
             .setSubmitColor(Color.BLACK)
-            .setTextSize(20)
+            .setContentTextSize(20)
             .setLineSpacingMultiplier(1.7f)
             .setTitleColor(Color.parseColor("#ffffff"))
-            .build()
+            .build<Any>()
         // Only two levels are passed, so the third (district) index is ignored.
         pvOptions.setPicker(firstList, secondList) //二级选择器
         pvOptions.show()
