@@ -34,7 +34,7 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupTitleView(binding.stvTitle)
-        setupRoot(viewModel.pageState)
+        observeLoading(viewModel.loading)
         // Built once per screen. Later taps on the action button overwrite its fields in place
         // instead of creating a new request.
         mInvoiceHeaderAddRequest = InvoiceHeaderAddRequest()
@@ -58,14 +58,13 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
                 // 企业抬头
                 binding.ifvCompanyName.setFormValue(entity.invoiceTitle)
                 binding.ifvCompanyCode.setFormValue(entity.dutyParagraph ?: "")
-                // When the entity is marked default (isDefault == 1), this sets the switch to
-                // unchecked.
-                if (entity.isDefault == 1) binding.sfvCompanyDefault.setChecked(false)
+                // An entity marked default (isDefault == 1) shows the switch checked.
+                if (entity.isDefault == 1) binding.sfvCompanyDefault.syncChecked(true)
             } else {
                 // 个人抬头
                 binding.ifvPersonName.setFormValue(entity.invoiceTitle)
                 binding.ifvPersonCode.setFormValue(entity.phone ?: "")
-                if (entity.isDefault == 1) binding.sfvPersonDefault.setChecked(false)
+                if (entity.isDefault == 1) binding.sfvPersonDefault.syncChecked(true)
             }
         }
     }
@@ -113,7 +112,7 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
         binding.ifvPersonCode.getValueEditView().setInputType(InputType.TYPE_CLASS_NUMBER)
         // The 11-digit limit matches the phone regex, which needs exactly 11 digits starting with
         // 1.
-        binding.ifvPersonCode.maxInputNum = 11
+        binding.ifvPersonCode.setMaxInputNum(11)
 
         // The icon tap is skipped when the personal type is already selected. The other three
         // selector taps always call switchTitleType.
@@ -137,7 +136,7 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
                     return@setOnSafeClick
                 }
                 mInvoiceHeaderAddRequest.dutyParagraph = binding.ifvCompanyCode.getInputText()
-                mInvoiceHeaderAddRequest.isDefault = if (binding.sfvCompanyDefault.isChecked()) 1 else 0
+                mInvoiceHeaderAddRequest.isDefault = if (binding.sfvCompanyDefault.isSwitchChecked()) 1 else 0
             } else {
                 mInvoiceHeaderAddRequest.titleType = 1
                 if (binding.ifvPersonName.getInputText().isBlank()) {
@@ -157,7 +156,7 @@ class HeaderAddOrUpdateActivity : HeaderAddOrUpdateHiltBase<ActivityHeaderAddUpd
                     return@setOnSafeClick
                 }
                 mInvoiceHeaderAddRequest.phone = binding.ifvPersonCode.getInputText()
-                mInvoiceHeaderAddRequest.isDefault = if (binding.sfvPersonDefault.isChecked()) 1 else 0
+                mInvoiceHeaderAddRequest.isDefault = if (binding.sfvPersonDefault.isSwitchChecked()) 1 else 0
             }
 
             // Editing copies the validated values into the passed entity, and that entity is sent
