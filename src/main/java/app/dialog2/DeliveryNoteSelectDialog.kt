@@ -55,7 +55,7 @@ class DeliveryNoteSelectDialog(context: Context) : BaseDialog(context) {
      * Must run after initView, because mAdapter is lateinit. The input is copied, so later changes
      * to the caller's list do not reach the adapter.
      */
-    fun setDeliveryNotes(data: MutableList<DeliveryNoteVo>) {
+    fun setDeliveryNotes(data: List<DeliveryNoteVo>) {
         this.deliveryNotes.clear()
         this.deliveryNotes.addAll(data)
         mAdapter.setItems(this.deliveryNotes)

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModelProvider
-import activityresult.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import app.ui.ComplaintEditActivityBase
 import ext.onClick as setSingleClickListener
 import com.android.app.data.remote.response.ApiResponse
@@ -29,7 +29,7 @@ import listener.ImageChangeListener
 import imagepicker.ImagePicker
 import media.ImageSelectType
 import com.hjq.permissions.XXPermissions as BaseSession
-import permission.PermissionListener
+import com.hjq.permissions.OnPermissionCallback as PermissionListener
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import app.di.component.UserSession
@@ -138,7 +138,7 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
     private fun onImagePicked(result: ActivityResult) {
         // Images are only applied when the picker returns at least one; a cancelled or empty
         // result leaves the current selection as it is.
-        val list = ImagePicker.parseResult(result.c(), result.a())
+        val list = ImagePicker.parseResult(result.resultCode, result.data)
         if (list != null && list.isNotEmpty()) {
             binding.ifvTypeFile.setSelectedImage(list)
             // Firing the change listener by hand starts the upload in purchaseVM.
@@ -276,7 +276,7 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
             complaintVM.createComplaintOrder(param)
         }
         // 选择提货单
-        deliveryNoteDialog.setListener { position ->
+        deliveryNoteDialog.setOnItemSelectListener { position ->
             if (selectTypeEntity != null) {
                 selectedDelivery = selectTypeEntity!!.deliveryNoteVoList[position]
                 binding.editSelectTakeGoodsTv.text = selectedDelivery!!.sn
@@ -294,7 +294,7 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
                 .request(object : PermissionListener {
                     override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                         super.onDenied(permissions, never)
-                        onPermissionDenied()
+                        showPermissionDialog()
                     }
 
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
@@ -303,16 +303,16 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
                         if (!all) {
                             return
                         }
-                        val imagePicker = ImagePicker.Builder().multiSelect().maxCount(maxCount).build()
+                        val imagePicker = ImagePicker.Builder().maxCount(maxCount).build()
                         // ImgPick launches the camera intent; any other type opens the album.
                         if (imgSelectType == ImageSelectType.ImgPick) {
                             this@ComplaintEditActivity.imagePicker.launch(imagePicker.cameraIntent(this@ComplaintEditActivity))
                         } else {
-                            this@ComplaintEditActivity.imagePicker.launch(imagePicker.albumIntent(this@ComplaintEditActivity))
+                            this@ComplaintEditActivity.imagePicker.launch(imagePicker.galleryIntent(this@ComplaintEditActivity))
                         }
-                        // Release is called right after launch, because the intent has already
-                        // been built.
-                        imagePicker.release(this@ComplaintEditActivity)
+                        // attach runs right after launch, because the intent has already been built;
+                        // it keeps the context the picked images are read with.
+                        imagePicker.attach(this@ComplaintEditActivity)
                     }
                 })
         }
@@ -403,7 +403,7 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
         bindOrderInfo()
     }
 
-    override fun hideKeyboard() {
+    override fun hideSoftKeyboard() {
         hideKeyboard(this)
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.r_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.android.app.databinding.ActivityContractSignBinding
 import app.ui.ContractSignActivityBase
 import app.contract.fragment.ContractOrderFragment
@@ -25,7 +25,7 @@ class ContractSignActivity : ContractSignActivityBase<ActivityContractSignBindin
         super.onCreate(savedInstanceState)
 
         // 监听返回按钮
-        binding.stvTitle.setOnLeftClickListener { view -> onTitleBackClick(view) }
+        binding.stvTitle.setLeftClickListener { view -> onTitleBackClick(view) }
 
         // 设置Tab标题
         val tabStrings=mutableListOf<String>().apply {
@@ -85,7 +85,7 @@ class ContractSignActivity : ContractSignActivityBase<ActivityContractSignBindin
      * ViewPager适配器，按位置返回传入的Fragment
      */
     // 1：只让当前页面的Fragment进入RESUMED状态
-    class ContractPagerAdapter(private val fragments: ArrayList<Fragment>,fm: FragmentManager) : r_2(fm,1) {
+    class ContractPagerAdapter(private val fragments: ArrayList<Fragment>,fm: FragmentManager) : FragmentPagerAdapter(fm,1) {
 
         override fun getCount(): Int {
             return fragments.size

@@ -37,7 +37,7 @@ class GoodsPachActivity : GoodsPackActivityBase<ActivityGoodsPathBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 标题栏返回按钮点击
-        binding.stvTitle.setOnLeftClickListener { view -> onTitleBackClick(view) }
+        binding.stvTitle.setLeftClickListener { view -> onTitleBackClick(view) }
 
         // Privacy consent is reported to the map SDK before the map view is created.
         AMapLocationClient.updatePrivacyShow(this, true, true)
@@ -81,7 +81,7 @@ class GoodsPachActivity : GoodsPackActivityBase<ActivityGoodsPathBinding>() {
 
     private fun showTrack(response: ApiResponse<GoodsPathEntity>) {
         // Failed or empty responses leave the map unchanged.
-        if (!response.isSuccess() || response.data == null)
+        if (!response.isSuccess || response.data == null)
             return
 
         val points = mutableListOf<LatLng>()

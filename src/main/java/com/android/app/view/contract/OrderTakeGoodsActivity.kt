@@ -112,7 +112,7 @@ class OrderTakeGoodsActivity : BaseComplaintListActivity<ActivityOrderTakeGoodsB
     }
 
     private fun bindListeners() {
-        mBinding.stvTitle.h {
+        mBinding.stvTitle.setLeftClickListener {
             onBackClick(it)
         }
         mBinding.include.takeGoodsBuyerNameTv.setOnClickListener {
@@ -174,7 +174,7 @@ class OrderTakeGoodsActivity : BaseComplaintListActivity<ActivityOrderTakeGoodsB
             .setConfirmListener {
                 orderDetailVM.createTakeGoodsOrder(takeGoodsEntity)
             }
-            .showDialog()
+            .show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -216,7 +216,7 @@ class OrderTakeGoodsActivity : BaseComplaintListActivity<ActivityOrderTakeGoodsB
     private fun onSubmitResponse(response: SimpleApiResponse){
         if(response.isSuccess){
             showToast("")
-            helper.dismissDialog()
+            helper.dismiss()
             finish()
         }else {
             if (response.code != null && response.msg != null) {
