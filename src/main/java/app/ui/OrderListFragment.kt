@@ -25,7 +25,7 @@ import app.ui.recycler.DefaultRecyclerItemListener
 import app.dialog.ConfirmDialogBuilder
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.base.ui.BaseBindingActivity
-import com.android.basecore.view.StatusBarHelper
+import app.base.ui.StatusBarConfig as StatusBarHelper
 import com.velledor.terminal.R
 import app.util.isNotBlank
 import org.greenrobot.eventbus.EventBus
@@ -71,7 +71,7 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
         super.onResume()
 
         val mainActivity = activity as MainActivity
-        mainActivity.setStatusBarStyle(StatusBarHelper.StatusBarStyle.DARK)
+        mainActivity.setStatusBarMode(StatusBarHelper.StatusBarStyle.DARK)
     }
 
     override fun initView() {
