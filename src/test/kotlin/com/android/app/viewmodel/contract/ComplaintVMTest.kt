@@ -31,4 +31,39 @@ class ComplaintVMTest {
                 listed.run { listOf(orderId, deliveryNoteId, reason, description, phone) })
         }
     }
+
+    @Test
+    fun aComplaintWithImagesShowsUnderSentAndReceivedOpensAndIsCancelled() {
+        TestServer().use { stand ->
+            val orderId = stand.placeOrder()
+            val vm = ComplaintVM(ComplaintRepository(stand.api))
+            vm.createComplaintOrder(CreateComplaintOrderEntity(complainantId = "c1", customerId = "c2", orderId = orderId,
+                reason = "货物破损", description = "到货时三箱破损", images = "http://files/a.png,http://files/b.png")).await()
+
+            // the sent page asks with the user as complainant, the other side's received page as customer
+            vm.getComplaintList(1, 10, 0, "c1", "").await()
+            val sent = vm.listResult.value!!.rows.single()
+            vm.getComplaintList(1, 10, 0, "", "c2").await()
+            assertEquals(listOf(sent.id), vm.listResult.value!!.rows.map { it.id })
+
+            vm.getComplaintDetail(sent.id).await()
+            assertEquals(listOf("货物破损", "http://files/a.png,http://files/b.png", "0"),
+                vm.detailResult.value!!.data.run { listOf(reason, images, cancelStatus.toString()) })
+            vm.complaintCancel(sent.id).await()
+            assertEquals(true, vm.cancelResult.value!!.isSuccess)
+            vm.getComplaintDetail(sent.id).await()
+            assertEquals("1", vm.detailResult.value!!.data.cancelStatus.toString())
+        }
+    }
+
+    @Test
+    fun aComplaintWithoutAReasonIsRefused() {
+        TestServer().use { stand ->
+            val orderId = stand.placeOrder()
+            val vm = ComplaintVM(ComplaintRepository(stand.api))
+            vm.createComplaintOrder(CreateComplaintOrderEntity(orderId = orderId, description = "到货时三箱破损")).await()
+
+            assertEquals(listOf(false, "请选择投诉原因"), vm.createResult.value!!.run { listOf(isSuccess, msg) })
+        }
+    }
 }

@@ -17,8 +17,9 @@ import server.TestServer
 import server.await
 
 /**
- * The order detail screen's job (the screen itself is not in the build yet): the order the buyer
- * placed on a published commodity reaches the page as the server stored it.
+ * The order detail screen's jobs (the screen itself is not in the build yet): the order the buyer
+ * placed on a published commodity reaches the page as the server stored it; cancelling and
+ * confirming it are stored and shown back, and a cancelled order's confirmation is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailVMTest {
@@ -44,6 +45,41 @@ class OrderDetailVMTest {
             assertEquals(listOf(orderId, "1280.00", "20", "山东临沂"),
                 order.data.run { listOf(this.orderId, orderAmount, orderQuantity, commodityReleaseVo.address) })
             assertEquals(false, vm.loadingState.value)
+        }
+        db.close()
+    }
+
+    @Test
+    fun aCancelledOrderShowsCancelledAndCanNoLongerBeConfirmed() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        TestServer().use { stand ->
+            val orderId = stand.placeOrder()
+            val vm = OrderDetailVM(ContractRepository(stand.api, ApiCacheService(db)), SignRepository(stand.api), db)
+
+            vm.cancelOrder(orderId).await()
+            assertEquals(true, vm.cancelOrderResult.value!!.isSuccess)
+            vm.fetchOrderDetail(orderId).await()
+            assertEquals("2", vm.orderDetailResult.value!!.data.orderStatus)
+
+            vm.confirmOrder(orderId)
+            awaitUntil { vm.confirmResult.value != null }
+            assertEquals(listOf(false, "订单当前状态不可确认"), vm.confirmResult.value!!.run { listOf(isSuccess, msg) })
+        }
+        db.close()
+    }
+
+    @Test
+    fun aConfirmedOrderIsStoredAsConfirmed() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        TestServer().use { stand ->
+            val orderId = stand.placeOrder()
+            val vm = OrderDetailVM(ContractRepository(stand.api, ApiCacheService(db)), SignRepository(stand.api), db)
+
+            vm.confirmOrder(orderId)
+            awaitUntil { vm.confirmResult.value != null }
+            assertEquals(true, vm.confirmResult.value!!.isSuccess)
+            vm.fetchOrderDetail(orderId).await()
+            assertEquals("1", vm.orderDetailResult.value!!.data.orderConfirmStatus)
         }
         db.close()
     }
