@@ -4,12 +4,15 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import app.util.isNotBlank
+import app.ui.recycler.RecyclerItemListener
 import com.android.app.entity.HomeCommodityEntity
 import com.velledor.terminal.R
-import recycler.BaseRecyclerAdapter
-import viewholder.ClientManager
+import adapter.BaseRecyclerAdapter
+import app.adapter.BaseViewHolder as ClientManager
 
 class HomeCommodityAdapter(context: Context?, layoutId: Int, list: MutableList<HomeCommodityEntity>): BaseRecyclerAdapter<HomeCommodityEntity>(context, layoutId, list) {
+
+    private var itemListener: RecyclerItemListener? = null
 
     private var itemClickListener: ((targetIndex: Int) -> Unit)? = null
 
@@ -19,19 +22,19 @@ class HomeCommodityAdapter(context: Context?, layoutId: Int, list: MutableList<H
 
     private var complaintListener: ((targetIndex: Int) -> Unit)? = null
 
-    override fun bindItem(holder: ClientManager, entity: HomeCommodityEntity, position: Int) {
+    override fun convert(holder: ClientManager, entity: HomeCommodityEntity, position: Int) {
         holder.itemView.findViewById<EditText>(R.id.edit_purchase_quantity).onFocusChangeListener = View.OnFocusChangeListener {
             view, hasFocus -> onQuantityFocusChange(entity, holder, view, hasFocus)
         }
         //角标图标
         if ("" == entity.releaseType) {
-            holder.setLayoutVisible(R.id.item_home_commodity_buy_layout, true)
-            holder.setLayoutVisible(R.id.item_home_commodity_sell_layout, false)
+            holder.setVisible(R.id.item_home_commodity_buy_layout, true)
+            holder.setVisible(R.id.item_home_commodity_sell_layout, false)
             holder.setVisible(R.id.item_home_commodity_bill_tag, entity.offerInvoice == "")
             holder.setText(R.id.item_home_commodity_bill_tag, "")
         } else if ("" == entity.releaseType) {
-            holder.setLayoutVisible(R.id.item_home_commodity_buy_layout, false)
-            holder.setLayoutVisible(R.id.item_home_commodity_sell_layout, true)
+            holder.setVisible(R.id.item_home_commodity_buy_layout, false)
+            holder.setVisible(R.id.item_home_commodity_sell_layout, true)
             holder.setVisible(R.id.item_home_commodity_bill_tag, entity.offerInvoice == "")
             holder.setText(R.id.item_home_commodity_bill_tag, "")
         }
@@ -125,12 +128,22 @@ class HomeCommodityAdapter(context: Context?, layoutId: Int, list: MutableList<H
 
         //点击事件
 
+        holder.setOnClickListener(R.id.item_home_commodity_buy_btn) {
+            itemListener?.onItemClick(holder.itemView, holder, position)
+        }
+        holder.setOnClickListener(R.id.item_home_commodity_order_btn) {
+            itemClickListener?.invoke(position)
+        }
         holder.setOnClickListener(R.id.ll_share) {
             shareListener?.invoke(position)
         }
         holder.setOnClickListener(R.id.ll_complaint) {
             complaintListener?.invoke(position)
         }
+    }
+
+    fun setItemListener(itemListener: RecyclerItemListener) {
+        this.itemListener = itemListener
     }
 
     fun setComplaintListener(complaintListener: (targetIndex: Int) -> Unit) {

@@ -30,7 +30,7 @@ class PushMsgListFragment(private val mViewModel: MsgListVM) : BaseCommonListFra
     private val detailLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onDetailResult(result) }
 
-    override fun createAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
+    override fun getAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
         val adapter = PushMsgListAdapter(context, R.layout.item_push_msg, messages)
         adapter.setClickListener { i ->
             selectedStype = messages[i].stype
@@ -47,7 +47,7 @@ class PushMsgListFragment(private val mViewModel: MsgListVM) : BaseCommonListFra
         EventBus.getDefault().unregister(this)
     }
 
-    override fun observeData() {
+    override fun loadData() {
         // Balanced by unregister in onDestroy.
         EventBus.getDefault().register(this)
         mViewModel.boolData().observe(this) { state -> onStateChanged(state) }

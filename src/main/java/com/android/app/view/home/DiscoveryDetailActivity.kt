@@ -15,7 +15,7 @@ import com.android.app.entity.ArchivesEntity
 import com.android.app.entity.ShareEntity
 import com.android.app.viewmodel.MainVM
 import com.android.basecore.widget.SimpleTitleView
-import core.BaseSession
+import app.home2.HiltDiscoveryDetailBase as BaseSession
 import app.dialog2.ShareDialog
 import helper.WalletBalanceHelper
 import app.util.isBlank
@@ -38,12 +38,12 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
         observeLoading(mainViewModel.loadingState())
 
         val stvTitle: SimpleTitleView = mBinding.stvTitle
-        initTitleBar(stvTitle)
+        setupTitleView(stvTitle)
 
 
         articleId = intent.getStringExtra("id") ?: ""
         if (articleId.isBlank()) {
-            toast("无法打开资讯")
+            showToast("无法打开资讯")
             finish()
         }
 
@@ -53,19 +53,19 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
         showShareSheet()
     }
 
-    override fun initObserver() {
-        mainViewModel.archivesResult.observe(this) { onArticleLoaded(it) }
+    override fun initData() {
+        mainViewModel.archiveDetailResult.observe(this) { onArticleLoaded(it) }
     }
 
 
-    private fun onArticleLoaded(response: ApiResponse) {
-        if (response.isSuccess()) {
+    private fun onArticleLoaded(response: ApiResponse<ArchivesEntity>) {
+        if (response.isSuccess) {
             // This is a nullable cast, so a success with no data leaves article null and the page
             // shows empty fields.
             article = response.data as ArchivesEntity?
             bindContent()
         } else {
-            toastError(response.errToastMsg)
+            showToast(response.errToastMsg)
         }
     }
 
@@ -74,7 +74,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
             // The title fills both title and content, and the link carries the article id. The
             // sheet opens 300 ms later, after shareEntity is set.
             shareEntity = ShareEntity(article!!.title,article!!.title,"https://www.articles.example/wx/share?articleId=${article!!.id}")
-            runDelayed({
+            postDelayed({
                 cancelShareSheet()
             },300)
         }
@@ -82,7 +82,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
 
     private fun bindContent() {
         // Share is wired only after content loads, so taps before that do nothing.
-        mBinding.stvTitle.setRightClickListener { onShareClick(it) }
+        mBinding.stvTitle.setRightIconClickListener { onShareClick(it) }
         mBinding.tvContent.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
         mBinding.tvContent.settings.javaScriptEnabled = true
         mBinding.tvContent.webViewClient = InlineWebViewClient()
@@ -175,10 +175,10 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
         }
     }
     /**
-     * This calls display, so the share sheet is shown here.
+     * This calls show, so the share sheet is shown here.
      */
     private fun cancelShareSheet() {
-        shareSheet.display()
+        shareSheet.show()
     }
 
     companion object
