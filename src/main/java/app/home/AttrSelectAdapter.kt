@@ -93,25 +93,25 @@ class AttrSelectAdapter(
         const val MAX_WEIGHT_KEY = "maxWeight"
         const val MIX_WEIGHT_KEY = "mixWeight"
 
-        fun getOriginKey() = ORIGIN_KEY
+        val originKey get() = ORIGIN_KEY
 
-        fun getColorKey() = COLOR_KEY
+        val colorKey get() = COLOR_KEY
 
-        fun getDeliveryTypeKey() = DELIVERY_TYPE_KEY
+        val deliveryTypeKey get() = DELIVERY_TYPE_KEY
 
-        fun getProductLevelKey() = PRODUCT_LEVEL_KEY
+        val productLevelKey get() = PRODUCT_LEVEL_KEY
 
-        fun getPackingCountKey() = PACKING_COUNT_KEY
+        val packingCountKey get() = PACKING_COUNT_KEY
 
-        fun getProductSizeKey() = PRODUCT_SIZE_KEY
+        val productSizeKey get() = PRODUCT_SIZE_KEY
 
-        fun getInnerPackingKey() = INNER_PACKING_KEY
+        val innerPackingKey get() = INNER_PACKING_KEY
 
-        fun getPackingKey() = PACKING_KEY
+        val packingKey get() = PACKING_KEY
 
-        fun getSpecialKey() = SPECIAL_KEY
+        val specialKey get() = SPECIAL_KEY
 
-        fun getWeightKey() = WEIGHT_KEY
+        val weightKey get() = WEIGHT_KEY
 
         /**
          * Returns the first row whose attrCode equals tag, or null when none matches, including

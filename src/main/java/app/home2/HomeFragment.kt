@@ -16,9 +16,9 @@ import app.helper.ViewUtils
 import app.home.AttrSelectAdapter
 import app.home.BannerAdapter
 import app.home.ColorSelectAdapter
-import app.home.QuoteListAdapter
+import app.home.HomeCommodityAdapter as QuoteListAdapter
 import app.home.ShipTimeSelectAdapter
-import app.share.WalletBalanceHelper
+import helper.WalletBalanceHelper
 import app.ui.recycler.DefaultRecyclerItemListener
 import app.util.checkPermission
 import app.util.extractList
@@ -45,6 +45,7 @@ import app.base.ui.BaseBindingActivity
 import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
 import com.google.gson.Gson
+import com.zhpan.bannerview.BaseBannerAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -86,7 +87,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
         showShareDialog()
     }
 
-    override fun initData() {
+    override fun loadData() {
         EventBus.getDefault().register(this)
 
         mainVm.loadOrderSigns()
@@ -182,14 +183,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
 
     private fun observeViewModel() {
         // 下拉刷新状态
-        mainVm.refreshResult.observe(this) { b ->
+        mainVm.loadingState.observe(this) { b ->
             binding.srlRefresh.isRefreshing = b
         }
 
         // Banner
         mainVm.bannerResult.observe(this) { response ->
-            if (response.isSuccess && extractList(response).isNotEmpty()) {
-                binding.bvpBanner.D(extractList(response))
+            if (response.isSuccess && response.extractList().isNotEmpty()) {
+                binding.bvpBanner.refreshData(response.extractList())
             }
         }
 
@@ -345,7 +346,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
                                     view?.findViewById<EditText>(R.id.edit_purchase_quantity)?.text?.toString()
 
                                 if (confirmQuantity.isBlank() || (confirmQuantity != null && confirmQuantity.toLong() == 0L)) {
-                                    showMessage("")
+                                    showToast("")
                                     return
                                 }
 
@@ -363,7 +364,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
                                             putExtra("quantity", purchaseQuantity)
                                         }
                                     )
-                                } else showMessage("")
+                                } else showToast("")
                             }
 
                             "" -> {
@@ -385,11 +386,11 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
                     }
                 }
             })
-            setEmptyClickListener(EmptyClickListener)
-            setIgnoredClickListener {
-                showMessage("拼单功能暂未开放~")
+            setQuantityChangeListener(EmptyClickListener)
+            setItemClickListener {
+                showToast("拼单功能暂未开放~")
             }
-            setShareClickListener { position ->
+            setShareListener { position ->
                 val commodityEntity = quoteList[position]
                 val commodityId = commodityEntity.id
                 val title: String
@@ -414,18 +415,18 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
                 url = "https://www.shop.example/wx/details?commodityId=$commodityId"
 
                 shareEntity = ShareEntity(title, des, url)
-                (activity as MainActivity).postDelayed({
+                binding.root.postDelayed({
                     bottomDialog.show()
                 }, 300)
             }
-            setComplaintClickListener {
+            setComplaintListener {
                 ComplaintDialog(requireActivity()).show()
             }
         }
         binding.rvContent.adapter = quoteListAdapter
         binding.rvContent.layoutManager = LinearLayoutManager(binding.rvContent.context)
         binding.rvContent
-            .l(HomeScrollListener(binding.rvContent, this))
+            .addOnScrollListener(HomeScrollListener(binding.rvContent, this))
     }
 
     class HomeScrollListener internal constructor(
@@ -437,10 +438,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
             super.onScrolled(recyclerView, dx, dy)
 
             val layoutManager = list.layoutManager as LinearLayoutManager
-            val lastVisibleItem = layoutManager.e2()
+            val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
             // 触底加载
-            if (lastVisibleItem == layoutManager.Y() - 1 &&
+            if (lastVisibleItem == layoutManager.itemCount - 1 &&
                 !owner.isLoading && owner.hasMoreData
             ) {
                 owner.isLoading = true
@@ -466,16 +467,17 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
         }
 
         binding.bvpBanner.apply {
-            H(true)
-            O(5000)
-            N(2)
-            J(0, 0, 0, ViewUtils.dpToPx(5).toInt())
-            K(0x55FFFFFF, -0x1)
-            M(ViewUtils.dpToPx(4).toInt(), ViewUtils.dpToPx(11).toInt())
-            L(ViewUtils.dpToPx(4).toInt())
-            adapter = bannerAdapter
+            setAutoPlay(true)
+            setInterval(5000)
+            setIndicatorSlideMode(2)
+            setIndicatorMargin(0, 0, 0, ViewUtils.dpToPx(5).toInt())
+            setIndicatorSliderColor(0x55FFFFFF, -0x1)
+            setIndicatorSliderWidth(ViewUtils.dpToPx(4).toInt(), ViewUtils.dpToPx(11).toInt())
+            setIndicatorSliderGap(ViewUtils.dpToPx(4).toInt())
+            @Suppress("UNCHECKED_CAST")
+            adapter = bannerAdapter as BaseBannerAdapter<Any>
             setLifecycleRegistry(lifecycle)
-            j()
+            create()
         }
     }
 
@@ -523,7 +525,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
 
         binding.homeSelectBtn.setOnClickListener {
             if (rowList.isEmpty()) {
-                showMessage(getString(R.string.error_data))
+                showToast(getString(R.string.error_data))
                 return@setOnClickListener
             }
 
@@ -545,7 +547,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
     }
 
     private fun initRefresh() {
-        scrollBaseHeight = statusBarHeight()
+        scrollBaseHeight = getStatusBarHeight()
 
         binding.srlRefresh.setOnRefreshListener {
             mainVm.loadBanners()
@@ -555,7 +557,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
 
         // 滚动监听
         binding.ablAppBar.addOnOffsetChangedListener { _, verticalOffset ->
-            if (isViewReady()) updateAppBarScroll(verticalOffset)
+            if (view != null) updateAppBarScroll(verticalOffset)
         }
     }
 

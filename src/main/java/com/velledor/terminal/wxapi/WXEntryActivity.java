@@ -17,9 +17,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e6.StringUtils;
+import app.util.CommonHelpersKt;
 
-import h3.LoginResultEvent;
+import com.android.app.event.LoginResultEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -101,7 +101,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             String releaseType = uri.getQueryParameter("releaseType");
             // Both parameters are required. Otherwise it returns without finishing, and the
             // activity stays open.
-            if (StringUtils.isEmpty(id) || StringUtils.isEmpty(releaseType)) {
+            if (CommonHelpersKt.isEmptyString(id) || CommonHelpersKt.isEmptyString(releaseType)) {
                 return;
             }
             startActivity(new Intent(this, SearchActivity.class).putExtra("id", id).putExtra("releaseType", releaseType));
@@ -109,7 +109,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             finish();
         } else if (uri.getPath().equals("/news")) {
             String id = uri.getQueryParameter("id");
-            if (StringUtils.isEmpty(id)) {
+            if (CommonHelpersKt.isEmptyString(id)) {
                 return;
             }
             startActivity(new Intent(this, DiscoveryDetailActivity.class).putExtra("id", id));

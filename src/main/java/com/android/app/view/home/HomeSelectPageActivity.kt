@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.ui.BaseBindingActivity
 import app.citypicker.AddressCityBean
-import citypicker.ColorOptionBean
+import app.citypicker.ColorOptionBean
 import com.android.app.databinding.ActivityHomeSelectPageBinding
 import com.android.app.entity.api.request.HomeGetListRequest
 import com.android.app.entity.api.request.SelectColorInfo
@@ -33,7 +33,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
     private lateinit var innerAdapter: AttrSelectAdapter // 内包装
     private lateinit var yardAdapter: AttrSelectAdapter // 枚数
 
-    private var rows: List<Row> = ArrayList()
+    private var rows: MutableList<Row> = ArrayList()
     private var request: HomeGetListRequest = HomeGetListRequest()
 
     private var minWeight = 25
@@ -44,13 +44,11 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
         const val SELECTED_DATA_KEY = "selected_data"
         const val SELECTED_NUM_KEY = "selected_num"
 
-        fun getSelectDataKey(): String {
-            return SELECT_DATA_KEY
-        }
+        val selectDataKey: String
+            get() = SELECT_DATA_KEY
 
-        fun getSelectedDataKey(): String {
-            return SELECTED_DATA_KEY
-        }
+        val selectedDataKey: String
+            get() = SELECTED_DATA_KEY
     }
 
     private fun setupAddressPicker() {
@@ -139,7 +137,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
     }
 
     private fun bindListeners() {
-        mBinding.stvTitle.setOnBackClickListener {
+        mBinding.stvTitle.setLeftClickListener {
             finish()
         }
         mBinding.homeSelectAddressTv.setOnClickListener {
@@ -267,7 +265,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
                 .apply {
                     // Each adapter writes its selected id straight into the matching request
                     // field. Confirm later counts that field when it is not empty.
-                    onSelectListener = { selectedId, _ ->
+                    setOnSelectListener { selectedId, _ ->
                         request.deliveryType = selectedId
                     }
                 }
@@ -278,7 +276,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
         levelAdapter =
             AttrSelectAdapter(this, AttrSelectAdapter.specialKey, request.specialRequirements, rows)
                 .apply {
-                    onSelectListener = { selectedId, _ ->
+                    setOnSelectListener { selectedId, _ ->
                         request.specialRequirements = selectedId
                     }
                 }
@@ -289,7 +287,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
         levelAdapter =
             AttrSelectAdapter(this, AttrSelectAdapter.packingCountKey, request.packingCount, rows)
                 .apply {
-                    onSelectListener = { selectedId, _ ->
+                    setOnSelectListener { selectedId, _ ->
                         request.packingCount = selectedId
                     }
                 }
@@ -300,7 +298,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
         levelAdapter =
             AttrSelectAdapter(this, AttrSelectAdapter.productLevelKey, request.productLevel, rows)
                 .apply {
-                    onSelectListener = { selectedId, _ ->
+                    setOnSelectListener { selectedId, _ ->
                         request.productLevel = selectedId
                     }
                 }
@@ -311,7 +309,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
         outAdapter =
             AttrSelectAdapter(this, AttrSelectAdapter.packingKey, request.externalPacking, rows)
                 .apply {
-                    onSelectListener = { selectedId, _ ->
+                    setOnSelectListener { selectedId, _ ->
                         request.externalPacking = selectedId
                     }
                 }
@@ -322,7 +320,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
         innerAdapter =
             AttrSelectAdapter(this, AttrSelectAdapter.innerPackingKey, request.innerPacking, rows)
                 .apply {
-                    onSelectListener = { selectedId, _ ->
+                    setOnSelectListener { selectedId, _ ->
                         request.innerPacking = selectedId
                     }
                 }
@@ -333,7 +331,7 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
         yardAdapter =
             AttrSelectAdapter(this, AttrSelectAdapter.productSizeKey, request.productSize, rows)
                 .apply {
-                    onSelectListener = { selectedId, _ ->
+                    setOnSelectListener { selectedId, _ ->
                         request.productSize = selectedId
                     }
                 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.home2.HiltMainActivityBase
+import app.util.CityUtil
 import com.android.app.databinding.ActivityMainBinding
 
 /**
@@ -14,6 +15,9 @@ import com.android.app.databinding.ActivityMainBinding
 class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
     /** The tab pages, in the bottom bar's order; each joins once its fragment is in the build. */
     private val fragments: MutableList<Fragment> = mutableListOf()
+
+    /** The city store, set by the component (MainActivityFields). */
+    lateinit var cityUtil: CityUtil
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,7 +19,7 @@ import app.dialog2.ShareDialog
 import com.android.app.entity.HomeCommodityEntity
 import com.android.app.entity.ShareEntity
 import com.android.app.entity.api.request.HomeGetListRequest
-import adapter.QuoteListAdapter
+import app.home.HomeCommodityAdapter as QuoteListAdapter
 import app.base.ui.BaseBindingActivity as BaseActivity
 import app.ui.recycler.DefaultRecyclerItemListener
 import app.util.isBlank
@@ -52,8 +52,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         true
     }
 
-    override fun observeViewModel() {
-        mainVm.refreshing.observe(this) { flag -> binding.srlRefresh.isRefreshing = flag }
+    fun observeViewModel() {
+        mainVm.loadingState.observe(this) { flag -> binding.srlRefresh.isRefreshing = flag }
         mainVm.homeCommodityPageSecondary.observe(this) { response ->
             if (response.isSuccess && response.rows != null) {
                 val rows = response.rows as? List<*>
@@ -83,7 +83,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     private fun setupAdapter() {
         mQuoteListAdapter = QuoteListAdapter(this, R.layout.item_quote_list, commodityList).apply {
-            setOnItemClickListener(object : DefaultRecyclerItemListener() {
+            setItemListener(object : DefaultRecyclerItemListener() {
                 override fun onItemClick(view: View?, holder: RecyclerView.ViewHolder, position: Int) {
                     val releaseType = commodityList[position].releaseType
                     if (releaseType == "") {
@@ -120,9 +120,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                     }
                 }
             })
-            setIndexListener { data -> }
-            setOnComingSoonListener { data -> showToast("\u62fc\u5355\u529f\u80fd\u6682\u672a\u5f00\u653e~") }
-            setOnShareItemListener { position ->
+            setQuantityChangeListener { data -> }
+            setItemClickListener { data -> showToast("\u62fc\u5355\u529f\u80fd\u6682\u672a\u5f00\u653e~") }
+            setShareListener { position ->
                 val homeCommodityEntity = commodityList[position]
                 val commodityId = homeCommodityEntity.id
                 val releaseType = homeCommodityEntity.releaseType
@@ -145,7 +145,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 shareEntity = ShareEntity(title, content, shareUrl)
                 postDelayed({ sharePopup.show() }, 300)
             }
-            setOnShowDialogListener { d -> ComplaintDialog(this@SearchActivity).show() }
+            setComplaintListener { d -> ComplaintDialog(this@SearchActivity).show() }
         }
 
         binding.searchResultRv.apply {
