@@ -164,7 +164,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
         refreshVerifyUi()
     }
 
-    override fun initViews() {
+    override fun initView() {
         setupAgreementText()
         // 点击回调中使用此处取得的 binding
         val binding = binding
@@ -320,7 +320,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
     /**
      * 观察ViewModel数据变化
      */
-    override fun observeViewModel() {
+    override fun loadData() {
         // Called here as well so the buttons start in the right enabled state before any input.
         refreshVerifyUi()
         // On success the locally stored sign user is marked bankStatus = 1 and saved. Other
@@ -343,7 +343,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
             } else {
-                showMessage(response.errToastMsg)
+                showToast(response.errToastMsg)
             }
         }
 
@@ -351,7 +351,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
         // are the ones the confirm request will reuse.
         mViewModel.openAccountCompanyResult.observe(this) { response ->
             if (response.isSuccess) {
-                showMessage("您已发起转账，请在收到短信通知后填写鉴权信息")
+                showToast("您已发起转账，请在收到短信通知后填写鉴权信息")
                 verifyState = 1
                 // 禁用银行卡信息输入
                 binding.etBankCode.isEnabled = false
@@ -368,7 +368,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
                     if (agencyFlag == 1) binding.etJbPersonPhone.text.toString() else binding.etPhone.text.toString()
                 )
             } else {
-                showMessage(response.errToastMsg)
+                showToast(response.errToastMsg)
             }
         }
     }

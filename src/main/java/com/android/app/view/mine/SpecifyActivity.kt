@@ -24,11 +24,11 @@ class SpecifyActivity : BaseListActivity() {
     }
     private val entities = mutableListOf<SpecifyEntity>()
 
-    override fun setTitle(titleView: SimpleTitleView) {
+    override fun initTitle(titleView: SimpleTitleView) {
         titleView.m("指定交易用户")
     }
 
-    override fun setupAction(tvAction: TextView) {
+    override fun initAction(tvAction: TextView) {
         tvAction.setText("")
         ViewUtils.setOnClick(tvAction) {
             viewModel.tradeUpdate(entities)
@@ -55,7 +55,7 @@ class SpecifyActivity : BaseListActivity() {
         viewModel.getTradeCustomerList()
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         viewModel.loading.observe(this) { onLoadingChanged(it) }
         viewModel.tradeUpdateResult.observe(this) { onSubmitResult(it) }
         viewModel.tradeCustomerResult.observe(this) { onListLoaded(it) }
@@ -80,21 +80,21 @@ class SpecifyActivity : BaseListActivity() {
                 entities.clear()
                 entities.addAll(response.extractList())
                 refreshList()
-                setEmptyState(entities.isEmpty())
+                setEmptyVisible(entities.isEmpty())
             }
         } else {
             if (response.code == "") {
                 showToast(response.errToastMsg)
             }
         }
-        if (entities.isEmpty()) setEmptyState(true)
+        if (entities.isEmpty()) setEmptyVisible(true)
     }
 
     private fun onAddClick(view: View) {
         startActivity(Intent(this, AddSpecifyActivity::class.java))
     }
 
-    override fun reload() {
+    override fun onRefresh() {
         viewModel.getTradeCustomerList()
     }
 }
