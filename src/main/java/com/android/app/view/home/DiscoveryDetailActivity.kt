@@ -54,12 +54,12 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
     }
 
     override fun initData() {
-        mainViewModel.archivesResult.observe(this) { onArticleLoaded(it) }
+        mainViewModel.archiveDetailResult.observe(this) { onArticleLoaded(it) }
     }
 
 
-    private fun onArticleLoaded(response: ApiResponse) {
-        if (response.isSuccess()) {
+    private fun onArticleLoaded(response: ApiResponse<ArchivesEntity>) {
+        if (response.isSuccess) {
             // This is a nullable cast, so a success with no data leaves article null and the page
             // shows empty fields.
             article = response.data as ArchivesEntity?
@@ -82,7 +82,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
 
     private fun bindContent() {
         // Share is wired only after content loads, so taps before that do nothing.
-        mBinding.stvTitle.setRightClickListener { onShareClick(it) }
+        mBinding.stvTitle.setRightIconClickListener { onShareClick(it) }
         mBinding.tvContent.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
         mBinding.tvContent.settings.javaScriptEnabled = true
         mBinding.tvContent.webViewClient = InlineWebViewClient()
@@ -175,10 +175,10 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
         }
     }
     /**
-     * This calls display, so the share sheet is shown here.
+     * This calls show, so the share sheet is shown here.
      */
     private fun cancelShareSheet() {
-        shareSheet.display()
+        shareSheet.show()
     }
 
     companion object
