@@ -56,8 +56,8 @@ class CommodityPublishActivity : CommodityPublishHiltActivity<ActivityCommodityP
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onCreate(savedInstanceState)
         setupTitleView(binding.stvTitle)
-        registerStateObserver(viewModel.state)
-        viewModel.fetchData()
+        observeLoading(viewModel.loading)
+        viewModel.getData()
         binding.rlProductOrigin.setOnClickListener(this)
         binding.rlColor.setOnClickListener(this)
         binding.rlLevel.setOnClickListener(this)
@@ -107,7 +107,7 @@ class CommodityPublishActivity : CommodityPublishHiltActivity<ActivityCommodityP
     }
 
     override fun initData() {
-        viewModel.publishResultLiveData.observe(this) { onPublishResult(it) }
+        viewModel.publishResult.observe(this) { onPublishResult(it) }
         viewModel.attrResult.observe(this) { onAttrsLoaded(it) }
     }
 

@@ -108,7 +108,7 @@ class DemandPublishActivity : BaseActivity<ActivityDemandPublishBinding>(),
 
         observeLoading(viewModel.loadingState)
 
-        viewModel.fetchData()
+        viewModel.getData()
 
         binding.rlProductOrigin.setOnClickListener(this)
         binding.rlColor.setOnClickListener(this)

@@ -98,7 +98,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
         this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onCreate(savedInstanceState)
         setupTitleView(mBinding!!.stvTitle);
-        observeLoading(viewModel.getLoadingState());
+        observeLoading(viewModel.loadingState);
         // Defaults to -1 when the extra is missing, and the detail request is sent with that
         // value.
         id = getIntent().getLongExtra("id", -1L)
@@ -135,7 +135,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
         val moneyWatcher = DecimalTextWatcher(mBinding!!.money)
         // Each change to the price updates the shown cap for the per-jin reduction, because that
         // cap depends on the price.
-        moneyWatcher.setOnTextChangeListener {
+        moneyWatcher.setListener {
             updateFewMoneyLimit()
         }
         mBinding!!.money.addTextChangedListener(moneyWatcher)
@@ -150,11 +150,11 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
     }
 
     public override fun initData() {
-        viewModel.getSaveResult().observe(this, Observer { response ->
+        viewModel.saveResult.observe(this, Observer { response ->
             handleSaveResult(response)
         });
 
-        viewModel.getDetailData().observe(this, Observer { response ->
+        viewModel.detailData.observe(this, Observer { response ->
             handleDetailResponse(response)
         });
     }
@@ -164,7 +164,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
         if (response.isSuccess) {
             this.finish()
         } else {
-            showMessage(response.msg)
+            showToast(response.msg)
         }
     }
 
@@ -173,35 +173,35 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
             // A null body is handled by the safe calls: the lists stay as they were and the fields
             // get null text.
             val data = response.data as CommodityDetailEntity?
-            if (data?.productOriginList != null && data.productOriginList.size > 0) {
-                productOrigins11 = data.productOriginList.toMutableList<Any?>()
+            if (data?.productOriginList != null && data.productOriginList!!.size > 0) {
+                productOrigins11 = data.productOriginList!!.toMutableList<Any?>()
             }
-            if (data?.productColorList != null && data.productColorList.size > 0) {
-                productColors22 = data.productColorList.toMutableList<Any?>()
+            if (data?.productColorList != null && data.productColorList!!.size > 0) {
+                productColors22 = data.productColorList!!.toMutableList<Any?>()
             }
-            if (data?.productLevelList != null && data.productLevelList.size > 0) {
-                productLevels33 = data.productLevelList.toMutableList<Any?>()
+            if (data?.productLevelList != null && data.productLevelList!!.size > 0) {
+                productLevels33 = data.productLevelList!!.toMutableList<Any?>()
             }
-            if (data?.packingList != null && data.packingList.size > 0) {
-                packingList44 = data.packingList.toMutableList<Any?>()
+            if (data?.packingList != null && data.packingList!!.size > 0) {
+                packingList44 = data.packingList!!.toMutableList<Any?>()
             }
-            if (data?.innerPackingList != null && data.innerPackingList.size > 0) {
-                innerPackingList55 = data.innerPackingList.toMutableList<Any?>()
+            if (data?.innerPackingList != null && data.innerPackingList!!.size > 0) {
+                innerPackingList55 = data.innerPackingList!!.toMutableList<Any?>()
             }
-            if (data?.productSizeList != null && data.productSizeList.size > 0) {
-                productSizes66 = data.productSizeList.toMutableList<Any?>()
+            if (data?.productSizeList != null && data.productSizeList!!.size > 0) {
+                productSizes66 = data.productSizeList!!.toMutableList<Any?>()
             }
-            if (data?.indateList != null && data.indateList.size > 0) {
-                indateList77 = data.indateList.toMutableList<Any?>()
+            if (data?.indateList != null && data.indateList!!.size > 0) {
+                indateList77 = data.indateList!!.toMutableList<Any?>()
             }
-            if (data?.packingCountList != null && data.packingCountList.size > 0) {
-                packingCountList88 = data.packingCountList.toMutableList<Any?>()
+            if (data?.packingCountList != null && data.packingCountList!!.size > 0) {
+                packingCountList88 = data.packingCountList!!.toMutableList<Any?>()
             }
-            if (data?.specialList != null && data.specialList.size > 0) {
-                specialList99 = data.specialList.toMutableList<Any?>()
+            if (data?.specialList != null && data.specialList!!.size > 0) {
+                specialList99 = data.specialList!!.toMutableList<Any?>()
             }
-            if (data?.weightList != null && data.weightList.size > 0) {
-                weightList1010 = data.weightList.toMutableList<Any?>()
+            if (data?.weightList != null && data.weightList!!.size > 0) {
+                weightList1010 = data.weightList!!.toMutableList<Any?>()
                 // Assumes weightList is ordered from lightest to heaviest: the first label is the
                 // minimum and the last is the maximum.
                 minWeightLabel =
@@ -209,11 +209,11 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
                 maxWeightLabel =
                     (weightList1010 as MutableList<CommodityDetailEntity.WeightList>).getOrNull(weightList1010.size - 1)?.attrLabel
             }
-            if (data?.deliveryTypeList != null && data.deliveryTypeList.size > 0) {
-                deliveryTypeList11 = data.deliveryTypeList.toMutableList<Any?>()
+            if (data?.deliveryTypeList != null && data.deliveryTypeList!!.size > 0) {
+                deliveryTypeList11 = data.deliveryTypeList!!.toMutableList<Any?>()
             }
-            if (data?.priceTypeList != null && data.priceTypeList.size > 0) {
-                priceTypeList = data.priceTypeList.toMutableList<CommodityDetailEntity.PriceTypeList?>()
+            if (data?.priceTypeList != null && data.priceTypeList!!.size > 0) {
+                priceTypeList = data.priceTypeList!!.toMutableList<CommodityDetailEntity.PriceTypeList?>()
             }
             // The stored quote mode drives the UI here without firing the radio listener's
             // clearing path as a reset. Per jin hides the per-jin reduction and allows 6 digits of
@@ -295,7 +295,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
             customerFirmId = data?.customerFirmId
             priceUnit = data?.priceUnit ?: 0
         } else {
-            showMessage(response.msg)
+            showToast(response.msg)
         }
     }
 
@@ -515,7 +515,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
 
     fun checkListEmpty(list: MutableList<*>): Boolean {
         if (list.size <= 0) {
-            showMessage("数据为空")
+            showToast("数据为空")
             return true
         }
         return false
@@ -598,81 +598,81 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
      */
     fun validateForm(): Boolean {
         if (isBlank(mBinding!!.btnAreaPicker.text.toString())) {
-            showMessage("请选择地址")
+            showToast("请选择地址")
             return true
         }
         if (isBlank(mBinding!!.time.text.toString())) {
-            showMessage("请选择发货日期")
+            showToast("请选择发货日期")
             return true
         }
         if (isBlank(mBinding!!.placeoforigin.text.toString())) {
-            showMessage("请选择产地")
+            showToast("请选择产地")
             return true
         }
         if (isBlank(mBinding!!.powder.text.toString())) {
-            showMessage("请选择颜色")
+            showToast("请选择颜色")
             return true
         }
         if (isBlank(mBinding!!.grade.text.toString())) {
-            showMessage("请选择等级")
+            showToast("请选择等级")
             return true
         }
         if (isBlank(mBinding!!.packing.text.toString())) {
-            showMessage("请选择外包装")
+            showToast("请选择外包装")
             return true
         }
         if (isBlank(mBinding!!.innerpacking.text.toString())) {
-            showMessage("请选择内包装")
+            showToast("请选择内包装")
             return true
         }
         if (isBlank(mBinding!!.yardage.text.toString())) {
-            showMessage("请选择码数")
+            showToast("请选择码数")
             return true
         }
         if (isBlank(mBinding!!.minnum.text.toString())) {
-            showMessage("请选择最小重量")
+            showToast("请选择最小重量")
             return true
         }
         if (isBlank(mBinding!!.maxnum.text.toString())) {
-            showMessage("请选择最大重量")
+            showToast("请选择最大重量")
             return true
         }
         if (isBlank(mBinding!!.goldnum.text.toString())) {
-            showMessage("请选择枚数")
+            showToast("请选择枚数")
             return true
         }
         if (isBlank(mBinding!!.special.text.toString())) {
-            showMessage("请选择特殊要求")
+            showToast("请选择特殊要求")
             return true
         }
         if (isBlank(mBinding!!.prescription.text.toString())) {
-            showMessage("请选择时效性")
+            showToast("请选择时效性")
             return true
         }
         if (isBlank(mBinding!!.contact.text.toString())) {
-            showMessage("请输入联系方式")
+            showToast("请输入联系方式")
             return true
         }
         if (isBlank(mBinding!!.jiannum.text.toString())) {
-            showMessage("请输入数量")
+            showToast("请输入数量")
             return true
         }
         if (isBlank(mBinding!!.money.text.toString())) {
-            showMessage("请输入裸蛋价")
+            showToast("请输入裸蛋价")
             return true
         }
         if (isBlank(mBinding!!.packmoney.text.toString())) {
-            showMessage("请输入包装金额")
+            showToast("请输入包装金额")
             return true
         }
         // The per-jin reduction is required when there is no quote option, or when quoting per
         // piece.
         if (!quoteEnabled && isBlank(mBinding!!.fewmoney.text.toString())) {
-            showMessage("请输入每少一斤的金额")
+            showToast("请输入每少一斤的金额")
             return true
         }
         if (priceUnit == 2 && isBlank(mBinding!!.fewmoney.text.toString())) {
-            showMessage("请输入每少一斤的金额")
+            showToast("请输入每少一斤的金额")
             return true
         }
 
@@ -684,7 +684,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
                 mBinding!!.money.text.toString()
             )
             if (mBinding!!.fewmoney.text.toString().toDouble() > rate) {
-                showMessage("每少一斤的金额超出限制")
+                showToast("每少一斤的金额超出限制")
                 return true
             }
         }
@@ -692,7 +692,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
 
         // Catches a quote option that is shown but has no mode selected.
         if (quoteEnabled && (priceUnit != 1 && priceUnit != 2)) {
-            showMessage("请选择报价方式")
+            showToast("请选择报价方式")
             return true
         }
 
@@ -702,14 +702,14 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
         // must come from the allowed set.
         val phoneRegex = Regex("^1([3589]\\d|4[5-9]|6[1-2,4-7]|7[0-8])\\d{8}\$")
         if (!phoneRegex.matches(contact)) {
-            showMessage("请输入正确的手机号码")
+            showToast("请输入正确的手机号码")
             return true
         }
         // 检查最小和最大重量
         if (mBinding!!.minnum.text.toString().toInt() > mBinding!!.maxnum.text
                 .toString().toInt()
         ) {
-            showMessage("请选择合适的最小和最大重量")
+            showToast("请选择合适的最小和最大重量")
             return true
         }
         return false

@@ -68,7 +68,7 @@ class PayDepositActivity : BaseActivity<ActivityPayDepositBinding>() {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back closes an open password dialog first, and only a second press leaves the
             // screen.
-            if (payDialog.isShowing) {
+            if (payDialog.isShowing()) {
                 payDialog.dismiss()
                 return true
             }
@@ -83,17 +83,17 @@ class PayDepositActivity : BaseActivity<ActivityPayDepositBinding>() {
         // shown.
         when (comeFrom) {
             "take_goods_balance" -> {
-                binding.stvTitle.m("支付货款")
+                binding.stvTitle.setTitle("支付货款")
                 binding.tvJineLabel.text = "货款金额"
             }
 
             "order_list" -> {
-                binding.stvTitle.m("支付定金")
+                binding.stvTitle.setTitle("支付定金")
                 binding.tvJineLabel.text = "定金金额"
             }
 
             "all_at_once" -> {
-                binding.stvTitle.m("支付货款")
+                binding.stvTitle.setTitle("支付货款")
                 binding.tvJineLabel.text = "货款金额"
             }
         }
@@ -188,21 +188,21 @@ class PayDepositActivity : BaseActivity<ActivityPayDepositBinding>() {
     }
 
     override fun initData() {
-        purchaseVM.payOrderResult.h(this) { response ->
+        purchaseVM.payOrderResult.observe(this) { response ->
             onDepositSubmitResponse(response)
         }
 
-        purchaseVM.takeGoodsResult.h(this) { response ->
+        purchaseVM.takeGoodsResult.observe(this) { response ->
             onBalanceSubmitResponse(response)
         }
 
-        purchaseVM.walletBalanceResult.h(this) { response ->
+        purchaseVM.walletBalanceResult.observe(this) { response ->
             onWalletBalanceResponse(response)
         }
     }
 
     private fun onDepositSubmitResponse(response: com.android.app.data.remote.response.SimpleApiResponse) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             startActivity(Intent(this, PublishSuccessActivity::class.java).apply {
                 putExtra("type", 3)
             })
@@ -218,7 +218,7 @@ class PayDepositActivity : BaseActivity<ActivityPayDepositBinding>() {
     }
 
     private fun onBalanceSubmitResponse(response: com.android.app.data.remote.response.SimpleApiResponse) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // The take-goods list is told to refresh before this screen closes. The success
             // screen's type is 4 here and 3 for deposits.
             EventBus.getDefault().post(OnRefreshTakeGoodsListEvent())
@@ -234,11 +234,11 @@ class PayDepositActivity : BaseActivity<ActivityPayDepositBinding>() {
         }
     }
 
-    private fun onWalletBalanceResponse(response: ApiResponse<WalletBalanceEntity?>) {
+    private fun onWalletBalanceResponse(response: ApiResponse<WalletBalanceEntity>) {
         // The balance label is updated only on success with data, and otherwise keeps its earlier
         // text.
-        if (response.isSuccess() && response.data != null) {
-            binding.tvWalletBalance.text = "可用余额：¥${response.data!!.subAcctAvailBal.formatAmount()}"
+        if (response.isSuccess && response.data != null) {
+            binding.tvWalletBalance.text = "可用余额：¥${response.data!!.SubAcctAvailBal.formatAmount()}"
         }
     }
 }

@@ -31,7 +31,7 @@ class PurchaseSuccessActivity : BaseTitleActivity<ActivityPurchaseSuccessBinding
         amount = intent.getDoubleExtra("amount",0.0)
         timeLimit = intent.getStringExtra("timeLimit") ?: ""
 
-        mBinding.stvTitle.setOnBackClick { onTitleBackClick(it) }
+        mBinding.stvTitle.setLeftClickListener { onTitleBackClick(it) }
 
         when (type) {
             0 -> {
