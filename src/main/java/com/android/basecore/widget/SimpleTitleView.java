@@ -263,6 +263,21 @@ public class SimpleTitleView extends LinearLayout {
         return this;
     }
 
+    /** The right button's text; the button shows. */
+    public SimpleTitleView setRightText(String text) {
+        rightButton.setText(text);
+        return setRightButtonVisibility(VISIBLE);
+    }
+
+    public SimpleTitleView hideRightText() {
+        return setRightButtonVisibility(GONE);
+    }
+
+    /** The screens also call setRightButtonClickListener by this name. */
+    public SimpleTitleView setOnRightClickListener(OnClickListener click) {
+        return setRightButtonClickListener(click);
+    }
+
     /** The screens also call setTitleText by this name. */
     public SimpleTitleView setTitle(String title) {
         return setTitleText(title);

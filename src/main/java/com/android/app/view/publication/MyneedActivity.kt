@@ -117,7 +117,7 @@ class MyneedActivity: MyneedHiltActivity<ActivityMyneedBinding>() {
         viewModel.orderResult.observe(this, ::handleSpecifyDealResponse)
     }
 
-    private fun handleTradeUsersResponse(it: ApiResponse<*>) {
+    private fun handleTradeUsersResponse(it: ApiResponse<List<SelectTradeUserEntity>>) {
         if (it.isSuccess) {
             val list = it.extractList<SelectTradeUserEntity>()
             // With an empty list no picker opens, and tradeUsers keeps any earlier list.
