@@ -178,6 +178,10 @@ class PayPasswordDialog(private val context: Context) {
         updateTopAction()
     }
 
+    fun hideBiometric() {
+        binding.llPayBiometric.visibility = View.GONE
+    }
+
     fun showPasswordInput() {
         // Each show method returns early when already in its state, so repeated calls neither
         // clear typed digits nor restart the animation.

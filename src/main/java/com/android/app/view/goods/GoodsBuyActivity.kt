@@ -71,24 +71,24 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupTitleView(binding.stvTitle)
-        observeLoading(viewModel.getLoadingState())
-        viewModel.loadQuoteDetail(intent.getStringExtra("id") ?: "")
+        observeLoading(viewModel.loadingState)
+        viewModel.getQuoteDetail(intent.getStringExtra("id") ?: "")
         checkSignAndPrompt()
     }
 
     override fun initData() {
-        viewModel.getWalletBalanceResult().observe(this) { result ->
+        viewModel.walletBalanceResult.observe(this) { result ->
             if (result.isSuccess && result.data != null)  {
-                buyDialog.setSignMoney(formatThousands((result.data as WalletBalanceEntity).subAcctAvailBal.toString())+"元")
+                buyDialog.setSignMoney(formatThousands((result.data as WalletBalanceEntity).SubAcctAvailBal.toString())+"元")
 
                 if(payWidget.isInitialized()){
-                    payWidget.setWalletBalance((result.data as WalletBalanceEntity).subAcctAvailBal)
+                    payWidget.setWalletBalance((result.data as WalletBalanceEntity).SubAcctAvailBal)
                 }
             }
         }
         // Face ID takes precedence when both options are on; with neither on no biometric prompt
         // starts. Passes 2 for face and 1 for fingerprint to startAuth.
-        viewModel.getBiometricSettingResult().observe(this) { privacy ->
+        viewModel.biometricSettingResult.observe(this) { privacy ->
             if(payWidget.isInitialized()){
                 if (privacy.faceIdPayOpen) {
                     payWidget.setBioType(true)
@@ -103,7 +103,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         // companyDetail, pmsGoods and the delivery address are copied onto currentQuoteEntity so
         // later code reads everything from one object. currentQuoteEntity is lateinit and only set
         // here, so the buy flow depends on this load succeeding first.
-        viewModel.getQuoteDetailResult().observe(this) { result ->
+        viewModel.quoteDetailResult.observe(this) { result ->
             if (result.isSuccess && result.data != null) {
                 quoteDetailResult = result.data as QuoteDetailResult
                 currentQuoteEntity = quoteDetailResult!!.goodsQuotedPrice
@@ -118,7 +118,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         // On failure the password input is shown again if the pay dialog is still loading, so the
         // user can retry without reopening it. On success the screen closes 500 ms after the
         // toast.
-        viewModel.getContractPayResult().observe(this){ result ->
+        viewModel.contractPayResult.observe(this){ result ->
             if(result.isSuccess){
                 showToast("支付成功")
                 if(payWidget.isInitialized() && payWidget.isLoading()){
@@ -139,7 +139,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         // Only sellers with sellerDetails == 1 go on to sign and pay here; for the rest the
         // contract waits for the merchant and the screen closes. The contractId kept here is later
         // used for signing, detail reload and payment.
-        viewModel.getCreateContractResult().observe(this){ result ->
+        viewModel.createContractResult.observe(this){ result ->
             if(result.isSuccess && result.data != null){
                 setResult(RESULT_OK)
                 EventBus.getDefault().post(OnOrderChangeEvent())
@@ -157,7 +157,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         }
         // A blank signing URL counts as failure; the contract already exists, so the screen closes
         // with a reminder to sign later.
-        viewModel.getSignContractResult().observe(this){ result ->
+        viewModel.signContractResult.observe(this){ result ->
             if(result.isSuccess && result.data.isNotBlank()){
                 EventBus.getDefault().post(OnOrderChangeEvent())
                 contractLauncher.launch(Intent(this, WebActivity::class.java).apply {
@@ -170,7 +170,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         }
         // Last step of the self-operated flow: buySignStatus 1 opens the deposit pay dialog, and
         // any other status or a failed load ends the screen with a reminder to sign.
-        viewModel.getContractDetailResult().observe(this){ result ->
+        viewModel.contractDetailResult.observe(this){ result ->
             if(result.isSuccess && result.data != null){
                 val contractEntity = result.data as ContractEntity
                 if(contractEntity.buySignStatus == 1){
@@ -260,7 +260,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
                     override fun onPasswordComplete(password: String) {
                         //输入支付密码支付
                         postDelayed(
-                            { viewModel.payContract( contractId, password) },
+                            { viewModel.contractPayFinish( contractId, password) },
                             800
                         )
                     }
@@ -272,7 +272,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
             // The biometric setting is only requested when the helper reports itself available, so
             // the setting observer never starts auth on a device where it is not.
             if(passwordManager.isAvailable()){
-                viewModel.loadBiometricSetting(UserSession.user?.id ?: "")
+                viewModel.getBiometricSetting(UserSession.user?.id ?: "")
                 passwordManager.setCallback(object :PasswordCallback{
                     override fun onAuthenticated() {
                         if (passwordManager.isEnabled()) {
@@ -287,7 +287,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
                     // contractId as the password path.
                     override fun onFallback() {
                         postDelayed({
-                            viewModel.payContract(contractId, "")
+                            viewModel.contractPayFinish(contractId, "")
                         }, 800)
 
                     }
@@ -402,7 +402,7 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
         if (UserSession.isLoggedIn() && UserSession.signUser != null) {
             val signUser = UserSession.signUser
             if (signUser?.verifyStatus == 1 && signUser.signStatus && signUser.bankStatus == 1) {
-                viewModel.loadWalletBalance()
+                viewModel.getWalletAllBalance()
             }
         }
     }
@@ -415,6 +415,6 @@ class GoodsBuyActivity : BaseActivity<ActivityGoodsBuyBinding>() {
      */
     val contractLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
         //合同跳转后回调，判断当前合同签约状态
-        viewModel.loadContractDetail(contractId)
+        viewModel.getContractDetail(contractId)
     }
 }

@@ -17,6 +17,7 @@ import com.android.app.entity.AddressEntity
 import com.android.app.entity.OrderEntity
 import com.android.app.entity.PlaceOrderEntity
 import com.android.app.entity.api.request.CreateOrderRequest
+import com.android.app.entity.api.result.CustomerListResult
 import com.android.app.view.address.AddressListActivity
 import com.android.app.view.contract.OrderDetailActivity
 import com.android.app.viewmodel.address.AddressListVM
@@ -56,7 +57,7 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
     private val subjectTypeIds = listOf(2, 3)
     private var attachmentList = emptyList<String>() // 附件
     private var imageList: List<Any> = ArrayList() // 用户信息
-    private var signId = UserSession.currentSignUser()?.signId
+    private var signId = UserSession.signUser?.signId
     internal val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onImagesPicked(result)
     }
@@ -83,7 +84,7 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         super.onCreate(savedInstanceState)
         setupTitleView(binding.stvTitle)
-        bindSessionInfo(purchaseVm.sessionInfo)
+        observeLoading(purchaseVm.loading)
         commodityId = intent.getLongExtra("commodityId", 0)
         quantity = intent.getLongExtra("quantity", 0)
         binding.llReceiverEmpty.setOnClickListener(this)
@@ -129,13 +130,13 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
             binding.llPhoneCall -> {
                 //供应中心 电话联系
                 // 1.校验
-                if (!isMaterialVerified(this@PurchaseActivity)) return
+                if (!isMaterialVerified()) return
                 CallDialogBuilder(this@PurchaseActivity)
-                    .setContent(placeOrder?.contactWay ?: "")
-                    .setPositiveText("")
-                    .setNegativeText("")
+                    .setPhone(placeOrder?.contactWay ?: "")
+                    .setConfirmText("")
+                    .setCancelText("")
                     .setCancelable(true)
-                    .setOnConfirmListener { callSeller() }
+                    .setOnConfirm { callSeller() }
                     .show()
 
             }
@@ -147,7 +148,7 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
                 }
 
                 // 1.校验
-                if (!isMaterialVerified(this@PurchaseActivity)) return
+                if (!isMaterialVerified()) return
                 if (placeOrder == null) {
                     showToast("商品信息出错")
                     return
@@ -237,7 +238,7 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
         }
     }
 
-    private fun handleImagesResponse(response: ApiResponse<*>) {
+    private fun handleImagesResponse(response: ApiResponse<List<CustomerListResult>>) {
         if (response.isSuccess) {
             imageList = response.extractList().toMutableList()
 
@@ -311,7 +312,7 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
     private fun showToastMessage(msg: String) = showToast(msg)
 
     private fun callSeller() {
-        dialPhone(this, placeOrder?.contactWay ?: "")
+        dialPhone(placeOrder?.contactWay ?: "")
     }
 
     // endregion
