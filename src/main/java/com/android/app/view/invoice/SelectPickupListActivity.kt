@@ -202,7 +202,7 @@ class SelectPickupListActivity : SelectPickupListHiltBase<ActivitySelectPickupBi
         } else {
             pageNum = 1
         }
-        getViewModel().getHeaderList(pageNum, mPageSize, currentOrderId)
+        getViewModel().getHeaderList(mPageSize, pageNum, currentOrderId)
     }
 
     class PickupListScrollListener(private val view: RecyclerView, private val activity: SelectPickupListActivity) :

@@ -2,10 +2,12 @@ package com.android.app.viewmodel.invoice
 
 import androidx.room.Room
 import app.repository.CommonRepository
+import app.repository.ContractRepository
 import cache.ApiCacheService
 import com.android.app.data.local.AppDatabase
 import com.android.app.entity.api.request.AddressAddRequest
 import com.android.app.entity.api.request.ApplyInvoiceRequest
+import com.android.app.entity.api.request.InvoiceHeaderAddRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,9 +18,10 @@ import server.TestServer
 import server.await
 
 /**
- * Applying for an invoice (the view model's jobs: its screen is not in the build yet): the amount
- * of the chosen delivery notes comes from the server, and the application is stored there and
- * listed among the user's invoices.
+ * Applying for an invoice (through the view models: the screens' Hilt bases wait for the
+ * injection): the amount of the chosen delivery notes comes from the server, the default header
+ * and address are offered, and the application is stored there, found
+ * in the invoice records and opened with its relevant pickups.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApplyInvoiceVMTest {
@@ -37,7 +40,15 @@ class ApplyInvoiceVMTest {
                 stand.api.createPickUpOrder(contractId, addressId, 5, 1)
                 stand.api.getContractDetail(contractId).data.contractDeliveryNotes!!.map { it.noteId.toString() }
             }
-            val vm = ApplyInvoiceVM(CommonRepository(stand.api, ApiCacheService(db)))
+            val cache = ApiCacheService(db)
+            val vm = ApplyInvoiceVM(CommonRepository(stand.api, cache))
+            AddHeaderVM(CommonRepository(stand.api, cache)).addAddress(
+                InvoiceHeaderAddRequest(titleType = 2, invoiceTitle = "某某商贸有限公司", dutyParagraph = "91110000XXXX", isDefault = 1)).await()
+
+            vm.getHeaderList().await()
+            assertEquals(listOf("某某商贸有限公司" to 1), vm.headerListResult.value!!.data.map { it.invoiceTitle to it.isDefault })
+            vm.getAddressList().await()
+            assertEquals(listOf("张三"), vm.addressListResult.value!!.data.map { it.receiveName })
 
             vm.calculateInvoiceMoney(noteIds).await()
             assertEquals("2700.00", vm.invoiceMoney.value!!.data)
@@ -47,9 +58,15 @@ class ApplyInvoiceVMTest {
                 phone = "13800000000", consigneeAddress = "北京市朝阳区望京街", comId = "c1", ids = noteIds)).await()
             assertEquals(true, vm.submitResult.value!!.isSuccess)
 
-            val invoice = runBlocking { stand.api.getInvoiceList(null, null) }.data.single()
+            // The records as InvoiceRecordActivity loads them, then the detail's relevant pickups.
+            val records = InvoiceListVM(ContractRepository(stand.api, cache))
+            records.getInvoiceList(type = "").await()
+            val invoice = records.invoiceList.value!!.data.single()
             assertEquals(listOf("某某商贸有限公司", "张三", "2700.0", "2"),
                 invoice.run { listOf(invoiceTitle, recipients, invoiceMoney.toString(), noteNum.toString()) })
+            val relevant = RelevantPickupVM(ContractRepository(stand.api, cache))
+            relevant.getInvoiceDeliveryNoteList(invoice.invoiceId.toString()).await()
+            assertEquals(2, relevant.getDeliveryNoteList().value!!.data.size)
         }
         db.close()
     }
