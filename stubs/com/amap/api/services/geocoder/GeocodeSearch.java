@@ -42,7 +42,9 @@ public final class GeocodeSearch {
             a.setCity(p.city);
             a.setDistrict(p.district);
             a.setTownship(p.township);
-            a.setAdcode(p.adCode);
+            // A city's name answers with the city's adcode, a district's with the district's.
+            boolean cityNamed = p.city.equals(query.getLocationName()) || query.getLocationName().startsWith(p.city);
+            a.setAdcode(cityNamed ? PlaceBook.cityAdCode(p) : p.adCode);
             a.setFormatAddress(p.province + p.city + p.district);
             a.setLatLonPoint(new LatLonPoint(p.latitude, p.longitude));
             list.add(a);

@@ -61,4 +61,29 @@ class PickAddressInMapActivityTest {
         assertEquals("未找到与「无此地点」相关的地址", hint.text.toString())
         assertEquals(false, activity.isFinishing)
     }
+
+    @Test
+    fun aCityPickedLimitsTheSearchToIt() {
+        val controller = Robolectric.buildActivity(PickAddressInMapActivity::class.java).setup()
+        val activity = controller.get()
+        activity.findViewById<TextView>(R.id.tv_city).performClick()
+        // The options picker (provinces and their cities from city/city.json) in the window:
+        // 江苏省 (second province), 南京市 (its first city), then 确定.
+        val decor = activity.window.decorView as android.view.ViewGroup
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(decor).filterIsInstance<com.contrarywind.view.WheelView>().first().setCurrentItem(1)
+        views(decor).filterIsInstance<TextView>().first { it.text.toString() == "确定" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("南京市", activity.findViewById<TextView>(R.id.tv_city).text.toString())
+
+        val input = activity.findViewById<EditText>(R.id.et_input)
+        input.requestFocus()
+        input.setText("公园")
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_content_search)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("玄武湖公园", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
 }
