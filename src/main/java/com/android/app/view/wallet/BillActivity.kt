@@ -34,7 +34,7 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
     private lateinit var billAdapter: BillAdapter
 
     private val bills = arrayListOf<BillEntity>()
-    private var billType = BillTypeDialog.typeAll
+    private var billType = BillTypeDialog.TYPE_ALL
     private val pageSize = 10
     private var pageNum = 1
     private var startTime = ""
@@ -97,7 +97,7 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
                     }
 
                     val layoutManager = layoutManager as LinearLayoutManager
-                    if (layoutManager.e2() == layoutManager.Y() - 1 && !loading && hasMore) {
+                    if (layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1 && !loading && hasMore) {
                         loading = true
                         loadBills(loadMore = true)
                     }
@@ -107,7 +107,7 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
     }
 
     override fun initData() {
-        viewModel.refreshing.observe(this, ::applyRefreshing)
+        viewModel.loading.observe(this, ::applyRefreshing)
         viewModel.billTotal.observe(this) {
             if (it.isSuccess) {
                 mBinding.billIncomeTotalTv.text = it.data?.income
@@ -207,11 +207,11 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
     private fun loadBills(loadMore: Boolean) {
         if (loadMore) {
             pageNum++
-            viewModel.fetchBillList(pageNum, startTime, endTime, billType)
+            viewModel.getBillList(pageNum, startTime, endTime, billType)
         } else {
             pageNum = 1
-            viewModel.fetchBillList(pageNum, startTime, endTime, billType)
-            viewModel.fetchBillTotal(startTime, endTime, billType)
+            viewModel.getBillList(pageNum, startTime, endTime, billType)
+            viewModel.getBillTotal(startTime, endTime, billType)
         }
     }
 
@@ -220,13 +220,13 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
      */
     private fun updateTypeLabel(billType: Int) {
         when (billType) {
-            BillTypeDialog.typeAll -> {
+            BillTypeDialog.TYPE_ALL -> {
                 mBinding.billSelectTypeTv.text = getString(R.string.dialog_bill_type_all)
             }
-            BillTypeDialog.typeIncome -> {
+            BillTypeDialog.TYPE_INCOME -> {
                 mBinding.billSelectTypeTv.text = getString(R.string.dialog_bill_type_income)
             }
-            BillTypeDialog.typePay -> {
+            BillTypeDialog.TYPE_PAY -> {
                 mBinding.billSelectTypeTv.text = getString(R.string.dialog_bill_type_pay)
             }
         }
@@ -266,12 +266,12 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
 
         mBinding.billSelectTypeBtn.onClick {
             val dialog = BillTypeDialog(this)
-            dialog.setBillType(billType)
-            dialog.setOnTypeSelected {
+            dialog.highlightType(billType)
+            dialog.setOnTypeSelectListener {
                 billType = it
                 loadBills(loadMore = false)
             }
-            dialog.showDialog()
+            dialog.show()
         }
     }
 
