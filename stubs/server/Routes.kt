@@ -330,7 +330,23 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
 
     private fun cardView(card: JsonObject) = card.public()
 
-    private fun pendingCard(c: Call, from: JsonObject, company: Boolean): Msg {
+    /**
+     * The card requests name some fields two ways: the bank signing screen sends `signId`, `cardNo`,
+     * `validcode` and `transferAmount` (and no phone: the signed-in user's is used), the company
+     * step `phoneCode` and `smallAmt`. They are read as the names the rest of this file uses.
+     */
+    private fun cardFields(c: Call, from: JsonObject): JsonObject {
+        fun alias(name: String, vararg others: String) {
+            if (from.str(name).isNullOrBlank()) others.firstNotNullOfOrNull { o -> from.str(o)?.takeIf { it.isNotBlank() } }?.let { from.set(name, it) }
+        }
+        alias("cardNumber", "cardNo"); alias("customerId", "signId"); alias("authAmt", "transferAmount", "smallAmt")
+        alias("smsCode", "validcode", "phoneCode")
+        if (from.str("reservedPhone").isNullOrBlank()) from.set("reservedPhone", c.user.str("phone"))
+        return from
+    }
+
+    private fun pendingCard(c: Call, body: JsonObject, company: Boolean): Msg {
+        val from = cardFields(c, body)
         val phone = from.str("reservedPhone")
         val msg = sendSms(phone, "绑定银行卡")
         val pending = store.all("pendingCard").firstOrNull { it.str("_owner") == c.uid && it.str("cardNumber") == from.str("cardNumber") }
@@ -344,7 +360,8 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         return msg
     }
 
-    private fun confirmCard(c: Call, from: JsonObject, code: String?, amount: String?): JsonObject {
+    private fun confirmCard(c: Call, body: JsonObject, code: String?, amount: String?): JsonObject {
+        val from = cardFields(c, body)
         val pending = store.all("pendingCard").lastOrNull { it.str("_owner") == c.uid && it.str("cardNumber") == from.str("cardNumber") }
             ?: refuse("请先获取验证码")
         if (amount != null && pending.str("_authAmt")?.toDoubleOrNull() != amount.toDoubleOrNull()) refuse("打款金额不正确")
@@ -353,7 +370,7 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         val customerId = from.str("customerId") ?: selectedCustomer(c.user)?.str("id")
         val card = store.add("bankCard", obj("_owner" to c.uid, "bankName" to (from.str("bankName") ?: ""),
             "cardNumber" to (from.str("cardNumber") ?: ""), "bankLogo" to 0, "bankBg" to 0, "authStatus" to 1,
-            "authApplyType" to (if (amount != null) 2 else 1), "reservedPhone" to (from.str("reservedPhone") ?: ""),
+            "authApplyType" to (from.int("authApplyType").takeIf { it != 0 } ?: if (amount != null) 2 else 1), "reservedPhone" to (from.str("reservedPhone") ?: ""),
             "eiconBankBranchId" to (from.str("eiconBankBranchId") ?: ""), "agencyClientFlag" to from.int("agencyClientFlag"),
             "agencyClientName" to from.str("agencyClientName"), "agencyClientGlobalId" to from.str("agencyClientGlobalId"),
             "agencyClientMobile" to from.str("agencyClientMobile"), "comId" to customerId?.toLongOrNull(),
@@ -501,13 +518,16 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         post("/mobile/app/bank/bindCardByCode") { confirmCard(this, body, body.str("authCode") ?: "", null); Unit }
         // Sending and confirming share this path: a confirmation carries the small amount received.
         post("/enterprise/pay/account/bindCardSSmallAuthentication") {
-            if (body.str("authAmt").isNullOrBlank()) pendingCard(this, body, true)
+            if (cardFields(this, body).str("authAmt").isNullOrBlank()) pendingCard(this, body, true)
             else { confirmCard(this, body, body.str("smsCode")?.takeIf { it.isNotBlank() }, body.str("authAmt")); Unit }
         }
         post("/enterprise/pay/account/openAccountAndSendCode") { pendingCard(this, body, true) }
         post("/enterprise/customer/applyBindCard") { pendingCard(this, body, true) }
         post("/enterprise/customer/authBindCard") {
-            confirmCard(this, body, (body.str("smsCode") ?: body.str("authCode"))?.takeIf { it.isNotBlank() }, body.str("authAmt") ?: ""); Unit
+            // A bind verified by SMS alone (authApplyType 2) carries no amount.
+            val from = cardFields(this, body)
+            confirmCard(this, from, (from.str("smsCode") ?: from.str("authCode"))?.takeIf { it.isNotBlank() },
+                if (from.int("authApplyType") == 2) null else from.str("authAmt") ?: ""); Unit
         }
         get("/enterprise/pay/account/getSigningCard") {
             store.all("bankCard").lastOrNull { it.str("_customer") == q("cusId") }?.let { cardView(it) }

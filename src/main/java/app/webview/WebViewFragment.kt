@@ -19,7 +19,7 @@ import com.velledor.terminal.R
 import ext.onClick
 import app.base.ui.BaseFragment
 
-class WebViewFragment : BaseFragment() {
+open class WebViewFragment : BaseFragment() {
 
     private lateinit var webView: WebView
     private lateinit var progressBar: ProgressBar

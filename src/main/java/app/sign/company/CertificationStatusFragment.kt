@@ -8,7 +8,7 @@ import com.android.app.event.OnUpLoadCertificationEvent
 import com.android.app.view.home.MainActivity
 import com.android.app.view.sign.UserSignActivity
 import com.velledor.terminal.R
-import helper.WeChatCustomerServiceHelper
+import helper.WalletBalanceHelper
 import org.greenrobot.eventbus.EventBus
 import app.helper.ViewUtils
 import app.base.ui.BaseBindingFragment
@@ -29,7 +29,7 @@ class CertificationStatusFragment : BaseBindingFragment<FragmentUserSignStep2Bin
         // The package check runs first so a missing WeChat gets an install prompt rather than a
         // generic open-failure message.
         if (ctx != null && ctx.isPackageInstalled("com.tencent.mm")) {
-            if (!WeChatCustomerServiceHelper(context).openWeChatService()) {
+            if (!WalletBalanceHelper(ctx).openCustomerService()) {
                 showToast("打开微信客服失败")
             }
         } else {

@@ -4,17 +4,17 @@ import android.os.Message
 import app.util.ImageUtil
 import app.util.isNotBlank
 import app.base.ui.BaseBindingActivity
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
 
 class DownloadPermissionCallback(private val fragment: UserSignPersonalStep1Fragment) : PermissionCallback {
-    override fun onPermissionGranted(permissions: List<String?>?, neverAskAgain: Boolean) {
+    override fun onGranted(permissions: List<String?>?, neverAskAgain: Boolean) {
         if (!neverAskAgain) return
         Thread { downloadFileAndNotify(fragment) }.start()
     }
 
-    override fun onPermissionDenied(permissions: List<String?>?, neverAskAgain: Boolean) {
-        super.onPermissionDenied(permissions, neverAskAgain)
-        (fragment.requireActivity() as BaseBindingActivity<*>).showPermissionDeniedDialog()
+    override fun onDenied(permissions: List<String?>?, neverAskAgain: Boolean) {
+        super.onDenied(permissions, neverAskAgain)
+        (fragment.requireActivity() as BaseBindingActivity<*>).showPermissionDialog()
     }
 
     private fun downloadFileAndNotify(fragment: UserSignPersonalStep1Fragment) {

@@ -3,7 +3,8 @@ package app.sign.company
 import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
-import app.permission.PermissionRequester
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.util.isNotBlank
 import app.webview.WebViewFragment
 
@@ -15,21 +16,22 @@ class FaceAuthActivity : WebViewFragment() {
      * 申请相机和存储权限
      */
     fun requestCameraPermissions() {
-        // Both nullable lists are forced with !!, so a null list from the requester throws here
-        // instead of reaching onPermissionResult.
-        PermissionRequester.with(this)
-            .permissions(
+        // A partial grant is reported with the refused permissions, through onDenied.
+        XXPermissions.with(requireActivity())
+            .permission(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            .request { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
-                this.onPermissionResult(
-                    allGranted,
-                    grantedList!!,
-                    deniedList!!
-                )
-            }
+            .request(object : OnPermissionCallback {
+                override fun onGranted(grantedList: MutableList<String>, allGranted: Boolean) {
+                    if (allGranted) onPermissionResult(true, grantedList, emptyList())
+                }
+
+                override fun onDenied(deniedList: MutableList<String>, doNotAskAgain: Boolean) {
+                    onPermissionResult(false, emptyList(), deniedList)
+                }
+            })
     }
 
     /**

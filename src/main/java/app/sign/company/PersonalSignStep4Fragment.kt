@@ -89,7 +89,7 @@ class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindin
             val tagStr = binding.tvBankName.tag.toString().split(",")
             val bankCode = tagStr[0]
             val branch = tagStr[1]
-            mViewModel.sendPersonalBankCardCode(
+            mViewModel.openAccountAndSendCodePersonal(
                 BankCardSendCodePersonalRequest(
                     binding.etBankCode.text.toString(),
                     bankCode, binding.tvBankName.text.toString(),
@@ -126,7 +126,7 @@ class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindin
             val tagArr = binding.tvBankName.tag.toString().split(",")
             val bankCode = tagArr[0]
             val branch = tagArr[1]
-            mViewModel.confirmPersonalBankCard(
+            mViewModel.confirmCodePersonal(
                 BankCardConfirmPersonalRequest(
                     binding.etBankCode.text.toString(),
                     bankCode, binding.tvBankName.text.toString(),

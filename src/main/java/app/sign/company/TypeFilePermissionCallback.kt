@@ -3,28 +3,28 @@ package app.sign.company
 import app.base.ui.BaseBindingActivity
 import imagepicker.ImagePicker
 import media.ImageSelectType
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
 
 class TypeFilePermissionCallback(
     private val index: Int,
     private val selectType: ImageSelectType,
     private val fragment: UserSignPersonalStep1Fragment
 ) : PermissionCallback {
-    override fun onPermissionGranted(permissions: List<String?>?, neverAskAgain: Boolean) {
+    override fun onGranted(permissions: List<String?>?, neverAskAgain: Boolean) {
         if (!neverAskAgain) return
-        val pickerBuilder: ImagePicker.Builder = ImagePicker.Builder().enableCamera()
+        val pickerBuilder: ImagePicker.Builder = ImagePicker.Builder().defaults()
             .maxCount(index)
         val imagePicker = pickerBuilder.build()
         if (selectType === ImageSelectType.ImgPick) {
-            fragment.typeFileLauncher.launch(imagePicker.getPickIntent(fragment.activity))
+            fragment.typeFileLauncher.launch(imagePicker.galleryIntent(fragment.requireActivity()))
         } else {
-            fragment.typeFileLauncher.launch(imagePicker.getCameraIntent(fragment.context))
+            fragment.typeFileLauncher.launch(imagePicker.cameraIntent(fragment.requireActivity()))
         }
-        imagePicker.release(fragment.activity)
+        imagePicker.attach(fragment.requireActivity())
     }
 
-    override fun onPermissionDenied(permissions: List<String?>?, neverAskAgain: Boolean) {
-        super.onPermissionDenied(permissions, neverAskAgain)
-        (fragment.requireActivity() as BaseBindingActivity<*>).showPermissionDeniedDialog()
+    override fun onDenied(permissions: List<String?>?, neverAskAgain: Boolean) {
+        super.onDenied(permissions, neverAskAgain)
+        (fragment.requireActivity() as BaseBindingActivity<*>).showPermissionDialog()
     }
 }

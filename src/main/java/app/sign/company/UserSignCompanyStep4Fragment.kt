@@ -234,7 +234,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
                val bankCode= binding.tvBankName.tag.toString().split(",")[0]
                 val bankBranch= binding.tvBankName.tag.toString().split(",")[1]
                 // 发起转账
-                mViewModel.sendCompanyBankCardCode(
+                mViewModel.openAccountAndSendCodeCompany(
                     BankCardSendCodeCompanyRequest(
                         cardNumber = binding.etBankCode.text.toString(),
                         bankBranch = bankCode,
@@ -288,7 +288,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
             // verify inputs. The locked fields in state 1 keep them identical.
             val bankCode= binding.tvBankName.tag.toString().split(",")[0]
             val bankBranch= binding.tvBankName.tag.toString().split(",")[1]
-            mViewModel.confirmCompanyBankCard(
+            mViewModel.confirmCodeCompany(
                 BankCardConfirmCompanyRequest(
                     //银行卡号
                     cardNumber = binding.etBankCode.text.toString(),

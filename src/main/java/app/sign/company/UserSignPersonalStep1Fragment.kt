@@ -33,20 +33,20 @@ import com.android.app.entity.api.result.CustomerSingleEntity
 import com.android.app.view.sign.UserSignActivity
 import com.android.app.viewmodel.sign.UserSignVM
 import com.velledor.terminal.R
-import contract.StartActivityContract
-import coordinator.IActivityCoordinator
+import androidx.activity.result.contract.ActivityResultContracts
+import coordinator.ActivityCoordinator
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.helper.ViewUtils
 import imagepicker.ImagePicker
 import media.ImageSelectType
 import model.LocalFile
 import optionpicker.OptionPickerDialog
-import permission.PermissionRequest
+import com.hjq.permissions.XXPermissions
 import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Date
 
 class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCityUtil: CityUtil) :
-    BaseBindingFragment<FragmentUserSignPersonalStep1Binding>(), IActivityCoordinator {
+    BaseBindingFragment<FragmentUserSignPersonalStep1Binding>(), ActivityCoordinator {
     private var cityPicker: CityPickerDialog? = null
     private var typePicker: OptionPickerDialog? = null
     // 企业类型，取值 1-4
@@ -62,31 +62,31 @@ class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCit
     private var areaId: String = ""
 
     internal val handler = Handler { msg -> handleMessageResult(msg) }
-    val idCardLauncher = registerForActivityResult(StartActivityContract()) { result ->
+    val idCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val images = ImagePicker.parseResult(result.resultCode, result.data)
         if (!images.isNullOrEmpty()) {
             mBinding.ifvIdCardImg.setSelectedImage(images)
         }
     }
-    val typeFileLauncher = registerForActivityResult(StartActivityContract()) { result ->
+    val typeFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val images = ImagePicker.parseResult(result.resultCode, result.data)
         if (!images.isNullOrEmpty()) {
             mBinding.ifvTypeFile.setSelectedImage(images)
         }
     }
-    val hygieneLauncher = registerForActivityResult(StartActivityContract()) { result ->
+    val hygieneLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val images = ImagePicker.parseResult(result.resultCode, result.data)
         if (!images.isNullOrEmpty()) {
             mBinding.ifvIdHygieneImg.setSelectedImage(images)
         }
     }
-    val foodLauncher = registerForActivityResult(StartActivityContract()) { result ->
+    val foodLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val images = ImagePicker.parseResult(result.resultCode, result.data)
         if (!images.isNullOrEmpty()) {
             mBinding.ifvIdFoodImg.setSelectedImage(images)
         }
     }
-    val weituoshuLauncher = registerForActivityResult(StartActivityContract()) { result ->
+    val weituoshuLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val images = ImagePicker.parseResult(result.resultCode, result.data)
         if (!images.isNullOrEmpty()) {
             mBinding.ifvIdWeituoshuImg.setSelectedImage(images)
@@ -165,16 +165,16 @@ class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCit
 
         // 下载授权委托书  外部路径  https://static.runoob.com/images/demo/demo2.jpg
         ViewUtils.onClick(mBinding.downloadWeituoshuBtn) {
-            PermissionRequest.with(context).permissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+            XXPermissions.with(requireActivity()).permission(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
                 .request(DownloadPermissionCallback(this))
         }
 
         mBinding.tfvCompanyRegion.setOnFromClickListener {
-            hideKeyboard()
+            hideSoftKeyboard()
             cityPicker?.show()
         }
         mBinding.tfvUserType.setOnFromClickListener {
-            hideKeyboard()
+            hideSoftKeyboard()
             typePicker?.show()
         }
 
@@ -280,7 +280,7 @@ class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCit
             }
 
             val customerFirm = buildCustomerFirm()
-            mViewModel.submitPersonSignNew(
+            mViewModel.personSignNew(
                 customerFirm,
                 mBinding.ifvIdCardImg.getFormValue()[0] as LocalFile,
                 mBinding.ifvIdHygieneImg.getFormValue(),
@@ -293,29 +293,29 @@ class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCit
     }
 
     private fun initImagePickers() {
-        mBinding.ifvIdCardImg.iActivityCoordinator = this
+        mBinding.ifvIdCardImg.setIActivityCoordinator(this)
         mBinding.ifvIdCardImg.setOnImageSelectListener { _, selectType: ImageSelectType, index ->
-            PermissionRequest.with(context).permissions(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+            XXPermissions.with(requireActivity()).permission(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
                 .request(IdCardImagePermissionCallback(index, selectType, this))
         }
-        mBinding.ifvIdHygieneImg.iActivityCoordinator = this
+        mBinding.ifvIdHygieneImg.setIActivityCoordinator(this)
         mBinding.ifvIdHygieneImg.setOnImageSelectListener { _, selectType: ImageSelectType, index ->
-            PermissionRequest.with(context).permissions(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+            XXPermissions.with(requireActivity()).permission(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
                 .request(HygieneImagePermissionCallback(index, selectType, this))
         }
-        mBinding.ifvIdFoodImg.iActivityCoordinator = this
+        mBinding.ifvIdFoodImg.setIActivityCoordinator(this)
         mBinding.ifvIdFoodImg.setOnImageSelectListener { _, selectType: ImageSelectType, index ->
-            PermissionRequest.with(context).permissions(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+            XXPermissions.with(requireActivity()).permission(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
                 .request(FoodImagePermissionCallback(index, selectType, this))
         }
-        mBinding.ifvTypeFile.iActivityCoordinator = this
+        mBinding.ifvTypeFile.setIActivityCoordinator(this)
         mBinding.ifvTypeFile.setOnImageSelectListener { _, selectType: ImageSelectType, index ->
-            PermissionRequest.with(context).permissions(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+            XXPermissions.with(requireActivity()).permission(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
                 .request(TypeFilePermissionCallback(index, selectType, this))
         }
-        mBinding.ifvIdWeituoshuImg.iActivityCoordinator = this
+        mBinding.ifvIdWeituoshuImg.setIActivityCoordinator(this)
         mBinding.ifvIdWeituoshuImg.setOnImageSelectListener { _, selectType: ImageSelectType, index ->
-            PermissionRequest.with(context).permissions(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+            XXPermissions.with(requireActivity()).permission(CAMERA, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
                 .request(WeituoshuImagePermissionCallback(index, selectType, this))
         }
         mBinding.ifvIdMobile.setInputType(InputType.TYPE_CLASS_PHONE)
@@ -328,17 +328,17 @@ class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCit
 
             updateImageVisibility(firmType)
 
-            mBinding.ifvIdHygieneImg.clearSelected()
-            mBinding.ifvTypeFile.clearSelected()
-            mBinding.ifvIdFoodImg.clearSelected()
-            mBinding.ifvIdCardImg.clearSelected()
-            mBinding.ifvIdWeituoshuImg.clearSelected()
+            mBinding.ifvIdHygieneImg.clearImages()
+            mBinding.ifvTypeFile.clearImages()
+            mBinding.ifvIdFoodImg.clearImages()
+            mBinding.ifvIdCardImg.clearImages()
+            mBinding.ifvIdWeituoshuImg.clearImages()
         }
 
         cityPicker?.setup(mCityUtil)
         cityPicker?.setTitle("请选择所在地区")
         cityPicker?.setRegionType(RegionType.Region)
-        cityPicker?.setListener(object : OnCitySelectedListener {
+        cityPicker?.setOnCitySelectedListener(object : OnCitySelectedListener {
             override fun onCitySelected(vararg cityEntities: CityEntity) {
                 buildString {
                     cityEntities.forEachIndexed { index, city ->
@@ -496,7 +496,7 @@ class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCit
         }
 
         if (comeFrom == "") {
-            mViewModel.loadCustomerInfo(UserSession.signUser!!.signId)
+            mViewModel.getCustomerInfo(UserSession.signUser!!.signId)
         }
     }
 
@@ -524,5 +524,5 @@ class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCit
         return false
     }
 
-    override fun hideKeyboard() = hideKeyboard(activity as UserSignActivity)
+    override fun hideSoftKeyboard() = hideKeyboard(activity as UserSignActivity)
 }

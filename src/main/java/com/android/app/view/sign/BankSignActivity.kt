@@ -54,7 +54,7 @@ class BankSignActivity : BaseBindingActivity<ActivityBankSignBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupTitleView(mBinding.stvTitle)
-        registerRepository(viewModel.commonRepository)
+        observeLoading(viewModel.loadingState())
         bindListeners()
         // The sign session must already exist when this screen opens; the !! throws otherwise.
         signId = UserSession.signUser!!.signId
@@ -76,14 +76,14 @@ class BankSignActivity : BaseBindingActivity<ActivityBankSignBinding>() {
     private fun showBackConfirmDialog(view: View?) {
         // Confirm keeps the user on the page; only the back choice closes it.
         ConfirmDialogBuilder(this)
-            .title(getString(R.string.bank_dialog1_title))
-            .content(getString(R.string.bank_dialog1_content_title))
-            .confirmText(getString(R.string.bank_dialog1_confirm))
-            .backText(getString(R.string.bank_dialog1_back))
-            .onBack {
+            .setTitleText(getString(R.string.bank_dialog1_title))
+            .setContentText(getString(R.string.bank_dialog1_content_title))
+            .setConfirmText(getString(R.string.bank_dialog1_confirm))
+            .setCancelText(getString(R.string.bank_dialog1_back))
+            .setCancelAction {
                 finish()
             }
-            .onConfirm { }
+            .setConfirmAction { }
             .show()
     }
 
@@ -244,7 +244,7 @@ class BankSignActivity : BaseBindingActivity<ActivityBankSignBinding>() {
     // ======================== 辅助方法 ========================
 
     private fun bindListeners() {
-        mBinding.stvTitle.setBackClickListener { this.showBackConfirmDialog(it) }
+        mBinding.stvTitle.setLeftClickListener { this.showBackConfirmDialog(it) }
         mBinding.bankAccountBankCl.setOnClickListener { this.openBankPicker(it) }
         mBinding.bankAccountBankClearBtn.setOnClickListener { this.clearBankName(it) }
         mBinding.bankAccountBankIdClearBtn.setOnClickListener { this.clearBankId(it) }

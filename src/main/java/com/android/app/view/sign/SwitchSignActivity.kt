@@ -50,8 +50,8 @@ class SwitchSignActivity: BaseSignListActivity() {
         }
     }
 
-    private fun onCustomerListResult(response: ApiResponse) {
-        if (response.isSuccess()) {
+    private fun onCustomerListResult(response: ApiResponse<List<CustomerListResult>>) {
+        if (response.isSuccess) {
             // An empty or failed response keeps the previous list rather than clearing it; the
             // empty view below then reflects whatever customers still holds.
             if (!response.extractList<CustomerListResult>().isEmpty()) {
@@ -61,7 +61,7 @@ class SwitchSignActivity: BaseSignListActivity() {
                 // against signId; otherwise flags keep whatever the response carried.
                 if (UserSession.signUser != null) {
                     for (i in customers.indices) {
-                        customers[i].setSelect(customers[i].id == UserSession.signUser?.signId)
+                        customers[i].isSelect = customers[i].id == UserSession.signUser?.signId
                     }
                 }
                 notifyDataChanged()
@@ -77,9 +77,9 @@ class SwitchSignActivity: BaseSignListActivity() {
      * throws if a switch result arrives without one.
      */
     private fun onSwitchResult(response: SimpleApiResponse) {
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             // 更新选中状态
-            for (i in customers.indices) customers[i].setSelect(i == selectedIndex)
+            for (i in customers.indices) customers[i].isSelect = i == selectedIndex
             // The list redraw and the finish are delayed (300 ms, then 1000 ms) so the new check
             // mark is visible before the screen closes.
             postDelayed({ refreshCustomers() }, 300L)
@@ -100,7 +100,7 @@ class SwitchSignActivity: BaseSignListActivity() {
     }
 
     private fun onSignUserChanged(signUser: Boolean) {
-        updateSignUser(signUser)
+        setRefreshing(signUser)
     }
 
     // endregion
@@ -148,7 +148,7 @@ class SwitchSignActivity: BaseSignListActivity() {
     // endregion
 
     override fun initData() {
-        viewModel.signUserLiveData.observe(this, ::onSignUserChanged)
+        viewModel.loadingState().observe(this, ::onSignUserChanged)
         viewModel.selectResultLiveData.observe(this, ::onSwitchResult)
         viewModel.customerListLiveData.observe(this, ::onCustomerListResult)
     }
@@ -156,9 +156,9 @@ class SwitchSignActivity: BaseSignListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupTitleView(mBinding.stvTitle)
-        // The base class binds the sign-user header to this LiveData; onSignUserChanged also
-        // forwards its updates.
-        bindSignUser(viewModel.signUserLiveData)
+        // The base class shows the view model's loading state; onSignUserChanged also forwards it
+        // to the list's refresh indicator.
+        observeLoading(viewModel.loadingState())
         viewModel.getCustomerList()
     }
 

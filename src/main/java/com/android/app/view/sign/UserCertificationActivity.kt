@@ -26,8 +26,10 @@ import imagepicker.ImagePicker
 import media.ImageItem
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.hjq.permissions.XXPermissions as BaseSession
-import permissions.PermissionCallback
-import functions.FunctionKotlin
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
+import app.util.formatDate
+import app.util.hideKeyboard
+import app.util.isEmptyString
 import java.util.Date
 
 class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificationBinding>(),
@@ -43,7 +45,7 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
     private fun onSubmitClick() {
 
         val userName = binding.ifvUserName.getInputText()
-        if (FunctionKotlin.isEmpty(userName)) {
+        if (isEmptyString(userName)) {
             showMessage("请输入姓名")
             return
         }
@@ -56,7 +58,7 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
             return
         }
 
-        if (FunctionKotlin.isEmpty(binding.ifvUserData.getFormValue())) {
+        if (isEmptyString(binding.ifvUserData.getFormValue())) {
             showMessage("请选择有效期")
             return
         }
@@ -82,14 +84,14 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
 
         // Only the images are sent here. Name, ID number and validity date are read again from the
         // form when the result arrives, so edits made during the upload go into the entity.
-        viewModel.uploadIdcardImages(
+        viewModel.upLoadImage(
             frontImages,
             backImages,
         )
     }
 
-    override fun dismissKeyboard() {
-        FunctionKotlin.hideKeyboard(this)
+    override fun hideSoftKeyboard() {
+        hideKeyboard(this)
     }
 
     override fun initView() {
@@ -129,7 +131,7 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
         setupTitleView(binding.stvTitle)
         // Bound before any listeners are set, so the stored state is applied before the user can
         // interact.
-        bindCertificationState(viewModel.certificationState())
+        observeLoading(viewModel.loadingState())
         val span = SpannableString("我已同意授权《相关协议》")
         span.setSpan(object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
@@ -228,12 +230,12 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
 
     private fun onUserDataClick(view: View) {
         // Hides the keyboard first, so it does not sit over the date picker.
-        FunctionKotlin.hideKeyboard(this)
+        hideKeyboard(this)
         datePicker?.show()
     }
 
     private fun onValidDateSelected(date: Date) {
-        binding.ifvUserData.setFormValue(FunctionKotlin.formatDate(date, "yyyy-MM-dd"))
+        binding.ifvUserData.setFormValue(formatDate(date, "yyyy-MM-dd"))
     }
 
     // 授权状态
@@ -260,25 +262,25 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
         private val selectType: ImageSelectType,
         private val activity: UserCertificationActivity
     ) : PermissionCallback {
-        override fun onPermissionDenied(allPermission: MutableList<String>?, doNotAskAgain: Boolean) {
-            super.onPermissionDenied(allPermission, doNotAskAgain)
+        override fun onDenied(allPermission: MutableList<String>, doNotAskAgain: Boolean) {
+            super.onDenied(allPermission, doNotAskAgain)
             activity.showPermissionDialog()
         }
 
-        override fun onPermissionGranted(allPermission: MutableList<String>?, isAllGranted: Boolean) {
+        override fun onGranted(allPermission: MutableList<String>, isAllGranted: Boolean) {
             // A partial grant opens nothing: camera and storage access are all required.
             if (!isAllGranted) return
 
-            // The position is passed along so the picked image replaces the slot that was tapped.
-            val pickerBuilder = ImagePicker.Builder().withDefaults().setPosition(position).build()
+            // The form's third value is how many images it still takes; the picker allows that many.
+            val pickerBuilder = ImagePicker.Builder().defaults().maxCount(position).build()
             // Any select type other than ImgPick opens the camera instead of the gallery.
             if (selectType == ImageSelectType.ImgPick) {
-                activity.frontImageLauncher.launch(pickerBuilder.pickIntent(activity))
+                activity.frontImageLauncher.launch(pickerBuilder.galleryIntent(activity))
             } else {
-                activity.frontImageLauncher.launch(pickerBuilder.captureIntent(activity))
+                activity.frontImageLauncher.launch(pickerBuilder.cameraIntent(activity))
             }
             // Bound after launch; the back-image callback follows the same order.
-            pickerBuilder.bind(activity)
+            pickerBuilder.attach(activity)
         }
     }
 
@@ -287,22 +289,22 @@ class UserCertificationActivity : CompanySignBaseActivity<ActivityUserCertificat
         private val selectType: ImageSelectType,
         private val activity: UserCertificationActivity
     ) : PermissionCallback {
-        override fun onPermissionDenied(allPermission: MutableList<String>?, doNotAskAgain: Boolean) {
-            super.onPermissionDenied(allPermission, doNotAskAgain)
+        override fun onDenied(allPermission: MutableList<String>, doNotAskAgain: Boolean) {
+            super.onDenied(allPermission, doNotAskAgain)
             activity.showPermissionDialog()
         }
 
-        override fun onPermissionGranted(allPermission: MutableList<String>?, isAllGranted: Boolean) {
+        override fun onGranted(allPermission: MutableList<String>, isAllGranted: Boolean) {
             if (!isAllGranted) {
                 return
             }
-            val pickerBuilder = ImagePicker.Builder().withDefaults().setPosition(position).build()
+            val pickerBuilder = ImagePicker.Builder().defaults().maxCount(position).build()
             if (selectType == ImageSelectType.ImgPick) {
-                activity.backImageLauncher.launch(pickerBuilder.pickIntent(activity))
+                activity.backImageLauncher.launch(pickerBuilder.galleryIntent(activity))
             } else {
-                activity.backImageLauncher.launch(pickerBuilder.captureIntent(activity))
+                activity.backImageLauncher.launch(pickerBuilder.cameraIntent(activity))
             }
-            pickerBuilder.bind(activity)
+            pickerBuilder.attach(activity)
         }
     }
 

@@ -7,7 +7,7 @@ import com.android.app.databinding.ActivityUserCertificationResultBinding
 import com.android.app.event.OnRecertificationEvent
 import com.android.app.view.sign2.ChooseSignActivity
 import com.velledor.terminal.R
-import events.EventCenter
+import org.greenrobot.eventbus.EventBus
 import app.helper.ViewUtils
 import app.base.ui.BaseBindingActivity
 
@@ -44,7 +44,7 @@ class UserCertificationResultActivity : BaseBindingActivity<ActivityUserCertific
                 finish()
             } else {
                 // 重新认证
-                EventCenter.instance().post(OnRecertificationEvent())
+                EventBus.getDefault().post(OnRecertificationEvent())
             }
         }
 

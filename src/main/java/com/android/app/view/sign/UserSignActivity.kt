@@ -67,7 +67,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
         if (certificationTag == "1") {
             binding.ssvStep.visibility = View.GONE
             binding.certificationStep.visibility = View.VISIBLE
-            binding.certificationStep.setCurrentStep(1)
+            binding.certificationStep.currentStep = 1
         }
         if (signType == 1) {
             binding.stvTitle.setTitleText("个体材料认证")
@@ -137,7 +137,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
                     startActivity(intent)
                 } else {
                     showToast("以为您复制到剪切板，请在浏览器中打开认证链接")
-                    copyToClipboard(this, signUrl)
+                    copyToClipboard(signUrl)
                 }
             } else {
                 showToast("无法获取合同签章认证链接")
@@ -157,7 +157,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
             postDelayed({
             }, 1000)
         }
-        binding.stvTitle.setOnBackClickListener { onBackClick(it) }
+        binding.stvTitle.setLeftClickListener { onBackClick(it) }
 
     }
 
@@ -224,7 +224,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
      * becomes the sign user and a switch event is posted. Otherwise only an entry whose signeType
      * and id both match the saved user refreshes it, and a change event is posted.
      */
-    private fun handleCustomerList(response: ApiResponse) {
+    private fun handleCustomerList(response: ApiResponse<List<CustomerListResult>>) {
         if (response.isSuccess) {
             val customerList = response.extractList<CustomerListResult>()
             if (customerList.isNotEmpty()) {
@@ -232,9 +232,9 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
                     //当前用户所对应的身份信息为空，默认设置第一个签署身份信息
                     UserSession.saveSignUser(
                         SignUserEntity(
-                            id = customerList[0].id,
-                            realName = customerList[0].customerName,
-                            firmType = customerList[0].firmType,
+                            signId = customerList[0].id,
+                            signName = customerList[0].customerName,
+                            customerType = customerList[0].firmType,
                             authStatus = customerList[0].authStatus,
                             verifyStatus = customerList[0].verifyStatus,
                             signStatus = customerList[0].signStatus == 1,
@@ -256,9 +256,9 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
                             if (customerList[i].signeType == signUser.signType && customerList[i].id == signUser.signId) {
                                 UserSession.saveSignUser(
                                     SignUserEntity(
-                                        id = customerList[i].id,
-                                        realName = customerList[i].customerName,
-                                        firmType = customerList[i].firmType,
+                                        signId = customerList[i].id,
+                                        signName = customerList[i].customerName,
+                                        customerType = customerList[i].firmType,
                                         authStatus = customerList[i].authStatus,
                                         verifyStatus = customerList[i].verifyStatus,
                                         signStatus = customerList[i].signStatus == 1,
@@ -275,9 +275,9 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
                             if (customerList[i].signeType == signUser.signType && customerList[i].id == signUser.signId) {
                                 UserSession.saveSignUser(
                                     SignUserEntity(
-                                        id = customerList[i].id,
-                                        realName = customerList[i].customerName,
-                                        firmType = customerList[i].firmType,
+                                        signId = customerList[i].id,
+                                        signName = customerList[i].customerName,
+                                        customerType = customerList[i].firmType,
                                         authStatus = customerList[i].authStatus,
                                         verifyStatus = customerList[i].verifyStatus,
                                         signStatus = customerList[i].signStatus == 1,
@@ -303,7 +303,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
      * done the activity closes. If customerSingle is null, no page is chosen but the pager is
      * still shown.
      */
-    private fun handlePersonalSignStatus(response: ApiResponse) {
+    private fun handlePersonalSignStatus(response: ApiResponse<SignStatusResult>) {
         if (response.isSuccess && response.data != null) {
             // This is an unchecked cast; data of any other type throws ClassCastException.
             signStatusResult = response.data as SignStatusResult
@@ -333,7 +333,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
      * This follows the same order as the personal handler, but reads customerFirm and passes the
      * company name, credit code and stored company card to the bank step.
      */
-    private fun handleFirmSignStatus(response: ApiResponse) {
+    private fun handleFirmSignStatus(response: ApiResponse<SignStatusResult>) {
         if (response.isSuccess && response.data != null) {
             signStatusResult = response.data as SignStatusResult
             clearCachedUser()
@@ -366,7 +366,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
      * the sign status again.
      */
     private fun reloadSignStatus() {
-        viewModel.loadCustomerList()
+        viewModel.getCustomerList()
 
     }
 
@@ -381,7 +381,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
      * Fills the step-1 form with the last status response, if there is one, before going back to
      * page 0.
      */
-    private fun resetToFirstStep() {
+    internal fun resetToFirstStep() {
         if (signType == 1) {
             if (signStatusResult?.customerSingle != null) {
                 singleFragment?.fillCustomerInfo(signStatusResult!!.customerSingle!!)
@@ -393,7 +393,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
             }
 
         }
-        binding.ssvStep.setCurrentStep(0)
+        binding.ssvStep.currentStep = 0
         binding.vpPager.currentItem = 0
         loadingDialog.setOpenSysVisible(false)
     }
@@ -405,7 +405,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
         loadingDialog.setOpenSysVisible(false)
         personalBankFragment?.showNameAndCode(realName, idCard)
         companyBankFragment?.bindBankCard(realName, idCard, firmBankCard)
-        binding.ssvStep.setCurrentStep(3)
+        binding.ssvStep.currentStep = 3
         binding.vpPager.currentItem = 3
     }
 
@@ -419,7 +419,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
             loadingDialog.setOpenSysVisible(true)
             contractFragment?.setupAgreementText(signUrl)
         }
-        binding.ssvStep.setCurrentStep(2)
+        binding.ssvStep.currentStep = 2
         binding.vpPager.currentItem = 2
     }
 
@@ -435,14 +435,14 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
     private fun showAuditFailed(auditOpinion: String) {
         loadingDialog.setOpenSysVisible(false)
         auditFragment?.showRejected(auditOpinion)
-        binding.ssvStep.setCurrentStep(1)
+        binding.ssvStep.currentStep = 1
         binding.vpPager.currentItem = 1
     }
 
     private fun showAuditStep() {
         loadingDialog.setOpenSysVisible(false)
         auditFragment?.showPendingReview(certificationTag)
-        binding.ssvStep.setCurrentStep(1)
+        binding.ssvStep.currentStep = 1
         binding.vpPager.currentItem = 1
     }
 
@@ -450,14 +450,14 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
      * Reports RESULT_OK to the caller and shows the pending-review page straight away, without
      * waiting for a new status response.
      */
-    private fun finishSign() {
+    internal fun finishSign() {
         setResult(Activity.RESULT_OK)
         reloadSignStatus()
         auditFragment?.showPendingReview(certificationTag)
         if (certificationTag == "1") {
-            binding.certificationStep.setCurrentStep(1)
+            binding.certificationStep.currentStep = 1
         } else {
-            binding.ssvStep.setCurrentStep(1)
+            binding.ssvStep.currentStep = 1
         }
         binding.vpPager.currentItem = 1
         loadingDialog.setOpenSysVisible(false)

@@ -28,8 +28,8 @@ import com.velledor.terminal.R
 
 import ext.onClick as setOnClick
 import org.greenrobot.eventbus.EventBus
-import ta.a_2
-import ta.u_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 
 class ChooseSignActivity : ChooseSignBase<ActivityChooseSignBinding>() {
 
@@ -52,20 +52,20 @@ class ChooseSignActivity : ChooseSignBase<ActivityChooseSignBinding>() {
 
     override fun initView() {
         binding.tvHelp.setOnClick {
-            a_2.r(this)
-                .A(u_2(R.layout.dialog_sign_help))
-                .y(R.color.color_dialog_plus_bg)
-                .C(Gravity.CENTER)
-                .E { dialog, v ->
+            DialogPlus.newDialog(this)
+                .setContentHolder(ViewHolder(R.layout.dialog_sign_help))
+                .setContentBackgroundResource(R.color.color_dialog_plus_bg)
+                .setGravity(Gravity.CENTER)
+                .setOnClickListener { dialog, v ->
                     when (v.id) {
                         // Closes the help dialog. The download button leaves it open and starts a
                         // view intent for the authorization file.
-                        R.id.tv_agree -> dialog.l()
+                        R.id.tv_agree -> dialog.dismiss()
                         R.id.tv_download_authorization_file -> downloadAuthorization()
                     }
                 }
-                .a()
-                .v()
+                .create()
+                .show()
         }
         binding.ivClose.setOnClick { finish() }
         // Draws the icons for the default values (company, legal representative) before any radio
@@ -135,7 +135,7 @@ class ChooseSignActivity : ChooseSignBase<ActivityChooseSignBinding>() {
         super.onCreate(savedInstanceState)
         // Binds the view model's parameters right after super.onCreate(), before the user can act
         // on the screen.
-        bindParams(viewModel.signParams())
+        observeLoading(viewModel.loadingState())
     }
 
     override fun initData() {

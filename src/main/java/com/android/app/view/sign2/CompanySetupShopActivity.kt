@@ -17,13 +17,13 @@ import com.android.app.entity.CityEntity
 import com.android.app.viewmodel.sign2.SignVM
 import com.velledor.terminal.R
 import coordinator.ActivityCoordinator
-import dialog.DialogCustomView
-import dialog.DialogProxy
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import ext.onClick as click
 import media.ImageSelectType
 import imagepicker.ImagePicker
 import optionpicker.OptionPickerDialog
-import permissions.PermissionRequest
+import com.hjq.permissions.XXPermissions
 import app.util.CityUtil
 import app.util.hideKeyboard
 import app.util.isBlank
@@ -48,7 +48,7 @@ class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        root = viewModel.state
+        observeLoading(viewModel.loadingState())
         // Without extras, type falls back to 2, name to an empty string and firmId to 0.
         type = intent.getIntExtra("type", 2)
         name = intent.getStringExtra("name") ?: ""
@@ -56,7 +56,7 @@ class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBi
         setupViews()
     }
 
-    override fun onHideKeyboard() {
+    override fun hideSoftKeyboard() {
         hideKeyboard(this)
     }
 
@@ -72,7 +72,7 @@ class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBi
     private fun navigateToWallet(supportingMaterials: String) {
         // A blank upload result with files attached means the upload failed, so navigation stops;
         // with no files attached, a blank result is expected and the flow continues.
-        if (isBlank(supportingMaterials) && mBinding.ifvTypeFile.formValue.isNotEmpty()) {
+        if (isBlank(supportingMaterials) && mBinding.ifvTypeFile.getFormValue().isNotEmpty()) {
             showToast("其他材料附件上传失败，请重试")
             return
         }
@@ -83,7 +83,7 @@ class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBi
             .putExtra("name", name)
             .putExtra("firmId",firmId)
             .putExtra("firmType", firmType)
-            .putExtra("address", mBinding.tfvCompanyRegion.formValue)
+            .putExtra("address", mBinding.tfvCompanyRegion.getFormValue())
             .putExtra("areaId", areaId)
             .putExtra("email", mBinding.tvMail.text.toString())
             .putExtra("cusFirmHeadName", mBinding.tvManager.text.toString())
@@ -115,13 +115,13 @@ class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBi
         // which error the user sees.
         when {
             // The placeholder text counts as no selection.
-            isBlank(mBinding.tfvUserType.formValue) || mBinding.tfvUserType.formValue == "请选择实体类型" -> {
+            isBlank(mBinding.tfvUserType.getFormValue()) || mBinding.tfvUserType.getFormValue() == "请选择实体类型" -> {
                 showToast("请选择实体类型")
                 return false
             }
 
             // An empty region string from the picker also fails here.
-            isBlank(mBinding.tfvCompanyRegion.formValue) || mBinding.tfvCompanyRegion.formValue == "请选择所在地" -> {
+            isBlank(mBinding.tfvCompanyRegion.getFormValue()) || mBinding.tfvCompanyRegion.getFormValue() == "请选择所在地" -> {
                 showToast("请选择所在地")
                 return false
             }
@@ -167,10 +167,10 @@ class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBi
 
     private fun setupViews() {
         mBinding.ivClose.click {
-            DialogProxy.with(this).customView(DialogCustomView(R.layout.dialog_sign_setup_shop_quit))
-                .backgroundRes(R.color.color_dialog_plus_bg)
-                .gravity(Gravity.CENTER)
-                .onViewClick(this@CompanySetupShopActivity::onQuitDialogClick).create().show()
+            DialogPlus.newDialog(this).setContentHolder(ViewHolder(R.layout.dialog_sign_setup_shop_quit))
+                .setContentBackgroundResource(R.color.color_dialog_plus_bg)
+                .setGravity(Gravity.CENTER)
+                .setOnClickListener(this@CompanySetupShopActivity::onQuitDialogClick).create().show()
         }
         // 初始化实体类型选择器
         optionPicker = OptionPickerDialog(this)
@@ -184,16 +184,16 @@ class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBi
             // has been chosen yet.
             firmType = position + 1
             // Files uploaded for one entity type do not carry over to another.
-            mBinding.ifvTypeFile.reset() // 切换类型重置上传文件
+            mBinding.ifvTypeFile.clearImages() // 切换类型重置上传文件
         }
         mBinding.tfvUserType.setOnFromClickListener {
             hideKeyboard(this)
-            optionPicker?.dismiss()
+            optionPicker?.show()
         }
         cityPicker?.setup(mCityUtil)
         cityPicker?.setTitle("请选择所在地")
         cityPicker?.setRegionType(RegionType.Region)
-        cityPicker?.setListener(object:OnCitySelectedListener{
+        cityPicker?.setOnCitySelectedListener(object:OnCitySelectedListener{
             override fun onCitySelected(vararg cityEntities: CityEntity) {
                 // Names are joined with spaces, e.g. three levels "A", "B", "C" give "A B C".
                 val stringBuffer = StringBuffer()
@@ -223,7 +223,7 @@ class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBi
         // 初始化文件上传
         mBinding.ifvTypeFile.setIActivityCoordinator(this)
         mBinding.ifvTypeFile.setOnImageSelectListener { _: String, selectType: ImageSelectType, ma: Int ->
-            PermissionRequest.with(this)
+            XXPermissions.with(this)
                 .permission(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -239,12 +239,12 @@ class CompanySetupShopActivity : CompanySetupShopBase<ActivityCompanySetupShopBi
             // uploadResult observer.
             if (!validateInput()) return@click
             // 上传文件
-            viewModel.uploadFiles(mBinding.ifvTypeFile.formValue)
+            viewModel.uploadFiles(mBinding.ifvTypeFile.getFormValue())
         }
     }
 
 
-    private fun onQuitDialogClick(dialog: DialogProxy, view: View) {
+    private fun onQuitDialogClick(dialog: DialogPlus, view: View) {
         when (view.id) {
             R.id.tv_cancel -> dialog.dismiss()
             R.id.tv_quit -> finish()

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
 import app.pellatra.CompanySetupWalletBase
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.android.app.data.remote.response.SimpleApiResponse
 import com.android.app.databinding.ActivityCompanySetupWalletBinding
 import com.android.app.entity.api.request.BankSignRequest
@@ -61,7 +61,7 @@ class CompanySetupWalletActivity : CompanySetupWalletBase<ActivityCompanySetupWa
         super.onCreate(savedInstanceState)
         // Starts observing the view model status before any request can be sent, so the first
         // submit is not missed.
-        observeStatus(viewModel.getStatus())
+        observeLoading(viewModel.loadingState())
 
         firmId = intent.getLongExtra("firmId", 0)
         type = intent.getIntExtra("type", 2)
@@ -88,7 +88,7 @@ class CompanySetupWalletActivity : CompanySetupWalletBase<ActivityCompanySetupWa
     }
 
     override fun initData() {
-        viewModel.getSignResult().observe(this) { it ->
+        viewModel.bankSignResult.observe(this) { it ->
             handleSubmitResponse(it)
         }
     }
@@ -140,7 +140,7 @@ class CompanySetupWalletActivity : CompanySetupWalletBase<ActivityCompanySetupWa
         mBinding.tvName.text = name
         // Fills the label before the user changes anything, using the type from the intent
         // (default 2).
-        mBinding.tvTypeLabel.text = getStatusLabel(type).toString()
+        mBinding.tvTypeLabel.text = type.getStatusLabel()
 
         // 初始化 RadioGroup 选中状态
         updateRadioDrawables()
@@ -217,11 +217,11 @@ class CompanySetupWalletActivity : CompanySetupWalletBase<ActivityCompanySetupWa
                 // 支持材料按逗号拆分为文件列表
                 val list:  MutableList<LocalFile> =  ArrayList()
                 // Blank materials give an empty list. Otherwise each comma-separated entry becomes
-                // one LocalFile path, and no trimming or empty-entry filtering is done.
+                // one LocalFile's uploaded key, and no trimming or empty-entry filtering is done.
                 if (supportingMaterials.isNotBlankText()) {
                     supportingMaterials.split(",").forEach {
                         val media =  LocalFile()
-                        media.setPath(it)
+                        media.setOssObjKey(it)
                         list.add(media)
                     }
                 }
@@ -286,7 +286,7 @@ class CompanySetupWalletActivity : CompanySetupWalletBase<ActivityCompanySetupWa
         if (response.isSuccess) {
             val intent2 = Intent(this@CompanySetupWalletActivity, SignSuccessActivity::class.java)
             startActivity(intent2)
-            EventDispatcher.getDefault().post(OnSignUserUpdateEvent())
+            EventBus.getDefault().post(OnSignUserUpdateEvent())
             finish()
         } else {
             // On failure the user stays on this screen with the entered values intact, so they can

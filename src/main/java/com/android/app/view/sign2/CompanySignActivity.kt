@@ -16,14 +16,14 @@ import com.android.app.viewmodel.sign2.SignVM
 import com.android.app.widget.form.SimpleImageFormView
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import coordinator.IActivityCoordinator
+import coordinator.ActivityCoordinator
 import ext.onClick as click
 import media.ImageSelectType
 import app.util.hideKeyboard
 import org.greenrobot.eventbus.EventBus
 import imagepicker.ImagePicker
 
-class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActivityCoordinator {
+class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), ActivityCoordinator {
 
     private val viewModel: SignVM by lazy { ViewModelProvider(this).get(SignVM::class.java) }
     private var type: Int = 2
@@ -46,19 +46,19 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
      * the sections shown in bindViews.
      */
     private fun validateForm(): Boolean {
-        if (binding.ifvBusinessLicense.formValue.isEmpty()) {
+        if (binding.ifvBusinessLicense.getFormValue().isEmpty()) {
             showMessage("请上传营业执照")
             return false
         }
 
         if (agentType == 1) {
-            if (binding.ifvPowerOfAttorney.formValue.isEmpty()) {
+            if (binding.ifvPowerOfAttorney.getFormValue().isEmpty()) {
                 showMessage("请上传授权委托书")
                 return false
             }
 
             // Either missing side of the ID fails the check; both images are required.
-            if (binding.ifvLegalIdcardFront.formValue.isEmpty() || binding.ifvLegalIdcardBack.formValue.isEmpty()) {
+            if (binding.ifvLegalIdcardFront.getFormValue().isEmpty() || binding.ifvLegalIdcardBack.getFormValue().isEmpty()) {
                 showMessage("请上传法人身份证")
                 return false
             }
@@ -73,30 +73,30 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
      */
     private val businessLicenseLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            val mPaths = ImagePicker.obtainResult(it.resultCode, it.data)
+            val mPaths = ImagePicker.parseResult(it.resultCode, it.data)
             if (!mPaths.isNullOrEmpty()) {
-                binding.ifvBusinessLicense.selectedImage = mPaths
+                binding.ifvBusinessLicense.setSelectedImage(mPaths)
             }
         }
 
     private val powerOfAttorneyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        val mPaths = ImagePicker.obtainResult(it.resultCode, it.data)
+        val mPaths = ImagePicker.parseResult(it.resultCode, it.data)
         if (!mPaths.isNullOrEmpty()) {
-            binding.ifvPowerOfAttorney.selectedImage = mPaths
+            binding.ifvPowerOfAttorney.setSelectedImage(mPaths)
         }
     }
 
     private val legalIdcardFrontLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        val mPaths = ImagePicker.obtainResult(it.resultCode, it.data)
+        val mPaths = ImagePicker.parseResult(it.resultCode, it.data)
         if (!mPaths.isNullOrEmpty()) {
-            binding.ifvLegalIdcardFront.selectedImage = mPaths
+            binding.ifvLegalIdcardFront.setSelectedImage(mPaths)
         }
     }
 
     private val legalIdcardBackLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        val mPaths = ImagePicker.obtainResult(it.resultCode, it.data)
+        val mPaths = ImagePicker.parseResult(it.resultCode, it.data)
         if (!mPaths.isNullOrEmpty()) {
-            binding.ifvLegalIdcardBack.selectedImage = mPaths
+            binding.ifvLegalIdcardBack.setSelectedImage(mPaths)
         }
     }
 
@@ -112,7 +112,7 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
         binding.tvNewCustomerDesc.text =
             "在示例通APP中注册并完成" + getCompanyTypeCons + "实名认证的主体，可开通线上交易、钱包账户（平安银行对公账户）、供求信息发布等功能。"
 
-        binding.ifvBusinessLicense.iActivityCoordinator = this
+        binding.ifvBusinessLicense.setIActivityCoordinator(this)
         binding.ifvBusinessLicense.setOnImageSelectListener { _, selectType, selection ->
             XXPermissions
                 .with(this@CompanySignActivity)
@@ -132,24 +132,24 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
                         // form controls how many images it accepts.
                         val intent = ImagePicker.Builder()
                             .defaults()
-                            .count(selection)
+                            .maxCount(selection)
                             .build()
 
                         // Any select type other than ImgPick is treated as a camera capture.
                         if (selectType === ImageSelectType.ImgPick) {
-                            businessLicenseLauncher.launch(intent.pickIntent(this@CompanySignActivity))
+                            businessLicenseLauncher.launch(intent.galleryIntent(this@CompanySignActivity))
                         } else {
                             businessLicenseLauncher.launch(intent.cameraIntent(this@CompanySignActivity))
                         }
 
-                        // onLaunched is called after the launch call, so the picker sees the
+                        // attach is called after the launch call, so the picker sees the
                         // activity once its intent is on the way.
-                        intent.onLaunched(this@CompanySignActivity)
+                        intent.attach(this@CompanySignActivity)
                     }
 
                     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                         super.onDenied(permissions, doNotAskAgain)
-                        onPermissionDenied()
+                        showPermissionDialog()
 
                     }
                 })
@@ -158,7 +158,7 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
         // currently at that position.
         bindImageForm(binding.ifvBusinessLicense)
 
-        binding.ifvPowerOfAttorney.iActivityCoordinator = this
+        binding.ifvPowerOfAttorney.setIActivityCoordinator(this)
         binding.ifvPowerOfAttorney.setOnImageSelectListener { _, selectType, selection ->
             XXPermissions
                 .with(this@CompanySignActivity)
@@ -174,21 +174,21 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
 
                         val intent = ImagePicker.Builder()
                             .defaults()
-                            .count(selection)
+                            .maxCount(selection)
                             .build()
 
                         if (selectType === ImageSelectType.ImgPick) {
-                            powerOfAttorneyLauncher.launch(intent.pickIntent(this@CompanySignActivity))
+                            powerOfAttorneyLauncher.launch(intent.galleryIntent(this@CompanySignActivity))
                         } else {
                             powerOfAttorneyLauncher.launch(intent.cameraIntent(this@CompanySignActivity))
                         }
 
-                        intent.onLaunched(this@CompanySignActivity)
+                        intent.attach(this@CompanySignActivity)
                     }
 
                     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                         super.onDenied(permissions, doNotAskAgain)
-                        onPermissionDenied()
+                        showPermissionDialog()
 
                     }
                 })
@@ -196,7 +196,7 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
         bindImageForm(binding.ifvPowerOfAttorney)
 
 
-        binding.ifvLegalIdcardFront.iActivityCoordinator = this
+        binding.ifvLegalIdcardFront.setIActivityCoordinator(this)
         binding.ifvLegalIdcardFront.setOnImageSelectListener { _, selectType, selection ->
             XXPermissions
                 .with(this@CompanySignActivity)
@@ -212,28 +212,28 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
 
                         val intent = ImagePicker.Builder()
                             .defaults()
-                            .count(selection)
+                            .maxCount(selection)
                             .build()
 
                         if (selectType === ImageSelectType.ImgPick) {
-                            legalIdcardFrontLauncher.launch(intent.pickIntent(this@CompanySignActivity))
+                            legalIdcardFrontLauncher.launch(intent.galleryIntent(this@CompanySignActivity))
                         } else {
                             legalIdcardFrontLauncher.launch(intent.cameraIntent(this@CompanySignActivity))
                         }
 
-                        intent.onLaunched(this@CompanySignActivity)
+                        intent.attach(this@CompanySignActivity)
                     }
 
                     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                         super.onDenied(permissions, doNotAskAgain)
-                        onPermissionDenied()
+                        showPermissionDialog()
 
                     }
                 })
         }
         bindImageForm(binding.ifvLegalIdcardFront)
 
-        binding.ifvLegalIdcardBack.iActivityCoordinator = this
+        binding.ifvLegalIdcardBack.setIActivityCoordinator(this)
         binding.ifvLegalIdcardBack.setOnImageSelectListener { _, selectType, selection ->
             XXPermissions
                 .with(this@CompanySignActivity)
@@ -249,21 +249,21 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
 
                         val intent = ImagePicker.Builder()
                             .defaults()
-                            .count(selection)
+                            .maxCount(selection)
                             .build()
 
                         if (selectType === ImageSelectType.ImgPick) {
-                            legalIdcardBackLauncher.launch(intent.pickIntent(this@CompanySignActivity))
+                            legalIdcardBackLauncher.launch(intent.galleryIntent(this@CompanySignActivity))
                         } else {
                             legalIdcardBackLauncher.launch(intent.cameraIntent(this@CompanySignActivity))
                         }
 
-                        intent.onLaunched(this@CompanySignActivity)
+                        intent.attach(this@CompanySignActivity)
                     }
 
                     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                         super.onDenied(permissions, doNotAskAgain)
-                        onPermissionDenied()
+                        showPermissionDialog()
 
                     }
                 })
@@ -299,9 +299,9 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
             // when agentType is 1, so non-agent submissions pass nulls.
             viewModel.firmSign(
                 firmSignRequest,
-                binding.ifvBusinessLicense.formValue[0],
-                binding.ifvPowerOfAttorney.formValue.getOrNull(0),
-                listOf(binding.ifvLegalIdcardFront.formValue.getOrNull(0), binding.ifvLegalIdcardBack.formValue.getOrNull(0))
+                binding.ifvBusinessLicense.getFormValue()[0],
+                binding.ifvPowerOfAttorney.getFormValue().getOrNull(0),
+                listOf(binding.ifvLegalIdcardFront.getFormValue().getOrNull(0), binding.ifvLegalIdcardBack.getFormValue().getOrNull(0))
             )
         }
     }
@@ -316,7 +316,7 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupAutoLoadingViewModel(viewModel.loadingState())
+        observeLoading(viewModel.loadingState())
 
         // The extras default to 2 (enterprise) and 0 (not an agent) when the caller omits them;
         // both must be read before bindViews, which builds the title text and agent section
@@ -335,7 +335,7 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
         view.setOnImageClickListener { i ->
             startActivity(
                 Intent(this@CompanySignActivity, ImageDetailActivity::class.java)
-                    .putExtra("img_url", view.formValue[i].path)
+                    .putExtra("img_url", view.getFormValue()[i].realPath)
             )
         }
 
@@ -382,7 +382,7 @@ class CompanySignActivity : CompanySignBase<ActivityCompanySignBinding>(), IActi
         }
     }
 
-    override fun hideKeyboard() {
+    override fun hideSoftKeyboard() {
         hideKeyboard(this)
     }
 }

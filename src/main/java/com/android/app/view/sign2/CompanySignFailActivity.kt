@@ -36,7 +36,7 @@ class CompanySignFailActivity : CompanySignFailBase<ActivityCompanySignFailBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeStatus(viewModel.getStatus())
+        observeLoading(viewModel.loadingState())
         type = intent.getIntExtra("type",2)
         agent = intent.getIntExtra("agent",0)
         msg = intent.getStringExtra("msg") ?: ""

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.pellatra.CompanySignPendingBase
 import com.android.app.databinding.ActivityCompanySignPendingBinding
 import com.bumptech.glide.Glide
-import helper.TextChecks
+import app.util.isEmptyString
 import ext.onClick
 
 /**
@@ -49,7 +49,7 @@ class CompanySignPendingActivity : CompanySignPendingBase<ActivityCompanySignPen
         tvLegalId.text = legalID
 
         // No image request is made when no license URL was passed, leaving ivLicense unchanged.
-        if (!TextChecks.isEmpty(licenseUrl)) {
+        if (!isEmptyString(licenseUrl)) {
             Glide.with(this@CompanySignPendingActivity).load(licenseUrl).into(ivLicense)
         }
 

@@ -28,10 +28,10 @@ import imagepicker.ImagePicker
 import javax.inject.Inject
 import optionpicker.OptionPickerDialog
 import org.greenrobot.eventbus.EventBus
-import qa.k_2
+import com.hjq.permissions.XXPermissions
 import app.pellatra.PersonalSetupShopBase
-import ta.a_2
-import ta.u_2
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
 import app.util.CityUtil
 import app.util.hashToLowerCase
 import app.util.hideKeyboard
@@ -67,7 +67,7 @@ class PersonalSetupShopActivity : PersonalSetupShopBase<ActivityPersonalSetupSho
         }
     }
 
-    override fun dismissKeyboard() {
+    override fun hideSoftKeyboard() {
         hideKeyboard(this)
     }
 
@@ -88,7 +88,7 @@ class PersonalSetupShopActivity : PersonalSetupShopBase<ActivityPersonalSetupSho
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        bindViewModel(signVM.firmSignResult)
+        observeLoading(signVM.loadingState())
 
         // Prefilled identity fields come from the launching Intent. Missing extras become 0 or
         // empty strings, and userName is also appended to the clearing agreement link.
@@ -103,11 +103,11 @@ class PersonalSetupShopActivity : PersonalSetupShopBase<ActivityPersonalSetupSho
 
         // The picker's title text is also treated as "not chosen", in case the field shows the
         // prompt as its value.
-        if (isBlank(mBinding.tfvUserType.formValue) || mBinding.tfvUserType.formValue == "请选择实体类型") {
+        if (isBlank(mBinding.tfvUserType.getFormValue()) || mBinding.tfvUserType.getFormValue() == "请选择实体类型") {
             showToast("请选择实体类型")
             return false
         }
-        if (isBlank(mBinding.tfvCompanyRegion.formValue) || mBinding.tfvCompanyRegion.formValue == "请选择所在地") {
+        if (isBlank(mBinding.tfvCompanyRegion.getFormValue()) || mBinding.tfvCompanyRegion.getFormValue() == "请选择所在地") {
             showToast("请选择所在地")
             return false
         }
@@ -160,19 +160,19 @@ class PersonalSetupShopActivity : PersonalSetupShopBase<ActivityPersonalSetupSho
 
         // 点击事件
         ViewUtils.click(mBinding.ivClose) {
-            a_2.r(this)
-                .A(u_2(R.layout.dialog_sign_setup_shop_quit))
-                .y(R.color.color_dialog_plus_bg)
-                .C(Gravity.CENTER)
-                .E { dialog, view ->
+            DialogPlus.newDialog(this)
+                .setContentHolder(ViewHolder(R.layout.dialog_sign_setup_shop_quit))
+                .setContentBackgroundResource(R.color.color_dialog_plus_bg)
+                .setGravity(Gravity.CENTER)
+                .setOnClickListener { dialog, view ->
                     if (view.id == R.id.tv_cancel) {
-                        dialog.l()
+                        dialog.dismiss()
                     } else if (view.id == R.id.tv_quit) {
                         finish()
                     }
                 }
-                .a()
-                .v()
+                .create()
+                .show()
         }
 
         optionPicker = OptionPickerDialog(this)
@@ -190,17 +190,17 @@ class PersonalSetupShopActivity : PersonalSetupShopBase<ActivityPersonalSetupSho
             // Picking a new type clears any images already chosen, so the uploaded files always
             // belong to the currently selected type.
             userTypeIndex = it + 1
-            mBinding.ifvTypeFile.reset()
+            mBinding.ifvTypeFile.clearImages()
         }
         mBinding.tfvUserType.setOnFromClickListener {
             hideKeyboard(this)
-            optionPicker?.dismiss()
+            optionPicker?.show()
         }
 
         cityPicker?.setup(mCityUtil)
         cityPicker?.setTitle("请选择所在地")
         cityPicker?.setRegionType(RegionType.Region)
-        cityPicker?.setListener(object : OnCitySelectedListener {
+        cityPicker?.setOnCitySelectedListener(object : OnCitySelectedListener {
             override fun onCitySelected(vararg cityEntities: CityEntity) {
                 // Joins the level names as "A B C": the first has no leading space and every later
                 // level is prefixed with one.
@@ -231,8 +231,8 @@ class PersonalSetupShopActivity : PersonalSetupShopBase<ActivityPersonalSetupSho
 
         mBinding.ifvTypeFile.setIActivityCoordinator(this)
         mBinding.ifvTypeFile.setOnImageSelectListener { _, selectType, index ->
-            k_2.g(this).e(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .f(ImagePickPermissionCallback(index, selectType, this))
+            XXPermissions.with(this).permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(ImagePickPermissionCallback(index, selectType, this))
         }
 
         val agreementContent = "已阅读并同意《平安银行B2B产业结算通会员服务协议》和《平安数字用户服务协议》"
@@ -307,16 +307,16 @@ class PersonalSetupShopActivity : PersonalSetupShopBase<ActivityPersonalSetupSho
                 BankSignRequest(
                     firmId,
                     3,
-                    hashToLowerCase(mBinding.etPassword.text.toString()),
+                    mBinding.etPassword.text.toString().hashToLowerCase(),
                     2,
                     userTypeIndex,
-                    mBinding.tfvCompanyRegion.formValue,
+                    mBinding.tfvCompanyRegion.getFormValue(),
                     regionCode.toInt(),
                     mBinding.tvMail.text.toString(),
                     mBinding.tvManager.text.toString(),
                     mBinding.tvManagerPhone.text.toString(),
                 ),
-                mBinding.ifvTypeFile.formValue
+                mBinding.ifvTypeFile.getFormValue()
             )
         }
     }

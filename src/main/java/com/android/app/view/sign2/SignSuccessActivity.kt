@@ -88,7 +88,7 @@ class SignSuccessActivity : SignSuccessBase<ActivitySignSuccessBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(signVM.rootView)
+        observeLoading(signVM.loadingState())
         // The customer rows loaded here feed customerResult, which handleSignResponse turns into
         // the stored sign user.
         mainVM.loadRows()
@@ -98,10 +98,10 @@ class SignSuccessActivity : SignSuccessBase<ActivitySignSuccessBinding>() {
         mainVM.customerResult.observe(this) { handleSignResponse(it) }
     }
 
-    private fun handleSignResponse(data: ApiResponse) {
+    private fun handleSignResponse(data: ApiResponse<CustomerListResult>) {
         // Only a successful response with a non-null payload replaces the stored sign user; a
         // failure or empty payload leaves the previous one in place.
-        if (data.isSuccess()&& data.data!=null){
+        if (data.isSuccess&& data.data!=null){
             val result = data.data as CustomerListResult
             val signUser = SignUserEntity.makeEntity(result)
             UserSession.saveSignUser(signUser)

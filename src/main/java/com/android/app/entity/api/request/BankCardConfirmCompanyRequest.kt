@@ -17,5 +17,9 @@ data class BankCardConfirmCompanyRequest(
     var agencyClientGlobalId: String = "",
     var agencyClientMobile: String = "",
     var authCode: String = "",
-    var authAmt: String = ""
+    var authAmt: String = "",
+    // The company step's names: the bank's code, the SMS code and the small amount received.
+    var bankBranch: String = "",
+    var phoneCode: String = "",
+    var smallAmt: String = ""
 )

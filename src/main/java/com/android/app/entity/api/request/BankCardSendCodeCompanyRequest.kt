@@ -19,5 +19,14 @@ data class BankCardSendCodeCompanyRequest(
     var authType: Int = 0,
     var authCode: String = "",
     var authAmt: String = "",
-    var smsCode: String = ""
+    var smsCode: String = "",
+    // The bank signing screen's names: the signed customer, the card number and its bank, the way
+    // it is verified (1 transfer and SMS, 2 SMS), the SMS code and the amount received.
+    var signId: String = "",
+    var cardNo: String = "",
+    var bankCode: String = "",
+    var authApplyType: Int = 0,
+    var validcode: String = "",
+    var transferAmount: String = "",
+    var bankBranch: String = ""
 )
