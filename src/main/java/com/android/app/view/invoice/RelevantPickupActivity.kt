@@ -21,8 +21,8 @@ class RelevantPickupActivity : RelevantPickupHiltBase() {
     private val entities = mutableListOf<ContractDeliveryInvoiceEntity>()
 
     override fun initData() {
-        viewModel.loadingState().h(this) { onLoadingChanged(it) }
-        viewModel.deliveryNoteList.h(this) { onPickupResponse(it) }
+        viewModel.loadingState().observe(this) { onLoadingChanged(it) }
+        viewModel.getDeliveryNoteList().observe(this) { onPickupResponse(it) }
     }
 
     override fun initTitle(stvTitle: SimpleTitleView) {
@@ -53,14 +53,14 @@ class RelevantPickupActivity : RelevantPickupHiltBase() {
         if (b) showLoading() else hideLoading()
     }
 
-    private fun onPickupResponse(it: ApiResponse) {
-        if (it.isSuccess()) {
+    private fun onPickupResponse(it: ApiResponse<List<ContractDeliveryInvoiceEntity>>) {
+        if (it.isSuccess) {
             if (it.extractList<ContractDeliveryInvoiceEntity>().isNotEmpty()){
                 entities.clear()
                 entities.addAll(it.extractList<ContractDeliveryInvoiceEntity>())
                 notifyDataChanged()
             }
         }
-        showEmpty(entities.isEmpty())
+        setEmptyVisible(entities.isEmpty())
     }
 }

@@ -127,8 +127,8 @@ class SelectPickupListActivity : SelectPickupListHiltBase<ActivitySelectPickupBi
 
     override fun initData() {
         getViewModel().loading.observe(this) { b: Boolean -> setRefreshingFlag(b) }
-        getViewModel().getHeaderList()
-            .observe(this) { apiPageResponse: ApiPageResponse ->
+        getViewModel().getHeaderListData()
+            .observe(this) { apiPageResponse: ApiPageResponse<List<TakeGoodsEntity>> ->
                 isLoadingMore = false
                 if (apiPageResponse.isSuccess && apiPageResponse.rows != null) {
                     val rows: List<TakeGoodsEntity> =
@@ -202,7 +202,7 @@ class SelectPickupListActivity : SelectPickupListHiltBase<ActivitySelectPickupBi
         } else {
             pageNum = 1
         }
-        getViewModel().loadHeaderList(mPageSize, pageNum, currentOrderId)
+        getViewModel().getHeaderList(pageNum, mPageSize, currentOrderId)
     }
 
     class PickupListScrollListener(private val view: RecyclerView, private val activity: SelectPickupListActivity) :
