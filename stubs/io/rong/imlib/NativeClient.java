@@ -37,6 +37,7 @@ public class NativeClient {
     }
 
     private static NativeClient instance;
+    private static Context context;
 
     private final File storeDir;
     private final Map<String, List<ChatMessage>> conversations = new HashMap<>();
@@ -52,12 +53,21 @@ public class NativeClient {
         this.storeDir = storeDir;
     }
 
-    /** The process's client, keeping its files under the app's files directory. */
+    /**
+     * The process's client, keeping its files under the app's files directory. Setting it up
+     * keeps the application context, which G() hands out.
+     */
     public static synchronized NativeClient getInstance(Context context) {
+        NativeClient.context = context.getApplicationContext();
         if (instance == null) {
             instance = new NativeClient(new File(context.getFilesDir(), "im-server"));
         }
         return instance;
+    }
+
+    /** The application context the client was set up with (getInstance), or null before that. */
+    public static synchronized Context G() {
+        return context;
     }
 
     /** Connects as the user the token names; an empty token is refused. */

@@ -1,14 +1,22 @@
 package app.upload
 
+import android.net.Uri
 import com.sun.net.httpserver.HttpServer
+import io.rong.imlib.NativeClient
 import media.upload.UploadBase
+import media.upload.UploadResult
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import upload.UploadPart
 import java.io.File
+import java.io.FileInputStream
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -16,7 +24,9 @@ import kotlin.random.Random
 
 /**
  * A file queued on the uploader's dispatcher goes to the storage address the callback gives, as
- * one signed PUT, and the outcome comes back through the callback.
+ * one signed PUT, a form upload (OSS, S3) or one part of a multipart upload, and the outcome comes
+ * back through the callback. The messaging client is set up first, as the app does, since the
+ * form and part uploads take the app's context from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadTaskTest {
@@ -25,6 +35,10 @@ class UploadTaskTest {
     private var receivedMethod = ""
     private var receivedDisposition: String? = null
     private var status = 200
+
+    init {
+        NativeClient.getInstance(RuntimeEnvironment.getApplication())
+    }
 
     private fun start() {
         server.createContext("/bucket/") { ex ->
@@ -193,5 +207,105 @@ class UploadTaskTest {
         val refused = startMultipart()
         assertEquals(null, refused.uploadId)
         assertEquals(30002, refused.error)
+    }
+
+    private fun formUpload(form: (UploadConfig, UploadCallback) -> UploadRequest, file: File): Pair<Outcome, UploadRequest> {
+        val uploader = object : UploadBase() {}
+        val outcome = Outcome("http://127.0.0.1:${server.address.port}/bucket/")
+        val request = form(uploader.config, outcome).apply {
+            sourceUri = "file://" + file.path
+            fileType = FileType.FILE_IMAGE
+            key = file.name
+            tag = "10"
+        }
+        UploadTask.create(uploader.dispatcher, request).execute()
+        outcome.done.await(10, TimeUnit.SECONDS)
+        return outcome to request
+    }
+
+    private fun assertSentWholeInItsForm(form: (UploadConfig, UploadCallback) -> UploadRequest, seed: Int) {
+        start()
+        val bytes = Random(seed).nextBytes(200_000)
+        val file = File.createTempFile("photo", ".jpg").apply { writeBytes(bytes) }
+
+        val (outcome, request) = formUpload(form, file)
+
+        val preamble = request.preamble
+        assertEquals("POST", receivedMethod)
+        assertTrue(preamble.contains("attachment;filename=" + file.name))
+        val closing = "\r\n--" + request.boundary + "--\r\n"
+        assertArrayEquals(preamble.toByteArray() + bytes + closing.toByteArray(), received)
+        assertEquals(true, outcome.responded)
+        assertEquals(0, outcome.error)
+    }
+
+    @Test
+    fun ossFormUploadSendsTheFileWholeAfterItsFormFields() = assertSentWholeInItsForm(::OssFormUpload, 2)
+
+    @Test
+    fun s3FormUploadSendsTheFileWholeAfterItsFormFields() = assertSentWholeInItsForm(::S3FormUpload, 3)
+
+    private class PartOutcome(private val address: String) : UploadListener {
+        val done = CountDownLatch(1)
+        var part: UploadResult? = null
+        var error = 0
+        val progress = mutableListOf<Int>()
+        override fun canUpload(request: UploadRequest): Boolean {
+            request.url = address
+            request.authorization = "AWS4-HMAC-SHA256 Credential=test"
+            return true
+        }
+        override fun onUploadIdReceived(uploadId: String?) {}
+        override fun onResponse(result: String?) {}
+        override fun onProgress(progress: Int) { this.progress += progress }
+        override fun onError(request: UploadRequest, code: Int) { error = code; done.countDown() }
+        override fun onPartFinished(result: UploadResult?) { part = result; done.countDown() }
+    }
+
+    private fun uploadPart(part: UploadPart): PartOutcome {
+        server.createContext("/bucket/") { ex ->
+            receivedMethod = ex.requestMethod
+            received = ex.requestBody.readBytes()
+            ex.responseHeaders.add("ETag", "\"etag-" + ex.requestURI.query + "\"")
+            ex.sendResponseHeaders(status, -1)
+            ex.close()
+        }
+        server.start()
+        val uploader = object : UploadBase() {}
+        val outcome = PartOutcome("http://127.0.0.1:${server.address.port}/bucket/movie.mp4?partNumber=2")
+        val request = UploadPartTask(uploader.config, outcome, part).apply { method = "PUT"; tag = "9" }
+        UploadTask.create(uploader.dispatcher, request).execute()
+        outcome.done.await(10, TimeUnit.SECONDS)
+        return outcome
+    }
+
+    @Test
+    fun partUploadPutsItsByteRangeAndHandsBackTheETag() {
+        val bytes = Random(4).nextBytes(300_000)
+        val file = File.createTempFile("movie", ".mp4").apply { writeBytes(bytes) }
+        val uri = Uri.parse("content://media.test/movie.mp4")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+            .registerInputStreamSupplier(uri) { FileInputStream(file) }
+
+        val sent = uploadPart(UploadPart(uri, "up-42", 2, 100_000, 250_000, 50))
+
+        assertEquals("PUT", receivedMethod)
+        assertArrayEquals(bytes.copyOfRange(100_000, 250_000), received)
+        assertEquals("etag-partNumber=2", sent.part?.fileUrl)
+        assertEquals(2, sent.part?.errorCode)
+        assertEquals("up-42", sent.part?.errorMessage)
+        assertEquals(50, sent.progress.sum())
+        assertEquals(0, sent.error)
+    }
+
+    @Test
+    fun refusedPartReportsTheServersStatusToTheCallback() {
+        status = 403
+        val file = File.createTempFile("movie", ".mp4").apply { writeBytes(ByteArray(1000)) }
+
+        val sent = uploadPart(UploadPart(Uri.fromFile(file), "up-42", 1, 0, 1000, 100))
+
+        assertEquals(403, sent.error)
+        assertEquals(null, sent.part)
     }
 }
