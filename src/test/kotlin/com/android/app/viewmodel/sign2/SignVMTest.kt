@@ -3,8 +3,13 @@ package com.android.app.viewmodel.sign2
 import app.repository.SignRepository
 import com.android.app.entity.api.request.BankCardSendCodeCompanyRequest
 import com.android.app.entity.api.request.BankSignRequest
+import com.android.app.entity.api.request.FirmSignRequest
+import model.LocalFile
+import java.io.File
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +52,33 @@ class SignVMTest {
             assertTrue(vm.bankSignResult.value!!.isSuccess)
             val signed = runBlocking { stand.api.getCustomerList(1) }.data.single()
             assertEquals(listOf(1, 1), listOf(signed.signStatus, signed.bankStatus))
+        }
+    }
+
+    private fun image(bytes: ByteArray) = LocalFile().apply {
+        realPath = File.createTempFile("sign", ".jpg").apply { writeBytes(bytes); deleteOnExit() }.path
+    }
+
+    /**
+     * A company signing through an agent (CompanySignActivity's submit): the licence, the letter of
+     * authority and both ID card sides are uploaded and the company keeps their addresses; without
+     * the letter the request is not sent and a failure comes back.
+     */
+    @Test
+    fun companySignThroughAnAgentUploadsItsImages() {
+        TestServer().use { stand ->
+            stand.signIn("13900000005")
+            val vm = SignVM(stand.api, SignRepository(stand.api))
+
+            vm.firmSign(FirmSignRequest(2, 1), image(byteArrayOf(7)), null, listOf(image(byteArrayOf(8)), image(byteArrayOf(9)))).await()
+            assertFalse(vm.firmSignResult.value!!.isSuccess)
+            assertEquals(emptyList<Any>(), runBlocking { stand.api.getCustomerList(1) }.data)
+
+            vm.firmSign(FirmSignRequest(2, 1), image(byteArrayOf(7)), image(byteArrayOf(6)),
+                listOf(image(byteArrayOf(8)), image(byteArrayOf(9)))).await()
+            val firm = vm.firmSignResult.value!!.data.sysCustomerFirm!!
+            assertEquals(listOf(listOf(7), listOf(8), listOf(9)), listOf(firm.businessLicense, firm.idcardImgFront, firm.idcardImgBack)
+                .map { url -> URL(url).readBytes().map { it.toInt() } })
         }
     }
 }
