@@ -148,13 +148,13 @@ import com.android.app.viewmodel.wallet.SetPayPwdVM;
 import com.android.app.viewmodel.wallet.WalletMoneyVM;
 import com.android.app.viewmodel.wallet.WithdrawalVM;
 
-import complaint.ComplaintListFragment;
+import app.contract.fragment.ComplaintFragment;
 import app.contract.fragment.ComplaintReceiveFragment;
 
 import app.home2.HomeFragment;
-import home.HomeListFragment;
-import home.HomeTabFragment;
-import home.MainActivity_MembersInjector;
+import app.home2.CommonListFragment;
+import app.home2.ListFragment;
+import app.home2.MainActivityFields;
 
 import java.util.Collections;
 import java.util.Map;
@@ -1267,7 +1267,7 @@ public final class DaggerAppComponent {
      * bodies.
      */
     public final MainActivity injectMainFields(MainActivity instance) {
-      MainActivity_MembersInjector.injectCityUtil(instance, getCityUtil());
+      MainActivityFields.inject(instance, getCityUtil());
       return instance;
     }
 
@@ -1333,7 +1333,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectHomeTabFragment(HomeTabFragment arg0) {
+    public void inject(CommonListFragment arg0) {
     }
 
     @Override
@@ -1341,7 +1341,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectHomeListFragment(HomeListFragment arg0) {
+    public void inject(ListFragment arg0) {
     }
 
     @Override
@@ -1349,7 +1349,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectComplaintListFragment(ComplaintListFragment arg0) {
+    public void injectComplaintListFragment(ComplaintFragment arg0) {
     }
 
     @Override

@@ -30,7 +30,7 @@ class App : ViewModelComponentImpl(), PictureApp {
      * 初始化第三方服务.
      */
     fun initSdks() {
-        if (MmkvStore.decodeString("MMKV_KEY_APP_PRIVACY_AUTH_V") == "") {
+        if (MmkvStore.get("MMKV_KEY_APP_PRIVACY_AUTH_V") == "") {
             JPushInterface.setDebugMode(false) // 极光推送调试模式
             JCollectionAuth.setAuth(this, true)
             JPushInterface.init(this) // 初始化极光推送
@@ -53,7 +53,7 @@ class App : ViewModelComponentImpl(), PictureApp {
 
     override fun onCreate() {
         super.onCreate()
-        val processName = getProcessName(this, Process.myPid())
+        val processName = getProcessName(Process.myPid())
         // 建议在自定义application中，增加保护代码，保证只在主进程中初始化
         if (processName.isNotBlank() && processName == packageName) {
             //注册mmkv
