@@ -53,6 +53,11 @@ class ConfirmDialogBuilder(context: Context) {
         return this
     }
 
+    fun setCancelText(text: String): ConfirmDialogBuilder {
+        cancelView.text = text
+        return this
+    }
+
     fun setCancelAction(action: () -> Unit): ConfirmDialogBuilder {
         cancelAction = action
         return this

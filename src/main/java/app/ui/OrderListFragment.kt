@@ -76,7 +76,7 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
 
     override fun initView() {
 
-        setStatusBarPadding(binding.vStatusBar)
+        applyStatusBarHeight(binding.vStatusBar)
         var baseBindingActivity: BaseBindingActivity<*> =
             requireActivity() as BaseBindingActivity<*>
         baseBindingActivity.setStatusBarColor(viewModel.statusBarColor())
@@ -125,7 +125,7 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
                 startActivity(
                     Intent(context, OrderDetailActivity::class.java).putExtra(
                         "order_id",
-                        orders[position].getOrderId()
+                        orders[position].orderId
                     )
                 )
             }
@@ -134,8 +134,8 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
         adapter.setOnActionClick { status, position ->
             when (status) {
                 1 -> {
-                    if (orders[position].getEntReceiveAddress() == null || !isNotBlank(
-                            orders[position].getEntReceiveAddress()!!.getAddress()
+                    if (orders[position].entReceiveAddress == null || !isNotBlank(
+                            orders[position].entReceiveAddress!!.address
                         )
                     ) {
                         showToast(getString(R.string.order_detail_not_address_info_error))
@@ -145,27 +145,27 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
                     startActivityForResult(
                         Intent(requireActivity(), PayDepositActivity::class.java)
                             .putExtra("come_from", "all_at_once")
-                            .putExtra("order_id", orders[position].getDeliveryNoteId())
-                            .putExtra("amount_value", orders[position].getPayPrice()), 8
+                            .putExtra("order_id", orders[position].deliveryNoteId)
+                            .putExtra("amount_value", orders[position].payPrice), 8
                     )
                 }
                 2 -> {
                     ConfirmDialogBuilder(requireActivity())
-                        .setTitle("")
-                        .setMessage("请确认您在已收到货物后再进行此操作，确认收货后订单交易完成。确定要继续确认吗？")
-                        .setLeftButton({})
-                        .setRightButton({
-                            viewModel.deleteOrder(orders[position].getOrderId())
+                        .setTitleText("")
+                        .setContentText("请确认您在已收到货物后再进行此操作，确认收货后订单交易完成。确定要继续确认吗？")
+                        .setCancelAction({})
+                        .setConfirmAction({
+                            viewModel.deleteOrder(orders[position].orderId)
                         }).show()
                 }
                 4 -> {
                     //确认交易
                     ConfirmDialogBuilder(requireActivity())
-                        .setTitle("")
-                        .setMessage("请在确认交易前谨慎核对货品的数量及货款金额，确定要继续交易吗？")
-                        .setLeftButton({})
-                        .setRightButton({
-                            viewModel.confirmOrder(orders[position].getOrderId())
+                        .setTitleText("")
+                        .setContentText("请在确认交易前谨慎核对货品的数量及货款金额，确定要继续交易吗？")
+                        .setCancelAction({})
+                        .setConfirmAction({
+                            viewModel.confirmOrder(orders[position].orderId)
                         }).show()
                 }
             }
@@ -176,14 +176,14 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
                 0 -> {
                     //取消订单
                     ConfirmDialogBuilder(requireActivity())
-                        .setTitle("")
-                        .setMessage("交易取消后将不可恢复，确定要关闭此订单吗？")
-                        .setLeftButtonText("")
-                        .setRightButtonText("不，继续交易")
-                        .setLeftButton({
-                            viewModel.cancelOrder(orders[position].getOrderId())
+                        .setTitleText("")
+                        .setContentText("交易取消后将不可恢复，确定要关闭此订单吗？")
+                        .setCancelText("")
+                        .setConfirmText("不，继续交易")
+                        .setCancelAction({
+                            viewModel.cancelOrder(orders[position].orderId)
                         })
-                        .setRightButton({})
+                        .setConfirmAction({})
                         .show()
                 }
 
@@ -194,12 +194,12 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
                             requireActivity(),
                             ComplaintEditActivity::class.java
                         ).putExtra(
-                            "orderId", orders[position].getOrderId()
+                            "orderId", orders[position].orderId
                         ).putExtra(
-                            "roleName", orders[position].getSellerCustomerFirm()
+                            "roleName", orders[position].sellerCustomerFirm
                         )
-                            .putExtra("userId", orders[position].getSellerCustomerFirmId())
-                            .putExtra("comfrom", ComplaintEditActivity.comf())
+                            .putExtra("userId", orders[position].sellerCustomerFirmId)
+                            .putExtra("comfrom", ComplaintEditActivity.getOrderPageKey())
                     )
                 }
             }
@@ -235,7 +235,7 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
         EventBus.getDefault().register(this)
 
         viewModel.bindResult.observe(this) { baseResponse: SimpleApiResponse? ->
-            if (baseResponse!!.isSuccess()) {
+            if (baseResponse!!.isSuccess) {
                 showToast("取消订单成功")
                 loadOrders(false)
             } else {
@@ -252,7 +252,7 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
         viewModel.refreshResult.observe(
             this
         ) { baseResponse: SimpleApiResponse? ->
-            if (baseResponse!!.isSuccess()) {
+            if (baseResponse!!.isSuccess) {
                 showToast("确认订单成功")
                 loadOrders(false)
             } else {
@@ -271,7 +271,7 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
         }
 
         viewModel.orderPageResult.observe(this) {
-            if (it.isSuccess() && it.rows != null) {
+            if (it.isSuccess && it.rows != null) {
                 val list = it.rows as List<OrderEntityChild>
                 if (pageNum == 1) {
                     orders.clear()
@@ -292,7 +292,7 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
         }
 
         viewModel.deleteResult.observe(this) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 showToast("")
                 loadOrders(false)
             } else {

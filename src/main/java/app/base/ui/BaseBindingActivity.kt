@@ -121,6 +121,10 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity() {
         view.layoutParams = layoutParams
     }
 
+    fun setStatusBarColor(color: Int) {
+        window.statusBarColor = color
+    }
+
     fun setStatusBarMode(mode: StatusBarStyle) {
         if (mode == StatusBarStyle.LIGHT) {
             window.decorView.systemUiVisibility =

@@ -46,12 +46,11 @@ data class OrderEntityChild(
      * Unit label for quantities. A priceUnit of exactly 1 gives "斤"; any other value, including 0,
      * gives "件".
      */
-    fun getQuantifierName(): String {
-        return if (commodityReleaseVo.priceUnit == 1) {
+    val quantifierName: String
+        get() = if (commodityReleaseVo.priceUnit == 1) {
             "斤"
         } else {
             "件"
         }
-    }
 
 }

@@ -1,5 +1,6 @@
 package com.android.app.viewmodel
 
+import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.di.component.UserSession
@@ -195,6 +196,12 @@ class MainVM(
             notifyResult.value = it
         }
     }
+
+    /**
+     * The window's status-bar colour while a tab page shows: the pages draw their own strip under
+     * the bar (vStatusBar), so the bar itself stays see-through.
+     */
+    fun statusBarColor(): Int = Color.TRANSPARENT
 
     fun loadOrdersByStatus(page: Int, pageSize: Int, orderStatus: String) =
         viewModelScope.launch {

@@ -530,10 +530,10 @@ class OrderDetailActivity : OrderDetailActivityBase<ActivityOrderDetailBinding>(
 
     private fun showTradeConfirmDialog() {
         ConfirmDialogBuilder(this)
-            .setTitle("")
-            .setMessage("请在确认交易前谨慎核对货品的数量及货款金额，确定要继续交易吗？")
-            .setOnNegativeClick { /* 不处理 */ }
-            .setOnPositiveClick { viewModel.confirmOrder(orderId) }
+            .setTitleText("")
+            .setContentText("请在确认交易前谨慎核对货品的数量及货款金额，确定要继续交易吗？")
+            .setCancelAction { /* 不处理 */ }
+            .setConfirmAction { viewModel.confirmOrder(orderId) }
             .show()
     }
 
@@ -543,7 +543,7 @@ class OrderDetailActivity : OrderDetailActivityBase<ActivityOrderDetailBinding>(
             .setTitle("")
             .setMessage("")
             .setCancelable(true)
-            .setOnCallClick { dialContactPhone() }
+            .setOnConfirm { dialContactPhone() }
             .show()
     }
 
@@ -553,7 +553,7 @@ class OrderDetailActivity : OrderDetailActivityBase<ActivityOrderDetailBinding>(
             .setTitle("")
             .setMessage("")
             .setCancelable(true)
-            .setOnCallClick { dialContactPhoneBottom() }
+            .setOnConfirm { dialContactPhoneBottom() }
             .show()
     }
 
@@ -570,7 +570,7 @@ class OrderDetailActivity : OrderDetailActivityBase<ActivityOrderDetailBinding>(
     }
 
     private fun onCopyIdClick(view: View) {
-        val ok = copyToClipboard(this, orderId)
+        val ok = copyToClipboard(orderId)
         if (ok) {
             com.google.android.material.snackbar.Snackbar.make(
                 binding.root, "", com.google.android.material.snackbar.Snackbar.LENGTH_SHORT
@@ -597,10 +597,10 @@ class OrderDetailActivity : OrderDetailActivityBase<ActivityOrderDetailBinding>(
 
             2 -> {
                 ConfirmDialogBuilder(this)
-                    .setTitle("")
-                    .setMessage("请确认您在已收到货物后再进行此操作，确认收货后订单交易完成。确定要继续确认吗？")
-                    .setOnNegativeClick { }
-                    .setOnPositiveClick { viewModel.completeOrder(orderId) }
+                    .setTitleText("")
+                    .setContentText("请确认您在已收到货物后再进行此操作，确认收货后订单交易完成。确定要继续确认吗？")
+                    .setCancelAction { }
+                    .setConfirmAction { viewModel.completeOrder(orderId) }
                     .show()
             }
 
@@ -616,17 +616,17 @@ class OrderDetailActivity : OrderDetailActivityBase<ActivityOrderDetailBinding>(
                 putExtra("orderId", orderEntity?.orderId)
                 putExtra("roleName", orderEntity?.sellerCustomerFirm)
                 putExtra("userId", orderEntity?.sellerCustomerFirmId)
-                putExtra("comfrom", ComplaintEditActivity.club)
+                putExtra("comfrom", ComplaintEditActivity.getOrderPageKey())
             }
             startActivity(intent)
         } else {
             ConfirmDialogBuilder(this)
-                .setTitle("")
-                .setMessage("交易取消后将不可恢复，确定要关闭此订单吗？")
-                .setPositiveText("")
-                .setNegativeText("不，继续交易")
-                .setOnNegativeClick { viewModel.cancelOrder(orderId) }
-                .setOnPositiveClick { /* 取消不处理 */ }
+                .setTitleText("")
+                .setContentText("交易取消后将不可恢复，确定要关闭此订单吗？")
+                .setCancelText("")
+                .setConfirmText("不，继续交易")
+                .setCancelAction { viewModel.cancelOrder(orderId) }
+                .setConfirmAction { /* 取消不处理 */ }
                 .show()
         }
     }
@@ -656,12 +656,12 @@ class OrderDetailActivity : OrderDetailActivityBase<ActivityOrderDetailBinding>(
      */
     private fun dialContactPhone() {
         val phone = orderEntity?.contactWay ?: ""
-        dialPhone(this, phone)
+        dialPhone(phone)
     }
 
     private fun dialContactPhoneBottom() {
         val phone = orderEntity?.contactWay ?: ""
-        dialPhone(this, phone)
+        dialPhone(phone)
     }
 
     companion object

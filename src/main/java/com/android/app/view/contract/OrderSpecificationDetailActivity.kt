@@ -64,13 +64,13 @@ class OrderSpecificationDetailActivity :
                     val view = sort.getChildByTag(item.sort)
                     if (view != null) {
                         view.setTotalMoney(item.price)
-                        view.price = item.unitPrice
+                        view.setPrice(item.unitPrice)
                     }
                 }
 
                 //更新总价，总数
-                sort.totalNum = goods.realDeliveryNum
-                sort.totalMoney = goods.realEggPrice
+                sort.setTotalNum(goods.realDeliveryNum)
+                sort.setTotalMoney(goods.realEggPrice)
                 //更新价格详情数据
                 bindPriceInfo(goods)
             }
@@ -108,7 +108,7 @@ class OrderSpecificationDetailActivity :
         editable = !isSellerView && order!!.payStatus == ""
         if (isSellerView) {  //销售方
             //销售方不能编辑，也隐藏确定按钮
-            binding.stvTitle.m("")
+            binding.stvTitle.setTitle("")
             binding.tvSubject.setText("销售方主体：${order?.sellerCustomerFirm}")
             binding.etPackPrice.setEnabled(false)
             binding.etOtherPrice.setEnabled(false)
@@ -117,7 +117,7 @@ class OrderSpecificationDetailActivity :
             binding.conContactBuyer.visibility = View.VISIBLE
             binding.conContactSeller.visibility = View.GONE
             onClick(binding.tvContact) {
-                dialPhone(this, order?.contactWay ?: "")
+                dialPhone(order?.contactWay ?: "")
             }
 
             //销售方支付逻辑
@@ -136,9 +136,9 @@ class OrderSpecificationDetailActivity :
         } else { //采购方
             //采购方隐藏按钮或显示编辑
             if (editable) {
-                binding.stvTitle.m("编辑发货明细")
+                binding.stvTitle.setTitle("编辑发货明细")
             } else {
-                binding.stvTitle.m("")
+                binding.stvTitle.setTitle("")
                 binding.etPackPrice.setEnabled(false)
                 binding.etOtherPrice.setEnabled(false)
                 binding.etRemark.setEnabled(false)
@@ -149,7 +149,7 @@ class OrderSpecificationDetailActivity :
             binding.conContactBuyer.visibility = View.GONE
             binding.conContactSeller.visibility = View.VISIBLE
             onClick(binding.llContact) {
-                dialPhone(this, order?.contactWay ?: "")
+                dialPhone(order?.contactWay ?: "")
             }
         }
         //自由蛋
@@ -187,7 +187,7 @@ class OrderSpecificationDetailActivity :
         binding.tvPayTotalPrice.text = deliveryNote?.payPrice
 
         //利用自定义控件展示数据
-        binding.takeGoodsEggSort.totalNum = deliveryNote!!.realDeliveryNum
+        binding.takeGoodsEggSort.setTotalNum(deliveryNote!!.realDeliveryNum)
 
         //买家留言
         if (isSellerView) {
@@ -232,7 +232,7 @@ class OrderSpecificationDetailActivity :
 
         //加载分选控件
         val takeGoodsEggSort = binding.takeGoodsEggSort
-        takeGoodsEggSort.redEgg = order!!.commodityReleaseVo!!.priceUnit
+        takeGoodsEggSort.setRedEgg(order!!.commodityReleaseVo!!.priceUnit)
         if (order!!.commodityReleaseVo!!.priceUnit == 1) { //自由蛋
             if (deliveryNote!!.specificationList.isNotEmpty()) {
                 takeGoodsEggSort.setEditMode(editable, false)

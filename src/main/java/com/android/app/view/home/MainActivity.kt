@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.home2.HiltMainActivityBase
+import app.home2.HomeFragment
+import app.ui.OrderListFragment
 import app.util.CityUtil
 import com.android.app.databinding.ActivityMainBinding
 
@@ -13,8 +15,11 @@ import com.android.app.databinding.ActivityMainBinding
  * [selectTabDelayed]; the component injects it through HiltMainActivityBase.
  */
 class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
-    /** The tab pages, in the bottom bar's order; each joins once its fragment is in the build. */
-    private val fragments: MutableList<Fragment> = mutableListOf()
+    /**
+     * The tab pages, in the bottom bar's order (home, orders, publish, news, mine); each joins once
+     * its fragment is in the build.
+     */
+    private val fragments: MutableList<Fragment> = mutableListOf(HomeFragment(), OrderListFragment())
 
     /** The city store, set by the component (MainActivityFields). */
     lateinit var cityUtil: CityUtil
