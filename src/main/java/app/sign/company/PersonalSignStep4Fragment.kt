@@ -137,6 +137,12 @@ class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindin
         }
     }
 
+    /** The signing person's name and ID number, shown above the card fields. */
+    fun showNameAndCode(name: String, code: String) {
+        binding.tvNameValue.text = name
+        binding.tvCodeValue.text = code
+    }
+
     override fun loadData() {
         // Runs once on setup so both buttons start with a state matching the initial field
         // contents.

@@ -194,7 +194,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
                 .setItems(listOf("有", "无"))
                 .setTitle("请选择是否有经办人")
                 .setCancelable(true)
-                .setOnItemSelected { position, _ ->
+                .setOnItemClickListener { position, _ ->
                     if (position == 0) {
                         agencyFlag = 1
                         binding.tvJbPerson.text = "有"
@@ -207,7 +207,7 @@ class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
                     binding.tvJbPerson.setTextColor(0xFF666666.toInt())
                     refreshVerifyUi()
                 }
-                .setNegativeButton("取消")
+                .setCancelText("取消")
                 .show()
         }
 

@@ -278,6 +278,17 @@ public class SimpleTitleView extends LinearLayout {
         return setRightButtonClickListener(click);
     }
 
+    /** Shows or hides the right icon (the showRightIcon attribute, from code). */
+    public SimpleTitleView showRightIcon(boolean show) {
+        rightIcon.setVisibility(show ? VISIBLE : GONE);
+        return this;
+    }
+
+    public SimpleTitleView setRightIcon(int resID) {
+        rightIcon.setImageResource(resID);
+        return this;
+    }
+
     /** The screens also call setTitleText by this name. */
     public SimpleTitleView setTitle(String title) {
         return setTitleText(title);

@@ -24,7 +24,7 @@ import com.android.app.event.OnSignUserSwitchEvent
 import com.android.app.event.OnUpLoadCertificationEvent
 import app.base.ui.BaseBindingActivity
 import app.sign.company.CertificationStatusFragment
-import ui.ContractFragment
+import app.sign.company.ContractFragment
 import app.sign.company.PersonalSignStep4Fragment
 import app.sign.company.UserSignCompanyStep1Fragment
 import app.sign.company.UserSignCompanyStep4Fragment
@@ -75,7 +75,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
             binding.stvTitle.setTitleText("企业材料认证")
         }
         binding.stvTitle.showRightIcon(true).setRightIcon(R.mipmap.ic_right_menu)
-            .setOnRightClickListener { onRightMenuClick(it) }
+            .setRightIconClickListener { onRightMenuClick(it) }
         setupTitleView(binding.stvTitle)
         // With an "id" extra the pager starts hidden and only becomes visible once a sign status
         // response arrives, so the user never sees page 0 flash before the real step is chosen.
@@ -188,7 +188,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
 
     override fun initData() {
         viewModel.customerListResult.observe(this) { result ->
-            handleCustomerList(result)
+            handleCustomerList(result ?: return@observe)
         }
         viewModel.signStatusResult.observe(this) { result ->
             handlePersonalSignStatus(result)
@@ -432,7 +432,7 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
 
     }
 
-    private fun showAuditFailed(auditOpinion: String) {
+    private fun showAuditFailed(auditOpinion: String?) {
         loadingDialog.setOpenSysVisible(false)
         auditFragment?.showRejected(auditOpinion)
         binding.ssvStep.currentStep = 1
