@@ -54,7 +54,7 @@ import com.android.app.view.wallet.WalletActivity
 import com.android.app.view.wallet.WithdrawalActivity
 import com.android.app.viewmodel.MainVM
 import app.base.ui.BaseBindingActivity
-import com.android.basecore.view.StatusBarHelper
+import app.base.ui.StatusBarConfig as StatusBarHelper
 import com.velledor.terminal.R
 import app.di.component.UserSession
 import app.util.checkBankContract
@@ -71,8 +71,8 @@ import chat.ServiceChatLauncher
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import qa.d
-import qa.e
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import app.helper.ViewUtils
 import dialog.CallDialogBuilder
 import app.dialog.ConfirmDialogBuilder
@@ -87,7 +87,7 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
         ViewModelProvider(viewModelStoreOwner).get(MainVM::class.java)
     }
 
-    private val walletHelper by lazy { WalletBalanceHelper(context) }
+    private val walletHelper by lazy { WalletBalanceHelper(requireContext()) }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -119,10 +119,10 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
     }
 
     override fun initView() {
-        fitStatusBar(binding.vStatusBar)
+        applyStatusBarHeight(binding.vStatusBar)
         binding.srlRefresh.setOnRefreshListener { this.refreshData() }
         ViewUtils.onClick(binding.ivMsg) {
-            if (UserSession.isLoggedIn) {
+            if (UserSession.isLoggedIn()) {
                 ServiceChatLauncher.open(context, "")
             }
             else {
@@ -134,14 +134,14 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
         }
 
         ViewUtils.onClick(binding.tvStartSign) {
-            if (UserSession.isLoggedIn) {
+            if (UserSession.isLoggedIn()) {
                 if (this.signState == 0) {
-                    val dialog = ConfirmDialogBuilder(requireActivity()).setTitle("")
-                        .setMessage("未实名认证的账号不能申请商家入驻，是否立即实名认证？")
+                    val dialog = ConfirmDialogBuilder(requireActivity()).setTitleText("")
+                        .setContentText("未实名认证的账号不能申请商家入驻，是否立即实名认证？")
                         .setCancelText("")
                         .setConfirmText("")
-                        .setOnCancel { }
-                    dialog.setOnConfirm { this.requestFaceAuth() }.show()
+                        .setCancelAction { }
+                    dialog.setConfirmAction { this.requestFaceAuth() }.show()
                 }
                 else if (signState == 3) {
                     startActivity(Intent(requireActivity(), ChooseSignActivity::class.java))
@@ -204,7 +204,7 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
         }
 
         ViewUtils.onClick(binding.tvWalletMore) {
-            if (!checkMaterialAuth(requireContext())) {
+            if (!requireContext().checkMaterialAuth()) {
                 return@onClick
             }
             val intent = Intent(context, WalletActivity::class.java)
@@ -212,13 +212,13 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
             startActivity(intent)
         }
         ViewUtils.onClick(binding.tvWalletCz) {
-            if (!checkBankContract(requireContext())) {
+            if (!requireContext().checkBankContract()) {
                 return@onClick
             }
             startActivity(Intent(context, RechargeActivity::class.java))
         }
         ViewUtils.onClick(binding.tvWalletTx) {
-            if (!checkBankContract(requireContext())) {
+            if (!requireContext().checkBankContract()) {
                 return@onClick
             }
             val intent = Intent(context, WithdrawalActivity::class.java)
@@ -226,24 +226,24 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
             startActivity(intent)
         }
         ViewUtils.onClick(binding.tvWalletMx) {
-            if (!checkMaterialAuth(requireContext())) {
+            if (!requireContext().checkMaterialAuth()) {
                 return@onClick
             }
             startActivity(Intent(context, BillActivity::class.java))
         }
 
         ViewUtils.onClick(binding.goods) {
-            if (isMaterialReady(requireContext())) {
+            if (requireContext().isMaterialReady()) {
                 startActivity(Intent(context, Mycommodity::class.java))
             }
         }
         ViewUtils.onClick(binding.demand) {
-            if (isMaterialReady(requireContext())) {
+            if (requireContext().isMaterialReady()) {
                 startActivity(Intent(context, MyneedActivity::class.java))
             }
         }
         ViewUtils.onClick(binding.specify) {
-            if (isMaterialReady(requireContext())) {
+            if (requireContext().isMaterialReady()) {
                 startActivity(Intent(context, SpecifyActivity::class.java))
             }
         }
@@ -272,10 +272,10 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
                 .setMessage("")
                 .setConfirmText("")
                 .setShowCancel(true)
-            dialog.setOnConfirm { this.openServiceChat() }.showDialog()
+            dialog.setOnConfirm { this.openServiceChat() }.show()
         }
         ViewUtils.onClick(binding.smvComplaint) {
-            if (isMaterialReady(requireContext())) {
+            if (requireContext().isMaterialReady()) {
                 startActivity(Intent(context, ComplaintListActivity::class.java))
             }
         }
@@ -284,7 +284,7 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
                 .setMessage("")
                 .setConfirmText("")
                 .setShowCancel(true)
-            dialog.setOnConfirm { this.context?.let { it1 -> dialPhone(it1, "") } }.showDialog()
+            dialog.setOnConfirm { this.context?.let { it1 -> it1.dialPhone("") } }.show()
         }
         ViewUtils.onClick(binding.smvSetting) {
             startActivity(Intent(context, SettingActivity::class.java))
@@ -295,29 +295,29 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
         EventBus.getDefault().register(this)
         updateUserViews()
         showUnreadBadge((activity as MainActivity).getTotalUnreadCount())
-        mainVm.getRefreshState().observe(this) { v: Boolean -> onRefreshingChanged(v) }
+        mainVm.loadingState.observe(this) { v: Boolean -> onRefreshingChanged(v) }
 
-        mainVm.getWalletBalanceResult().observe(this) { response ->
+        mainVm.walletBalanceResult.observe(this) { response ->
             onBalanceResult(response)
         }
 
-        mainVm.getUserInfoResult().observe(this) { response ->
+        mainVm.certificationInfoResult.observe(this) { response ->
             onLoginInfoResult(response)
         }
 
-        mainVm.getCustomerResult().observe(this) { response ->
+        mainVm.customerResult.observe(this) { response ->
             onSignStatusResult(response)
         }
 
-        mainVm.getSecondaryCustomerList().observe(this) { response ->
+        mainVm.secondaryCustomerList.observe(this) { response ->
             onVerifyListResult(response)
         }
 
-        mainVm.getSaveResult().observe(this) { response ->
+        mainVm.saveResult.observe(this) { response ->
             onFaceTokenResponse(response)
         }
 
-        mainVm.getCertificationResult().observe(this) { response ->
+        mainVm.certificationResult.observe(this) { response ->
             onCertificationResult(response)
         }
         refreshUserState()
@@ -379,7 +379,7 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
 
     private fun onFaceTokenResponse(response: SimpleApiResponse) {
         if (response.isSuccess) {
-            val token = response.msg
+            val token = response.msg ?: ""
             ZIMFacadeBuilder.create(requireActivity())
                 .verify(token, true) { response1: ZIMResponse? ->
                     this.onFaceVerifyResult(
@@ -417,7 +417,7 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
         if (response.isSuccess) {
             val data = response.data as AliyunCertificationResult?
             if (data?.passed == "") {
-                mainVm.loadUserInfo()
+                mainVm.loadCustomers()
                 showToast("")
             } else {
                 showToast("")
@@ -435,8 +435,8 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
 
     private fun onBalanceResult(response: ApiResponse<*>) {
         if (response.isSuccess && response.data != null) {
-            binding.tvMoneyKy.text = formatThousands("${(response.data as WalletBalanceEntity).subAcctAvailBal}")
-            cashBalance = formatThousands("${(response.data as WalletBalanceEntity).subAcctCashBal}")
+            binding.tvMoneyKy.text = formatThousands("${(response.data as WalletBalanceEntity).SubAcctAvailBal}")
+            cashBalance = formatThousands("${(response.data as WalletBalanceEntity).SubAcctCashBal}")
         }
         else {
             binding.tvMoneyKy.text = "0"
@@ -472,7 +472,7 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
 
     private fun onSignStatusResult(response: ApiResponse<*>) {
         if (response.isSuccess) {
-            if (UserSession.isLoggedIn && UserSession.user!!.realAuth == 0) {
+            if (UserSession.isLoggedIn() && UserSession.user!!.realAuth == 0) {
                 binding.tvSignStatus.text = ""
                 binding.llStartSign.visibility = View.VISIBLE
                 binding.llUserInfoBg.setBackgroundResource(R.mipmap.bg_mine_user_info_big)
@@ -548,7 +548,7 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
         }
     }
 
-    private fun onVerifyListResult(response: ApiResponse<*>) {
+    private fun onVerifyListResult(response: ApiResponse<List<CustomerListResult>>) {
         if (response.isSuccess) {
             if (response.extractList().isEmpty()) {
                 return
@@ -557,8 +557,8 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
         }
     }
 
-    private fun startIfLoggedIn(intent: Intent?) {
-        if (UserSession.isLoggedIn) {
+    private fun startIfLoggedIn(intent: Intent) {
+        if (UserSession.isLoggedIn()) {
             startActivity(intent)
         } else {
             startActivity(Intent(context, LoginActivity::class.java))
@@ -567,7 +567,7 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
 
     private fun openServiceChat() {
         val context = context
-        if (context != null && isPackageInstalled(context, "com.tencent.mm")) {
+        if (context != null && context.isPackageInstalled("com.tencent.mm")) {
             if (!walletHelper.openCustomerService()) {
                 showToast("打开微信客服失败")
             }
@@ -577,15 +577,15 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
     }
 
     private fun refreshUserState() {
-        if (UserSession.isLoggedIn && UserSession.isAuthPassed) {
+        if (UserSession.isLoggedIn() && UserSession.isAuthPassed()) {
             mainVm.loadSignSummary()
         } else {
-            mainVm.getWalletBalanceResult().setValue(ApiResponse<Any?>(null))
+            mainVm.walletBalanceResult.setValue(ApiResponse<WalletBalanceEntity?>(null) as ApiResponse<WalletBalanceEntity>)
         }
     }
 
     private fun updateUserViews() {
-        if (!UserSession.isLoggedIn) {
+        if (!UserSession.isLoggedIn()) {
             binding.ivUserIcon.setImageResource(R.mipmap.ic_user_header)
             binding.tvUserName.text = ""
             binding.tvSignStatus.text = ""
@@ -613,15 +613,15 @@ class MinePageFragment : BaseBindingFragment<FragmentMinePageBinding>() {
     }
 
     private fun requestFaceAuth() {
-        qa.k.h(this)
-            .e(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .f(object : e {
-                override fun a(permissions: MutableList<String>, allGranted: Boolean) {
-                    d.a(this, permissions, allGranted)
-                    (requireActivity() as BaseBindingActivity<*>).onPermissionDenied()
+        XXPermissions.with(requireActivity())
+            .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(permissions: List<String>, allGranted: Boolean) {
+                    super.onDenied(permissions, allGranted)
+                    (requireActivity() as BaseBindingActivity<*>).showPermissionDialog()
                 }
 
-                override fun b(permissions: MutableList<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                     if (!allGranted) {
                         return
                     }

@@ -4,22 +4,35 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.home2.HiltMainActivityBase
+import app.base.ui.StatusBarConfig.StatusBarStyle
 import app.home2.HomeFragment
 import app.ui.OrderListFragment
 import app.util.CityUtil
 import com.android.app.databinding.ActivityMainBinding
+import com.android.app.event.OnGetUnReadMsgEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The home screen: a pager of the five tab pages (home, orders, publish, news, mine) under the
  * bottom tab bar. Written from its callers: the tab pages switch tabs through [selectTab] and
- * [selectTabDelayed]; the component injects it through HiltMainActivityBase.
+ * [selectTabDelayed], the mine page reads the unread message count through [getTotalUnreadCount]
+ * and sets the bar's style through [setStatusBarStyle]; the component injects it through
+ * HiltMainActivityBase.
  */
 class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
     /**
      * The tab pages, in the bottom bar's order (home, orders, publish, news, mine); each joins once
-     * its fragment is in the build.
+     * its fragment is in the build; [tabPages] gives each bar position its page (publish and news
+     * have none yet).
      */
     private val fragments: MutableList<Fragment> = mutableListOf(HomeFragment(), OrderListFragment())
+
+    private val tabPages = intArrayOf(0, 1, -1, -1, -1)
+
+    /** The last unread message count posted (OnGetUnReadMsgEvent), for a page that opens later. */
+    private var totalUnreadCount = 0
 
     /** The city store, set by the component (MainActivityFields). */
     lateinit var cityUtil: CityUtil
@@ -31,9 +44,27 @@ class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
             override fun getItem(position: Int): Fragment = fragments[position]
         }
         binding.btvTab.setOnTabChangeListener { position ->
-            if (position < fragments.size) binding.vpContent.setCurrentItem(position, false)
+            val page = tabPages.getOrElse(position) { -1 }
+            if (page >= 0) binding.vpContent.setCurrentItem(page, false)
         }
         binding.btvTab.selectTab(0)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: OnGetUnReadMsgEvent) {
+        totalUnreadCount = event.unReadMsgNum
+    }
+
+    fun getTotalUnreadCount(): Int = totalUnreadCount
+
+    fun setStatusBarStyle(style: StatusBarStyle) {
+        setStatusBarMode(style)
     }
 
     fun selectTab(position: Int) {

@@ -12,8 +12,7 @@ import app.di.component.UserSession
 import ext.loadImage
 import ext.onClick as setOnClick
 import app.base.ui.BaseBindingActivity as BaseMineDataActivity
-import app.permission.PermissionCallback
-import app.permission.PermissionCallbackDefaults
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
 import com.hjq.permissions.XXPermissions as PermissionRequester
 import imagepicker.ImagePicker
 import app.util.isNotBlank
@@ -45,7 +44,7 @@ class PersonalDataActivity : BaseMineDataActivity<ActivityPersonalDataBinding>()
 
         // 有签约用户信息时才请求
         if (UserSession.signUser != null) {
-            viewModel.loadSignInfo(UserSession.signUser!!.signId)
+            viewModel.getCustomerInfo(UserSession.signUser!!.signId)
         }
     }
 
@@ -91,21 +90,21 @@ class PersonalDataActivity : BaseMineDataActivity<ActivityPersonalDataBinding>()
     }
 
     override fun initData() {
-        viewModel.userInfoResult.observe(this) { response -> handleUserInfoUpdate(response) }
-        viewModel.signInfoResult.observe(this) { response -> handleSignInfo(response) }
+        viewModel.updateResultLiveData().observe(this) { response -> handleUserInfoUpdate(response) }
+        viewModel.customerChangeInfoLiveData().observe(this) { response -> handleSignInfo(response) }
     }
 
     // -------- 内部逻辑 ----------
 
     private fun handleImageSourceChoice(which: Int, item: String?) {
         val imgPicker = ImagePicker.Builder()
-            .camera().crop().maxCount(1).build()
-        if (which == 1) {
-            imagePickerLauncher.launch(imgPicker.openCamera(this))
+            .defaults().maxCount(1).build()
+        if (which == 0) {
+            imagePickerLauncher.launch(imgPicker.cameraIntent(this))
         } else {
-            imagePickerLauncher.launch(imgPicker.openGallery(this))
+            imagePickerLauncher.launch(imgPicker.galleryIntent(this))
         }
-        imgPicker.clear(this)
+        imgPicker.attach(this)
     }
 
     private fun handleUserInfoUpdate(response: ApiResponse<*>) {
@@ -146,12 +145,12 @@ class PersonalDataActivity : BaseMineDataActivity<ActivityPersonalDataBinding>()
 
     private val imagePickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            val list = ImagePicker.getImages(result.data, result.resultCode)
+            val list = ImagePicker.parseResult(result.resultCode, result.data)
             if (list != null && list.isNotEmpty()) {
                 val img = list[0]
-                val realPath = if (img.isCut) img.cutPath() else img.realPath()
+                val realPath = img.editedPath ?: img.path
                 binding.ivUserIcon.loadImage(realPath)
-                viewModel.uploadAvatar(realPath)
+                viewModel.updateUserInfo(realPath)
             }
         }
 
@@ -159,8 +158,7 @@ class PersonalDataActivity : BaseMineDataActivity<ActivityPersonalDataBinding>()
 
     class PersonalDataPermissionCallback(private val activity: PersonalDataActivity) : PermissionCallback {
         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-            PermissionCallbackDefaults.onGranted(this, permissions, all)
-            activity.showImageChooseDialog()
+            activity.imageChooseDialog.show()
         }
 
         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
