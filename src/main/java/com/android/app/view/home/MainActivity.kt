@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.home2.HiltMainActivityBase
 import app.base.ui.StatusBarConfig.StatusBarStyle
 import app.home2.HomeFragment
+import app.minepage.MinePageFragment
 import app.ui.OrderListFragment
 import app.util.CityUtil
 import com.android.app.databinding.ActivityMainBinding
@@ -27,9 +28,9 @@ class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
      * its fragment is in the build; [tabPages] gives each bar position its page (publish and news
      * have none yet).
      */
-    private val fragments: MutableList<Fragment> = mutableListOf(HomeFragment(), OrderListFragment())
+    private val fragments: MutableList<Fragment> = mutableListOf(HomeFragment(), OrderListFragment(), MinePageFragment())
 
-    private val tabPages = intArrayOf(0, 1, -1, -1, -1)
+    private val tabPages = intArrayOf(0, 1, -1, -1, 2)
 
     /** The last unread message count posted (OnGetUnReadMsgEvent), for a page that opens later. */
     private var totalUnreadCount = 0
