@@ -9,7 +9,6 @@ import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.tencent.mmkv.MMKV
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -39,8 +38,6 @@ class LaunchApp {
     @Test
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
-        // What the application class (App, not joined yet) starts before any screen: the key-value store.
-        MMKV.initialize(app)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).single().activityInfo
         println("launcher activity: ${info.name}")

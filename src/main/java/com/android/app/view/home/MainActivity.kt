@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.home2.HiltMainActivityBase
 import app.base.ui.StatusBarConfig.StatusBarStyle
 import app.home2.HomeFragment
+import app.home2.ListFragment
 import app.minepage.MinePageFragment
 import app.ui.OrderListFragment
 import app.util.CityUtil
@@ -25,12 +26,12 @@ import org.greenrobot.eventbus.ThreadMode
 class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
     /**
      * The tab pages, in the bottom bar's order (home, orders, publish, news, mine); each joins once
-     * its fragment is in the build; [tabPages] gives each bar position its page (publish and news
-     * have none yet).
+     * its fragment is in the build; [tabPages] gives each bar position its page (publish has none
+     * yet).
      */
-    private val fragments: MutableList<Fragment> = mutableListOf(HomeFragment(), OrderListFragment(), MinePageFragment())
+    private val fragments: MutableList<Fragment> = mutableListOf(HomeFragment(), OrderListFragment(), MinePageFragment(), ListFragment())
 
-    private val tabPages = intArrayOf(0, 1, -1, -1, 2)
+    private val tabPages = intArrayOf(0, 1, -1, 3, 2)
 
     /** The last unread message count posted (OnGetUnReadMsgEvent), for a page that opens later. */
     private var totalUnreadCount = 0
