@@ -66,6 +66,21 @@ class LaunchApp {
         FileOutputStream(png2).use { copy.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot (PixelCopy, renderMode=${System.getProperty("robolectric.pixelCopyRenderMode", "software")}, " +
             "result=${if (copyResult == PixelCopy.SUCCESS) "SUCCESS" else copyResult.toString()}): ${png2.absolutePath}")
+
+        // The splash goes on as a user waits: start the screen it opened and show where it lands.
+        val next = shadowOf(activity).nextStartedActivity ?: return
+        println("landed on: ${next.component?.className}")
+        @Suppress("UNCHECKED_CAST")
+        val nextCls = Class.forName(next.component!!.className) as Class<out android.app.Activity>
+        val landed = Robolectric.buildActivity(nextCls, next).setup().visible().get()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        val landedRoot = landed.window.decorView
+        dump(landedRoot, 0)
+        val landedBitmap = Bitmap.createBitmap(landedRoot.width, landedRoot.height, Bitmap.Config.ARGB_8888)
+        landedRoot.draw(Canvas(landedBitmap))
+        val png3 = File(out, "landed.png")
+        FileOutputStream(png3).use { landedBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot (View.draw): ${png3.absolutePath}")
     }
 
     private fun dump(v: View, depth: Int) {
