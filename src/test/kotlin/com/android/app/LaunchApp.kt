@@ -50,11 +50,7 @@ class LaunchApp {
         dump(root, 0)
 
         val out = File(System.getProperty("screenshot.dir", "target/screenshots")).apply { mkdirs() }
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val png = File(out, "launch.png")
-        FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screenshot (View.draw): ${png.absolutePath} (${root.width}x${root.height})")
+        saveDrawn(root, File(out, "launch.png"))
 
         // Second way: PixelCopy of the window. With -Drobolectric.pixelCopyRenderMode=hardware
         // Robolectric renders it through HardwareRenderer (HardwareRenderingScreenshot).
@@ -76,11 +72,15 @@ class LaunchApp {
         repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
         val landedRoot = landed.window.decorView
         dump(landedRoot, 0)
-        val landedBitmap = Bitmap.createBitmap(landedRoot.width, landedRoot.height, Bitmap.Config.ARGB_8888)
-        landedRoot.draw(Canvas(landedBitmap))
-        val png3 = File(out, "landed.png")
-        FileOutputStream(png3).use { landedBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screenshot (View.draw): ${png3.absolutePath}")
+        saveDrawn(landedRoot, File(out, "landed.png"))
+    }
+
+    /** Draws [root] with View.draw into [png]. */
+    private fun saveDrawn(root: View, png: File) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(png).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot (View.draw): ${png.absolutePath} (${root.width}x${root.height})")
     }
 
     private fun dump(v: View, depth: Int) {
