@@ -76,6 +76,7 @@ class InvoiceRecordAdapter(
         // how the number prints, for example 1234.5 becomes "1234.5" before grouping.
         holder.getMoneyView().text = "￥" + formatThousands(entity.invoiceMoney.toString())
 
+        holder.getContentView().tag = i
         holder.getContentView().setOnClickListener {
             onItemClick(it)
         }
@@ -86,8 +87,9 @@ class InvoiceRecordAdapter(
         return InvoiceRecordViewHolder(view)
     }
 
+    /** The row's position rides on its content view's tag. */
     private fun onItemClick(view: View){
-
+        itemClickListener?.invoke(view.tag as Int)
     }
 
     fun setOnItemClickListener(listener: (i: Int) -> Unit){

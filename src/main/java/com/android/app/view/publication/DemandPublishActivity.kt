@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import injection.AssetUtils
-import app.base.ui.BaseBindingActivity as BaseActivity
+import injection.DemandPublishHiltActivity as BaseActivity
 import com.android.app.databinding.ActivityDemandPublishBinding
 import com.android.app.entity.CommodityAttrContainerEntity
 import com.android.app.entity.PublishCommodityEntity

@@ -3,12 +3,7 @@ package com.android.app.view.publication
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.room.Room
-import app.repository.CommonRepository
-import cache.ApiCacheService
-import com.android.app.data.local.AppDatabase
 import com.android.app.viewmodel.publication.CommodityPublishVM
 import com.velledor.terminal.R
 import kotlinx.coroutines.runBlocking
@@ -17,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
@@ -25,24 +19,18 @@ import server.TestServer
 /**
  * The demand form on the stand-in: its attribute lists and the city data arrive, and a submit with
  * a required field left empty (the delivery date) is refused with the form's message, and nothing
- * is sent. The view model is the one the injection will give, put in the screen's store first.
+ * is sent. The screen is on its Hilt base (`injection.DemandPublishHiltActivity`): its view model
+ * comes from the component.
  */
 @RunWith(RobolectricTestRunner::class)
 class DemandPublishActivityTest {
 
     @Test
     fun aSubmitWithoutDeliveryDateIsRefused() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
-            .allowMainThreadQueries().build()
         TestServer().use { stand ->
             stand.signIn("13800000000")
-            val vm = CommodityPublishVM(CommonRepository(stand.api, ApiCacheService(db)))
-            val controller = Robolectric.buildActivity(DemandPublishActivity::class.java)
-            ViewModelProvider(controller.get().viewModelStore, object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
-            })[CommodityPublishVM::class.java]
-            val activity = controller.setup().get()
+            val activity = Robolectric.buildActivity(DemandPublishActivity::class.java).setup().get()
+            val vm = ViewModelProvider(activity)[CommodityPublishVM::class.java]
 
             val deadline = System.currentTimeMillis() + 5000
             while (vm.attrResult.value == null && System.currentTimeMillis() < deadline) {
@@ -59,6 +47,5 @@ class DemandPublishActivityTest {
             assertEquals(null, vm.publishResult.value)
             assertEquals(0, runBlocking { stand.api.myCommodity(1, 10, null, null) }.rows.size)
         }
-        db.close()
     }
 }

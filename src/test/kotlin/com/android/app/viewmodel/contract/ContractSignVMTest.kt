@@ -17,9 +17,10 @@ import server.TestServer
 import server.await
 
 /**
- * A contract from a quote, signed (the buying screen that opens the signing page waits for the
- * signing area): the server answers the address of the contract's page, which the web screen
- * opens, and the contract is stored as signed.
+ * A contract from a quote, signed, through the view model of the screen that signs it:
+ * GoodsBuyActivity (the purchase area's screen; ContractSignActivity only pages through the
+ * signing steps and has no view model). The server answers the address of the contract's page,
+ * which the web screen opens, and the contract is stored as signed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractSignVMTest {

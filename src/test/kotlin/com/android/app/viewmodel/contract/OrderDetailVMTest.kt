@@ -5,82 +5,56 @@ import app.repository.ContractRepository
 import app.repository.SignRepository
 import cache.ApiCacheService
 import com.android.app.data.local.AppDatabase
-import com.android.app.entity.PublishCommodityEntity
-import com.android.app.entity.api.request.CreateOrderRequest
+import com.android.app.entity.CreateTakeGoodsEntity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.TestServer
-import server.await
 
 /**
- * The order detail screen's jobs (the screen itself is not in the build yet): the order the buyer
- * placed on a published commodity reaches the page as the server stored it; cancelling and
- * confirming it are stored and shown back, and a cancelled order's confirmation is refused.
+ * The refusals of the order's confirmations, through the view model: the detail's action button
+ * confirms receipt (tag 2) only in branches that compare the order's type with hidden strings
+ * (empty strings), which no order matches, and the orders tab and the detail show a refusal only
+ * when its code equals a hidden string, so no screen shows these (the page, closing and confirming
+ * an order are tested through the screens: OrderDetailActivityTest, OrderListFragmentTest). A
+ * cancelled order can't be confirmed, and receipt waits for open notes.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailVMTest {
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+
+    @After
+    fun closeDb() = db.close()
+
+    private fun vm(stand: TestServer) = OrderDetailVM(ContractRepository(stand.api, ApiCacheService(db)), SignRepository(stand.api), db)
 
     @Test
-    fun theStoredOrderReachesThePage() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
-        TestServer().use { stand ->
-            stand.signIn("13900000000")
-            runBlocking {
-                stand.api.publish(PublishCommodityEntity("").apply {
-                    title = "红壳鲜蛋"; unitValence = 64.0; quantity = 100; address = "山东临沂"; releaseType = 1
-                })
-            }
-            val commodityId = runBlocking { stand.api.myCommodity(1, 10, null, null) }.rows.single().id
-            stand.signIn("13800000000")
-            val orderId = runBlocking { stand.api.createOrder(CreateOrderRequest(commodityId = commodityId, quantity = 20)) }.data.id.toString()
-
-            val vm = OrderDetailVM(ContractRepository(stand.api, ApiCacheService(db)), SignRepository(stand.api), db)
-            vm.fetchOrderDetail(orderId).await()
-            val order = vm.orderDetailResult.value!!
-            assertEquals(true, order.isSuccess)
-            assertEquals(listOf(orderId, "1280.00", "20", "山东临沂"),
-                order.data.run { listOf(this.orderId, orderAmount, orderQuantity, commodityReleaseVo.address) })
-            assertEquals(false, vm.loadingState.value)
-        }
-        db.close()
-    }
-
-    @Test
-    fun aCancelledOrderShowsCancelledAndCanNoLongerBeConfirmed() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+    fun aCancelledOrderCanNoLongerBeConfirmed() {
         TestServer().use { stand ->
             val orderId = stand.placeOrder()
-            val vm = OrderDetailVM(ContractRepository(stand.api, ApiCacheService(db)), SignRepository(stand.api), db)
-
-            vm.cancelOrder(orderId).await()
-            assertEquals(true, vm.cancelOrderResult.value!!.isSuccess)
-            vm.fetchOrderDetail(orderId).await()
-            assertEquals("2", vm.orderDetailResult.value!!.data.orderStatus)
+            runBlocking { stand.api.cancelOrder(orderId) }
+            val vm = vm(stand)
 
             vm.confirmOrder(orderId)
             awaitUntil { vm.confirmResult.value != null }
             assertEquals(listOf(false, "订单当前状态不可确认"), vm.confirmResult.value!!.run { listOf(isSuccess, msg) })
         }
-        db.close()
     }
 
     @Test
-    fun aConfirmedOrderIsStoredAsConfirmed() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+    fun anOrderWithAnOpenNoteCannotBeReceivedYet() {
         TestServer().use { stand ->
-            val orderId = stand.placeOrder()
-            val vm = OrderDetailVM(ContractRepository(stand.api, ApiCacheService(db)), SignRepository(stand.api), db)
+            val orderId = stand.placeOrder(20)
+            runBlocking { stand.api.createTakeGoodsOrder(CreateTakeGoodsEntity().apply { this.orderId = orderId; deliveryNum = "5" }) }
+            val vm = vm(stand)
+            vm.completeOrder(orderId)
+            awaitUntil { vm.deliveryResult.value != null }
 
-            vm.confirmOrder(orderId)
-            awaitUntil { vm.confirmResult.value != null }
-            assertEquals(true, vm.confirmResult.value!!.isSuccess)
-            vm.fetchOrderDetail(orderId).await()
-            assertEquals("1", vm.orderDetailResult.value!!.data.orderConfirmStatus)
+            assertEquals(listOf(false, "还有未完成的提货单"), vm.deliveryResult.value!!.run { listOf(isSuccess, msg) })
         }
-        db.close()
     }
 }

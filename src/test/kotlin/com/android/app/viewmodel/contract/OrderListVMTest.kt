@@ -17,8 +17,9 @@ import server.TestServer
 import server.await
 
 /**
- * The orders tab (its fragment waits for the deposit screen, so through the main view model it
- * shares with its host): a status tab's orders come page by page, newest first.
+ * The orders tab's list refused for want of a login, through the main view model the tab shares
+ * with its host: the tab shows nothing for it (it keeps its list as it was, and its empty view
+ * shows from the start). The tab's listing is tested through the screen: OrderListFragmentTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderListVMTest {
@@ -30,24 +31,6 @@ class OrderListVMTest {
     private fun mainVM(stand: TestServer): MainVM {
         val cache = ApiCacheService(db)
         return MainVM(CommonRepository(stand.api, cache), ContractRepository(stand.api, cache), SignRepository(stand.api), db)
-    }
-
-    @Test
-    fun aTabsOrdersArriveOnePageAtATime() {
-        TestServer().use { stand ->
-            val first = stand.placeOrder(20)
-            val second = stand.placeOrder(30)
-            val vm = mainVM(stand)
-
-            // as the tab page calls it: page size, page number, the tab's status ("0": in progress)
-            vm.loadOrdersByStatus(1, 2, "0").await()
-            assertEquals(listOf(first), vm.orderPageResult.value!!.rows.map { it.orderId })
-            vm.loadOrdersByStatus(1, 1, "0").await()
-            assertEquals(listOf(second), vm.orderPageResult.value!!.rows.map { it.orderId })
-            vm.loadOrdersByStatus(10, 1, "2").await()
-            assertEquals(emptyList<String>(), vm.orderPageResult.value!!.rows.map { it.orderId })
-            assertEquals(false, vm.booleanState.value)
-        }
     }
 
     @Test

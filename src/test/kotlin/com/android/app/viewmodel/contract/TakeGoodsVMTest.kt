@@ -21,9 +21,11 @@ import server.TestServer
 import server.await
 
 /**
- * The take-goods note of an order, its specification detail, its remainder and the goods path
- * (their screens wait for the address list, the deposit screen and the map), through the view
- * models the screens use.
+ * A take-goods note's sorts priced and saved, and its remainder paid, through the view models:
+ * OrderSpecificationDetailActivity makes its sorts editable, and shows its pay button, only where
+ * the order's type and pay status compare with hidden strings (empty strings), which no order
+ * matches. (Creating a note and its goods path are tested through their screens:
+ * OrderTakeGoodsActivityTest, GoodsPachActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class TakeGoodsVMTest {
@@ -40,31 +42,6 @@ class TakeGoodsVMTest {
         val orderId = placeOrder(20)
         vm(this).createTakeGoodsOrder(CreateTakeGoodsEntity().apply { this.orderId = orderId; deliveryNum = num }).await()
         return orderId to runBlocking { api.getTakeGoodsOrderList(10, 1, orderId) }.rows.single().id
-    }
-
-    @Test
-    fun aTakeGoodsNoteIsStoredAndShownBack() {
-        TestServer().use { stand ->
-            val orderId = stand.placeOrder(20)
-            val vm = vm(stand)
-            vm.createTakeGoodsOrder(CreateTakeGoodsEntity().apply { this.orderId = orderId; deliveryNum = "5" }).await()
-            assertEquals(true, vm.cancelResult.value!!.isSuccess)
-
-            val noteId = runBlocking { stand.api.getTakeGoodsOrderList(10, 1, orderId) }.rows.single().id
-            vm.fetchTakeGoodsOrder(noteId).await()
-            assertEquals(listOf(orderId, "5", "0"), vm.takeGoodsResult.value!!.data.run { listOf(this.orderId, deliveryNum, deliveryStatus) })
-        }
-    }
-
-    @Test
-    fun takingMoreThanTheOrderHoldsIsRefused() {
-        TestServer().use { stand ->
-            val orderId = stand.placeOrder(20)
-            val vm = vm(stand)
-            vm.createTakeGoodsOrder(CreateTakeGoodsEntity().apply { this.orderId = orderId; deliveryNum = "25" }).await()
-
-            assertEquals(listOf(false, "可提货数量不足"), vm.cancelResult.value!!.run { listOf(isSuccess, msg) })
-        }
     }
 
     @Test
@@ -85,18 +62,6 @@ class TakeGoodsVMTest {
     }
 
     @Test
-    fun anOrderWithAnOpenNoteCannotBeReceivedYet() {
-        TestServer().use { stand ->
-            val (orderId, _) = stand.takeGoods("5")
-            val vm = vm(stand)
-            vm.completeOrder(orderId)
-            awaitUntil { vm.deliveryResult.value != null }
-
-            assertEquals(listOf(false, "还有未完成的提货单"), vm.deliveryResult.value!!.run { listOf(isSuccess, msg) })
-        }
-    }
-
-    @Test
     fun payingTheRemainderAnswersUnpaid() {
         TestServer().use { stand ->
             val (_, noteId) = stand.takeGoods("5")
@@ -112,18 +77,6 @@ class TakeGoodsVMTest {
             val vm = vm(stand)
             vm.fetchTakeGoodsOrder(noteId).await()
             assertEquals("1", vm.takeGoodsResult.value!!.data.deliveryStatus)
-        }
-    }
-
-    @Test
-    fun theGoodsPathOfANoteReachesTheMap() {
-        TestServer().use { stand ->
-            val (_, noteId) = stand.takeGoods("5")
-            val vm = vm(stand)
-            vm.fetchGoodsPath(noteId).await()
-
-            val path = vm.goodsPathResult.value!!
-            assertEquals(listOf(true, "0", 0), listOf(path.isSuccess, path.data.mileage, path.data.trackArray.size))
         }
     }
 }

@@ -4,13 +4,11 @@ import androidx.room.Room
 import app.repository.CommonRepository
 import cache.ApiCacheService
 import com.android.app.data.local.AppDatabase
-import com.android.app.entity.EditCommodityEntity
 import com.android.app.entity.PublishCommodityEntity
 import com.android.app.entity.api.request.CommodityRequest
 import com.android.app.entity.api.request.HomeGetListRequest
 import com.android.app.entity.publishentity.CityBean.PCACodePO
 import com.android.app.viewmodel.MainVM
-import com.android.app.viewmodel.mine.CommodityDetailVM
 import com.android.app.viewmodel.mine.MycommodityVM
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -19,7 +17,6 @@ import app.repository.SignRepository
 import injection.AssetUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,11 +25,59 @@ import org.robolectric.RuntimeEnvironment
 import server.TestServer
 import server.await
 
+/** The form as the publish screen fills it: the first of each attribute list, the first district of the city data, prices. */
+internal fun publishForm(vm: CommodityPublishVM): PublishCommodityEntity {
+    val app = RuntimeEnvironment.getApplication()
+    vm.getData().await()
+    val attrs = vm.attrResult.value!!.data!!
+    val provinces = Gson().fromJson<List<PCACodePO>>(AssetUtils.readAsset(app, "city/city.json"),
+        object : TypeToken<List<PCACodePO>>() {}.type)
+    val city = provinces[0].children[0]
+    val color = attrs.productColorList!![0]
+    val details = PublishCommodityEntity.Details("1").apply {
+        productOrigin = attrs.productOriginList!![0].id
+        productColor = color.children!![0].id
+        productColorLabel = color.attrLabel + color.children!![0].attrLabel
+        productLevel = attrs.productLevelList!![0].id
+        externalPacking = attrs.packingList!![0].id
+        innerPacking = attrs.innerPackingList!![0].id
+        productSize = attrs.productSizeList!![0].id
+        productSizeLabel = attrs.productSizeList!![0].attrLabel
+        packingCount = attrs.packingCountList!![0].id
+        mixWeight = attrs.weightList!![0].id
+        mixWeightLabel = attrs.weightList!![0].attrLabel
+        maxWeight = attrs.weightList!![1].id
+        maxWeightLabel = attrs.weightList!![1].attrLabel
+        deliveryType = attrs.deliveryTypeList!![0].id
+        indate = attrs.indateList!![0].id
+        priceType = attrs.priceTypeList!![0].id
+    }
+    return PublishCommodityEntity("1").apply {
+        address = provinces[0].name + city.name + city.children[0].name
+        offerInvoice = 1
+        tradeFlag = 0
+        priceUnit = 2
+        commodityDetails = details
+        contactWay = "13800000000"
+        packPrice = 1.5
+        promotionPrice = 0.1
+        quantity = 200
+        unitValence = 5.2
+        releaseType = 1
+        specialRequirements = attrs.specialList!![0].id
+        title = vm.buildSpecLabel(this)
+        role = "2"
+        roleName = "蛋品公司"
+    }
+}
+
 /**
- * Publishing a commodity (CommodityPublishActivity's request, through its view model, since the
- * screen waits for the Dagger component), finding it in my commodities and on the home list, and
- * editing, republishing and deleting it as the my-commodity screens do (OrderEditActivity through
- * CommodityDetailVM, the list's delete through MycommodityVM), all on the platform stand-in.
+ * Publishing a commodity, through CommodityPublishActivity's view model: the form cannot send (its
+ * attribute tags and phone pattern are hidden, empty strings), so its request goes through
+ * CommodityPublishVM, and the commodity is found in my commodities and on the home list. Deleting
+ * it from my commodities goes through MycommodityVM: the list deletes only in its "待对接" page's
+ * manage mode, whose status (0) no commodity has on the stand-in. (Editing and republishing are
+ * tested through OrderEditActivity: CommodityEditActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class CommodityPublishVMTest {
@@ -46,51 +91,6 @@ class CommodityPublishVMTest {
 
     @After
     fun closeDb() = db.close()
-
-    /** The form as the publish screen fills it: the first of each attribute list, the first district of the city data, prices. */
-    private fun publishForm(vm: CommodityPublishVM): PublishCommodityEntity {
-        vm.getData().await()
-        val attrs = vm.attrResult.value!!.data!!
-        val provinces = Gson().fromJson<List<PCACodePO>>(AssetUtils.readAsset(app, "city/city.json"),
-            object : TypeToken<List<PCACodePO>>() {}.type)
-        val city = provinces[0].children[0]
-        val color = attrs.productColorList!![0]
-        val details = PublishCommodityEntity.Details("1").apply {
-            productOrigin = attrs.productOriginList!![0].id
-            productColor = color.children!![0].id
-            productColorLabel = color.attrLabel + color.children!![0].attrLabel
-            productLevel = attrs.productLevelList!![0].id
-            externalPacking = attrs.packingList!![0].id
-            innerPacking = attrs.innerPackingList!![0].id
-            productSize = attrs.productSizeList!![0].id
-            productSizeLabel = attrs.productSizeList!![0].attrLabel
-            packingCount = attrs.packingCountList!![0].id
-            mixWeight = attrs.weightList!![0].id
-            mixWeightLabel = attrs.weightList!![0].attrLabel
-            maxWeight = attrs.weightList!![1].id
-            maxWeightLabel = attrs.weightList!![1].attrLabel
-            deliveryType = attrs.deliveryTypeList!![0].id
-            indate = attrs.indateList!![0].id
-            priceType = attrs.priceTypeList!![0].id
-        }
-        return PublishCommodityEntity("1").apply {
-            address = provinces[0].name + city.name + city.children[0].name
-            offerInvoice = 1
-            tradeFlag = 0
-            priceUnit = 2
-            commodityDetails = details
-            contactWay = "13800000000"
-            packPrice = 1.5
-            promotionPrice = 0.1
-            quantity = 200
-            unitValence = 5.2
-            releaseType = 1
-            specialRequirements = attrs.specialList!![0].id
-            title = vm.buildSpecLabel(this)
-            role = "2"
-            roleName = "蛋品公司"
-        }
-    }
 
     private fun mainVM(stand: TestServer) = ApiCacheService(db).let {
         MainVM(CommonRepository(stand.api, it), ContractRepository(stand.api, it), SignRepository(stand.api), db)
@@ -122,7 +122,7 @@ class CommodityPublishVMTest {
     }
 
     @Test
-    fun aCommodityIsEditedRepublishedAndDeleted() {
+    fun aCommodityDeletedFromMyCommoditiesLeavesTheHomeList() {
         TestServer().use { stand ->
             stand.signIn("13800000000")
             val repo = CommonRepository(stand.api, ApiCacheService(db))
@@ -132,33 +132,6 @@ class CommodityPublishVMTest {
             mine.getListData(1, "", "1").await()
             val id = mine.myCommodityPages.value!!.rows.single().id
 
-            // OrderEditActivity: the stored form comes back, a changed price and quantity are sent (tag "1" updates).
-            val edit = CommodityDetailVM(repo)
-            edit.getData(id).await()
-            val stored = edit.detailData.value!!.data!!
-            assertEquals(listOf("5.2", "13800000000"), listOf(stored.unitValence, stored.contactWay))
-            val changed = EditCommodityEntity("1").apply {
-                this.id = id
-                address = stored.address
-                contactWay = stored.contactWay
-                quantity = 300
-                unitValence = 6.0
-                releaseType = 1
-                commodityDetails = EditCommodityEntity.Details("1").apply { productLevel = 112 }
-            }
-            edit.updateCommodity(changed).await()
-            assertEquals(true, edit.saveResult.value!!.isSuccess)
-            mine.getListData(1, "", "1").await()
-            val row = mine.myCommodityPages.value!!.rows.single()
-            assertEquals(listOf(300, "二级"), listOf(row.quantity, row.productLevel))
-
-            // Republished (tag "2"): on sale again.
-            edit.publishCommodity(changed).await()
-            assertEquals(true, edit.saveResult.value!!.isSuccess)
-            mine.getListData(1, "1", "1").await()
-            assertEquals(listOf(id), mine.myCommodityPages.value!!.rows.map { it.id })
-
-            // Deleted from the list: gone from my commodities and from the home list.
             mine.deleteData(CommodityRequest(mutableListOf(id))).await()
             assertEquals(true, mine.simpleResult.value!!.isSuccess)
             mine.getListData(1, "", "1").await()
@@ -166,19 +139,6 @@ class CommodityPublishVMTest {
             val home = mainVM(stand)
             home.loadHomeCommodities(1, 10, HomeGetListRequest(releaseType = "1")).await()
             assertEquals(0, home.homeCommodityPage.value!!.rows.size)
-        }
-    }
-
-    /** An edit of a commodity that is not the user's is refused, and the refusal reaches the screen's result. */
-    @Test
-    fun anEditOfAnUnknownCommodityIsRefused() {
-        TestServer().use { stand ->
-            stand.signIn("13800000000")
-            val edit = CommodityDetailVM(CommonRepository(stand.api, ApiCacheService(db)))
-            edit.updateCommodity(EditCommodityEntity("1").apply { id = 999L; quantity = 1 }).await()
-            val result = edit.saveResult.value!!
-            assertFalse(result.isSuccess)
-            assertEquals("商品不存在", result.msg)
         }
     }
 }
