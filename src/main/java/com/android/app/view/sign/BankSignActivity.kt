@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import app.dialog2.AuthenticationTipDialog
-import app.base.ui.BaseBindingActivity
+import app.sign.company.BankSignBaseActivity as BaseBindingActivity
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.data.remote.response.SimpleApiResponse
 import com.android.app.databinding.ActivityBankSignBinding

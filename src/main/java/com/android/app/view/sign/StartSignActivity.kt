@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseBindingActivity as BaseSignBindingActivity
+import base.BaseSignBindingActivity
 import com.android.app.databinding.ActivityStartSignBinding
 import com.android.app.viewmodel.sign.StartSignVM
 import com.velledor.terminal.R

@@ -18,7 +18,7 @@ import com.android.app.viewmodel.sign.UseCertificationVM
 import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
 import com.google.gson.Gson
-import app.base.ui.BaseBindingActivity as CompanySignBaseActivity
+import signbase.CompanySignBaseActivity
 import media.ImageSelectType
 import coordinator.ActivityCoordinator
 import com.bigkoo.pickerview.view.TimePickerView

@@ -22,7 +22,7 @@ import com.android.app.entity.api.result.SignStatusResult
 import com.android.app.event.OnSignUserDataChangeEvent
 import com.android.app.event.OnSignUserSwitchEvent
 import com.android.app.event.OnUpLoadCertificationEvent
-import app.base.ui.BaseBindingActivity
+import ui.BaseBindingActivity
 import app.sign.company.CertificationStatusFragment
 import app.sign.company.ContractFragment
 import app.sign.company.PersonalSignStep4Fragment

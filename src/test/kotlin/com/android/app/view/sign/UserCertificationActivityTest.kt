@@ -2,9 +2,7 @@ package com.android.app.view.sign
 
 import android.os.Looper
 import android.widget.TextView
-import app.repository.SignRepository
 import com.android.app.entity.CertificationEntity
-import com.android.app.viewmodel.sign.UseCertificationVM
 import com.android.app.widget.form.SimpleImageFormView
 import com.android.app.widget.form.SimpleInputFormView
 import com.android.app.widget.form.SimpleTextFormView
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.TestServer
-import server.provideViewModel
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -28,6 +25,7 @@ import java.time.Duration
  * Personal certification: the name, ID number, validity and both ID card sides typed and picked on
  * the screen are uploaded, and the next page (choosing how to sign, StartSignActivity) receives
  * them with the addresses the server keeps the images at; a malformed ID number sends nothing.
+ * The screen gets its view model from the component (its Hilt base, `signbase.CompanySignBaseActivity`).
  */
 @RunWith(RobolectricTestRunner::class)
 class UserCertificationActivityTest {
@@ -41,10 +39,8 @@ class UserCertificationActivityTest {
         return listOf(ImageItem(1, file.name, "image/jpeg", file.length(), file.path, file.path))
     }
 
-    private fun fill(stand: TestServer, idNumber: String): UserCertificationActivity {
-        val controller = Robolectric.buildActivity(UserCertificationActivity::class.java)
-        controller.get().provideViewModel(UseCertificationVM(stand.api, SignRepository(stand.api)))
-        val screen = controller.setup().get()
+    private fun fill(idNumber: String): UserCertificationActivity {
+        val screen = Robolectric.buildActivity(UserCertificationActivity::class.java).setup().get()
         screen.findViewById<SimpleInputFormView>(R.id.ifv_user_name).setFormValue("张三")
         screen.findViewById<TextView>(R.id.ifv_id_card).text = idNumber
         screen.findViewById<SimpleTextFormView>(R.id.ifv_user_data).setFormValue("2036-05-01")
@@ -59,7 +55,7 @@ class UserCertificationActivityTest {
     fun certificationReachesTheSignPage() {
         TestServer().use { stand ->
             stand.signIn("13900000041")
-            val next = shadowOf(fill(stand, "11010519900101123X")).nextStartedActivity
+            val next = shadowOf(fill("11010519900101123X")).nextStartedActivity
             assertEquals(StartSignActivity::class.java.name, next.component!!.className)
             assertEquals("1", next.getStringExtra("certificationTag"))
             val sent = Gson().fromJson(next.getStringExtra("certificationJson"), CertificationEntity::class.java)
@@ -73,7 +69,7 @@ class UserCertificationActivityTest {
     fun aMalformedIdNumberIsRefused() {
         TestServer().use { stand ->
             stand.signIn("13900000042")
-            assertNull(shadowOf(fill(stand, "1101051990")).nextStartedActivity)
+            assertNull(shadowOf(fill("1101051990")).nextStartedActivity)
         }
     }
 }

@@ -3,12 +3,9 @@ package com.android.app.view.sign
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.room.Room
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.di.component.UserSession
-import app.repository.SignRepository
-import app.util.CityUtil
-import com.android.app.data.local.AppDatabase
 import com.android.app.entity.SignUserEntity
 import com.android.app.entity.UserEntity
 import com.android.app.entity.api.request.CustomerFirm
@@ -27,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
-import server.provideViewModel
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -38,12 +34,11 @@ import java.time.Duration
  * moves to the review page; once the review passes, the sign status sends the user to the contract
  * step. (The view model loads no sign status itself, so the test hands the server's answer to the
  * screen as the view model's status.) A missing company name is refused and nothing is sent.
+ * The screen gets its view model and its city helper from the component (its Hilt base,
+ * `ui.BaseBindingActivity`).
  */
 @RunWith(RobolectricTestRunner::class)
 class UserSignActivityTest {
-
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
-        .allowMainThreadQueries().build()
 
     /** Runs the main looper until [done] holds (5 s at most), then a little longer. */
     private fun idle(done: () -> Boolean = { true }) {
@@ -70,14 +65,11 @@ class UserSignActivityTest {
         id
     }
 
-    private fun start(stand: TestServer): Pair<UserSignActivity, UserSignVM> {
-        val controller = Robolectric.buildActivity(UserSignActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), UserSignActivity::class.java).putExtra("sign_type", 2))
-        val vm = controller.get().provideViewModel(UserSignVM(stand.api, SignRepository(stand.api)))
-        controller.get().mCityUtil = CityUtil(db)
-        val screen = controller.setup().get()
+    private fun start(): Pair<UserSignActivity, UserSignVM> {
+        val screen = Robolectric.buildActivity(UserSignActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), UserSignActivity::class.java).putExtra("sign_type", 2)).setup().get()
         idle { screen.findViewById<SimpleInputFormView>(R.id.ifv_company_name).getInputText().isNotEmpty() }
-        return screen to vm
+        return screen to ViewModelProvider(screen)[UserSignVM::class.java]
     }
 
     private fun licence(): List<ImageItem> {
@@ -89,7 +81,7 @@ class UserSignActivityTest {
     fun companyStepThenReviewThenContract() {
         TestServer().use { stand ->
             val id = signedCompany(stand, "13900000050")
-            val (screen, vm) = start(stand)
+            val (screen, vm) = start()
             val name = screen.findViewById<SimpleInputFormView>(R.id.ifv_company_name)
             assertEquals("青禾食品有限公司", name.getInputText())
 
@@ -115,7 +107,7 @@ class UserSignActivityTest {
     fun aMissingCompanyNameIsRefused() {
         TestServer().use { stand ->
             val id = signedCompany(stand, "13900000053")
-            val (screen, _) = start(stand)
+            val (screen, _) = start()
             screen.findViewById<SimpleInputFormView>(R.id.ifv_company_name).getValueEditView().text.clear()
             screen.findViewById<SimpleImageFormView>(R.id.ifv_company_yyzz).setSelectedImage(licence())
             screen.findViewById<View>(R.id.tv_action).performClick()

@@ -4,7 +4,6 @@ import app.repository.SignRepository
 import com.android.app.entity.api.request.CustomerFirm
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,30 +11,19 @@ import server.TestServer
 import server.await
 
 /**
- * Switching the signed customer (SwitchSignActivity): the list holds the user's subjects with the
- * one in use marked, choosing another moves the mark to it, and an unknown subject is refused.
+ * Switching the signed customer to one the user does not have is refused with the server's
+ * message. (SwitchSignActivity lists only the user's own subjects, so the screen cannot ask for
+ * an unknown one; its switching is tested in SwitchSignActivityTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class SwitchSignVMTest {
 
     @Test
-    fun switchesTheSignedCustomer() {
+    fun anUnknownCustomerIsRefused() {
         TestServer().use { stand ->
             stand.signIn("13900000003")
-            runBlocking {
-                stand.api.customerCompanySigning(CustomerFirm(firmName = "甲公司"))
-                stand.api.customerCompanySigning(CustomerFirm(firmName = "乙公司"))
-            }
+            runBlocking { stand.api.customerCompanySigning(CustomerFirm(firmName = "甲公司")) }
             val vm = SwitchSignVM(SignRepository(stand.api))
-
-            vm.getCustomerList().await()
-            val before = vm.customerListLiveData.value!!.data
-            assertEquals(listOf("甲公司" to true, "乙公司" to false), before.map { it.customerName to it.isSelect })
-
-            vm.selectCustomer(before[1].id).await()
-            assertTrue(vm.selectResultLiveData.value!!.isSuccess)
-            vm.getCustomerList().await()
-            assertEquals(listOf(false, true), vm.customerListLiveData.value!!.data.map { it.isSelect })
 
             vm.selectCustomer("999999").await()
             assertEquals("客户不存在", vm.selectResultLiveData.value!!.msg)

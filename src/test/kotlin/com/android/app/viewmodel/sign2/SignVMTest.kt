@@ -4,12 +4,8 @@ import app.repository.SignRepository
 import com.android.app.entity.api.request.BankCardSendCodeCompanyRequest
 import com.android.app.entity.api.request.BankSignRequest
 import com.android.app.entity.api.request.FirmSignRequest
-import model.LocalFile
-import java.io.File
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,22 +14,21 @@ import server.TestServer
 import server.await
 
 /**
- * Choosing to sign as a person (ChooseSignActivity's personal branch) creates the user's subject;
- * setting up its shop and wallet (PersonalSetupShopActivity's submit) is refused until the staff
- * has passed the materials and a bank card is bound, and then completes the signing. (The screens
- * wait for the injection and for the publishing screens SignSuccessActivity opens.)
+ * Setting up a personal subject's shop and wallet (PersonalSetupShopActivity's submit) is refused
+ * until the staff has passed the materials and a bank card is bound, and then completes the
+ * signing. Through the view model: the screen hashes the pay password it sends with the code's
+ * digest, whose algorithm name is hidden (an empty string), so its submit stops before anything
+ * is sent. (Choosing the personal sign and the company sign are tested through their screens.)
  */
 @RunWith(RobolectricTestRunner::class)
 class SignVMTest {
 
     @Test
-    fun personalSignThenShopSetup() {
+    fun personalShopSetupRefusedUntilReviewAndCard() {
         TestServer().use { stand ->
             stand.signIn("13900000002")
+            val firm = runBlocking { stand.api.firmSign(FirmSignRequest(3, 0)) }.data.sysCustomerFirm!!
             val vm = SignVM(stand.api, SignRepository(stand.api))
-
-            vm.firmSignPersonal().await()
-            val firm = vm.firmSignResult.value!!.data.sysCustomerFirm!!
             val setup = BankSignRequest(firm.id.toLong(), 3, "e10adc3949ba59abbe56e057f20f883e", 2, 1,
                 "北京市 北京市 东城区", 110101, "", "张三", "13900000002")
 
@@ -52,33 +47,6 @@ class SignVMTest {
             assertTrue(vm.bankSignResult.value!!.isSuccess)
             val signed = runBlocking { stand.api.getCustomerList(1) }.data.single()
             assertEquals(listOf(1, 1), listOf(signed.signStatus, signed.bankStatus))
-        }
-    }
-
-    private fun image(bytes: ByteArray) = LocalFile().apply {
-        realPath = File.createTempFile("sign", ".jpg").apply { writeBytes(bytes); deleteOnExit() }.path
-    }
-
-    /**
-     * A company signing through an agent (CompanySignActivity's submit): the licence, the letter of
-     * authority and both ID card sides are uploaded and the company keeps their addresses; without
-     * the letter the request is not sent and a failure comes back.
-     */
-    @Test
-    fun companySignThroughAnAgentUploadsItsImages() {
-        TestServer().use { stand ->
-            stand.signIn("13900000005")
-            val vm = SignVM(stand.api, SignRepository(stand.api))
-
-            vm.firmSign(FirmSignRequest(2, 1), image(byteArrayOf(7)), null, listOf(image(byteArrayOf(8)), image(byteArrayOf(9)))).await()
-            assertFalse(vm.firmSignResult.value!!.isSuccess)
-            assertEquals(emptyList<Any>(), runBlocking { stand.api.getCustomerList(1) }.data)
-
-            vm.firmSign(FirmSignRequest(2, 1), image(byteArrayOf(7)), image(byteArrayOf(6)),
-                listOf(image(byteArrayOf(8)), image(byteArrayOf(9)))).await()
-            val firm = vm.firmSignResult.value!!.data.sysCustomerFirm!!
-            assertEquals(listOf(listOf(7), listOf(8), listOf(9)), listOf(firm.businessLicense, firm.idcardImgFront, firm.idcardImgBack)
-                .map { url -> URL(url).readBytes().map { it.toInt() } })
         }
     }
 }

@@ -1,0 +1,58 @@
+package com.android.app.view.sign2
+
+import android.content.Intent
+import android.os.Looper
+import app.di.component.UserSession
+import com.android.app.entity.UserEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.TestServer
+import java.time.Duration
+
+/**
+ * Choosing to sign as a person, as the mine page opens the screen (ChooseSignActivity, on its
+ * Hilt base `app.pellatra.ChooseSignBase`): without the agreement ticked nothing is sent; ticked,
+ * the user's subject is created and the shop set-up page opens for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChooseSignActivityTest {
+
+    private fun idle() {
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+    }
+
+    @Test
+    fun personalSignOpensTheShopSetup() {
+        TestServer().use { stand ->
+            stand.signIn("13900000002")
+            val me = runBlocking { stand.api.getCertificationInfo() }.data
+            UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+            val screen = Robolectric.buildActivity(ChooseSignActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), ChooseSignActivity::class.java)).setup().get()
+
+            screen.binding.rbPersonal.performClick()
+            screen.binding.sure.performClick()
+            idle()
+            assertEquals("请同意《青禾汇平台商家入驻协议》", ShadowToast.getTextOfLatestToast())
+            assertNull(shadowOf(screen).nextStartedActivity)
+            assertEquals(0, runBlocking { stand.api.getCustomerList(1) }.data.size)
+
+            screen.binding.ivAgree.performClick()
+            screen.binding.sure.performClick()
+            idle()
+            val firm = runBlocking { stand.api.getCustomerList(1) }.data.single()
+            val next = shadowOf(screen).nextStartedActivity
+            assertEquals(PersonalSetupShopActivity::class.java.name, next.component!!.className)
+            assertEquals(firm.id.toLong(), next.getLongExtra("firmId", 0))
+            assertEquals("13900000002", next.getStringExtra("phone"))
+        }
+    }
+}
