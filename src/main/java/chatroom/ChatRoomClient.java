@@ -9,7 +9,6 @@ import app.rong.callback.CallbackAdapter;
 import app.rong.callback.DestroyReason;
 import app.rong.callback.ErrorCode;
 import app.rong.callback.KvStatusListener;
-import callback.RemoteChatRoomEventListener;
 import app.rong.callback.SessionBase;
 
 import io.rong.imlib.ConnectionStatusListener;
@@ -25,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import wrapper.CallbackWrapper;
-import statistics.Statistics;
+import report.LogUtil2;
 import logging.Logger;
 
 /**
@@ -152,7 +151,7 @@ public class ChatRoomClient {
             Logger.e(TAG, "set setKvStatusListener exception:" + e.toString());
         }
         try {
-            ChatRoomIpcProxy.getInstance().setChatRoomEventListener(new RemoteChatRoomEventListener.Stub() {
+            ChatRoomIpcProxy.getInstance().setChatRoomEventListener(new app.rong.callback.ChatRoomEventListener.Stub() {
                 @Override
                 public void onChatRoomEvent(String roomId, int type) {
                     Logger.i(TAG, "setChatRoomEventListener：roomId=" + roomId + " type=" + type);
@@ -173,12 +172,12 @@ public class ChatRoomClient {
      */
     public void joinChatRoom(final String chatRoomId, final int count,
                              final SessionBase callback) {
-        Statistics.report(3, 1,
-                Statistics.Event.A_JOIN_CHATROOM_T.getName(), "room_id|existed|count", chatRoomId, false, count);
+        LogUtil2.report(3, 1,
+                LogUtil2.LogKey.A_JOIN_CHATROOM_T.getName(), "room_id|existed|count", chatRoomId, false, count);
         // An empty or null id fails at once with PARAMETER_ERROR. No listener sees onJoinStart.
         if (TextUtils.isEmpty(chatRoomId)) {
-            Statistics.report(1, 1,
-                    Statistics.Event.A_JOIN_CHATROOM_R.getName(), "code|room_id",
+            LogUtil2.report(1, 1,
+                    LogUtil2.LogKey.A_JOIN_CHATROOM_R.getName(), "code|room_id",
                     ErrorCode.PARAMETER_ERROR.code, chatRoomId);
             if (callback != null) {
                 callback.onError(ErrorCode.PARAMETER_ERROR);
@@ -190,8 +189,8 @@ public class ChatRoomClient {
         // synchronously, and no listener is told.
         if (TextUtils.isEmpty(RongCoreClient.getInstance().D0())) {
             Logger.e(TAG, "joinChatRoom without connect!");
-            Statistics.report(1, 1,
-                    Statistics.Event.A_JOIN_CHATROOM_R.getName(), "code|room_id",
+            LogUtil2.report(1, 1,
+                    LogUtil2.LogKey.A_JOIN_CHATROOM_R.getName(), "code|room_id",
                     ErrorCode.APP_NOT_CONNECT.code, chatRoomId);
             if (callback != null) {
                 callback.onError(ErrorCode.APP_NOT_CONNECT);
@@ -228,9 +227,9 @@ public class ChatRoomClient {
                     // even if this IPC call throws.
                     ChatRoomIpcProxy.getInstance().joinChatRoom(chatRoomId, count, chatRoomCallback, chatRoomMode.getValue());
                 } catch (Exception e) {
-                    Statistics.report(1, 1,
-                            Statistics.Event.A_JOIN_CHATROOM_R.getName(), "code|room_id|stacks",
-                            ErrorCode.IPC_DISCONNECT.getCode(), chatRoomId, Statistics.getStackTrace(e));
+                    LogUtil2.report(1, 1,
+                            LogUtil2.LogKey.A_JOIN_CHATROOM_R.getName(), "code|room_id|stacks",
+                            ErrorCode.IPC_DISCONNECT.getCode(), chatRoomId, LogUtil2.getStackTrace(e));
                     if (callback != null) {
                         // This failure path bypasses the wrapper and calls the raw callback, so no
                         // retry is scheduled.
@@ -252,11 +251,11 @@ public class ChatRoomClient {
      */
     public void joinExistingChatRoom(final String chatRoomId, final int count,
                                      final SessionBase callback) {
-        Statistics.report(3, 1,
-                Statistics.Event.A_JOIN_CHATROOM_T.getName(), "room_id|existed|count", chatRoomId, true, count);
+        LogUtil2.report(3, 1,
+                LogUtil2.LogKey.A_JOIN_CHATROOM_T.getName(), "room_id|existed|count", chatRoomId, true, count);
         if (TextUtils.isEmpty(chatRoomId)) {
-            Statistics.report(1, 1,
-                    Statistics.Event.A_JOIN_CHATROOM_R.getName(), "code|room_id",
+            LogUtil2.report(1, 1,
+                    LogUtil2.LogKey.A_JOIN_CHATROOM_R.getName(), "code|room_id",
                     ErrorCode.PARAMETER_ERROR.code, chatRoomId);
             Logger.e(TAG, "id is null");
             if (callback != null) {
@@ -267,8 +266,8 @@ public class ChatRoomClient {
 
         if (TextUtils.isEmpty(RongCoreClient.getInstance().D0())) {
             Logger.e(TAG, "joinExitChatRoom without connect!");
-            Statistics.report(1, 1,
-                    Statistics.Event.A_JOIN_CHATROOM_R.getName(), "code|room_id",
+            LogUtil2.report(1, 1,
+                    LogUtil2.LogKey.A_JOIN_CHATROOM_R.getName(), "code|room_id",
                     ErrorCode.APP_NOT_CONNECT.code, chatRoomId);
             if (callback != null) {
                 callback.onError(ErrorCode.APP_NOT_CONNECT);
@@ -309,9 +308,9 @@ public class ChatRoomClient {
 
                     ChatRoomIpcProxy.getInstance().joinExistingChatRoom(chatRoomId, count, new JoinChatRoomCallback(wrapper, chatRoomId, count, isMulti, true, false, chatRoomMode.getValue()), false, chatRoomMode.getValue());
                 } catch (Exception e) {
-                    Statistics.report(1, 1,
-                            Statistics.Event.A_JOIN_CHATROOM_R.getName(), "code|room_id|stacks",
-                            ErrorCode.IPC_DISCONNECT.getCode(), chatRoomId, Statistics.getStackTrace(e));
+                    LogUtil2.report(1, 1,
+                            LogUtil2.LogKey.A_JOIN_CHATROOM_R.getName(), "code|room_id|stacks",
+                            ErrorCode.IPC_DISCONNECT.getCode(), chatRoomId, LogUtil2.getStackTrace(e));
                     Logger.e(TAG, "joinExistChatRoom", e);
                     // Here the failure goes through the callback, which may schedule a retry.
                     // joinChatRoom instead reports straight to the caller and listeners without
@@ -354,8 +353,8 @@ public class ChatRoomClient {
         @Override
         public void onSuccess(int code) {
             super.onSuccess(code);
-            Statistics.report(3, 1,
-                    (rejoin ? Statistics.Event.A_REJOIN_CHATROOM_R : Statistics.Event.A_JOIN_CHATROOM_R).getName(),
+            LogUtil2.report(3, 1,
+                    (rejoin ? LogUtil2.LogKey.A_REJOIN_CHATROOM_R : LogUtil2.LogKey.A_JOIN_CHATROOM_R).getName(),
                     "code|room_id", 0, chatRoomId);
 
             Logger.d(TAG, "onComplete: " + this);
@@ -386,8 +385,8 @@ public class ChatRoomClient {
         @Override
         public void onFailure(int code) {
             super.onFailure(code);
-            Statistics.report(1, 1,
-                    (rejoin ? Statistics.Event.A_REJOIN_CHATROOM_R : Statistics.Event.A_JOIN_CHATROOM_R).getName(),
+            LogUtil2.report(1, 1,
+                    (rejoin ? LogUtil2.LogKey.A_REJOIN_CHATROOM_R : LogUtil2.LogKey.A_JOIN_CHATROOM_R).getName(),
                     "code|room_id", code, chatRoomId);
 
             ErrorCode errorCode = ErrorCode.fromCode(code);
@@ -404,8 +403,8 @@ public class ChatRoomClient {
                 final RejoinChatRoomTask task = new RejoinChatRoomTask(chatRoomId, count, chatRoomIdExist, roomType);
                 // 启定时器
                 getRetryCache(ChatRoomClient.this).put(chatRoomId, task);
-                Statistics.report(4, 1,
-                        Statistics.Event.A_REJOIN_CHATROOM_S.getName(), "retry_after", 2000L);
+                LogUtil2.report(4, 1,
+                        LogUtil2.LogKey.A_REJOIN_CHATROOM_S.getName(), "retry_after", 2000L);
                 // The lock is this callback object, not the client, so two callbacks can each see
                 // a null timer at the same moment.
                 synchronized (this) {
@@ -477,8 +476,8 @@ public class ChatRoomClient {
                     if (getEventListener() != null) {
                         getEventListener().onJoinStart(chatRoomId);
                     }
-                    Statistics.report(3, 1,
-                            Statistics.Event.A_REJOIN_CHATROOM_T.getName(), "room_id|existed|count", chatRoomId, chatRoomIdExist, (onceSuccess ? -1 : count));
+                    LogUtil2.report(3, 1,
+                            LogUtil2.LogKey.A_REJOIN_CHATROOM_T.getName(), "room_id|existed|count", chatRoomId, chatRoomIdExist, (onceSuccess ? -1 : count));
                     if (chatRoomIdExist) {
                         // After one success the count sent is -1 instead of the stored count, so a
                         // room that has been entered before is rejoined with -1. The
@@ -491,9 +490,9 @@ public class ChatRoomClient {
                                 chatRoomId, count, ChatRoomIpcProxy.getInstance().isMultiInstance(), chatRoomIdExist, true, roomType), roomType);
                     }
                 } catch (Exception e) {
-                    Statistics.report(1, 1,
-                            Statistics.Event.A_REJOIN_CHATROOM_R.getName(), "code|room_id|stacks",
-                            -1, chatRoomId, Statistics.getStackTrace(e));
+                    LogUtil2.report(1, 1,
+                            LogUtil2.LogKey.A_REJOIN_CHATROOM_R.getName(), "code|room_id|stacks",
+                            -1, chatRoomId, LogUtil2.getStackTrace(e));
                     Logger.e(TAG, "ChatRoomCacheRunnable", e);
                     Logger.e(TAG, "re-join chatroom exception");
                 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.IBinder;
 
 import io.rong.imlib.NativeObject;
-import io.rong.imlib.a0_2;
-import io.rong.imlib.f0_2;
-import io.rong.imlib.r0_2;
+import io.rong.imlib.DraftCallback;
+import io.rong.imlib.OperationCallback;
+import io.rong.imlib.ValueCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class ChatRoomCommandHandler implements NativeCallbackBridge {
             ChatRoomNativeClient.getInstance().joinExistingChatRoom(id, defMessageCount, callback, keepMsg, nativeClient, joinMode);
         } else if (s1.equals("getJoinMultiChatRoomEnable")) {
             // This is the only branch that returns a map.
-            // ChatRoomIpcProxy.isJoinMultiChatRoomEnabled unboxes its "result" entry as a boolean.
+            // ChatRoomIpcProxy.isMultiInstance unboxes its "result" entry as a boolean.
             return ChatRoomNativeClient.getInstance().getChatRoomStatusMap();
         } else if (s1.equals("reJoinChatRoom")) {
             String id = (String) map.get("id");
@@ -61,7 +61,7 @@ public class ChatRoomCommandHandler implements NativeCallbackBridge {
 
         else if (s1.equals("quitChatRoom")) {
             String id = (String) map.get("id");
-            a0_2 callback= a0_2.a_2.R3((IBinder) map.get("callback"));
+            OperationCallback callback= OperationCallback.Stub.asInterface((IBinder) map.get("callback"));
             ChatRoomNativeClient.getInstance().quitChatRoom(id, callback, nativeClient);
         }
 
@@ -75,7 +75,7 @@ public class ChatRoomCommandHandler implements NativeCallbackBridge {
             String notificationExtra = (String) map.get("notificationExtra");
             boolean autoDelete = (boolean) map.get("autoDelete");
             boolean isOverWrite = (boolean) map.get("isOverWrite");
-            a0_2 callback= a0_2.a_2.R3((IBinder) map.get("callback"));
+            OperationCallback callback= OperationCallback.Stub.asInterface((IBinder) map.get("callback"));
             ChatRoomNativeClient.getInstance().deleteChatRoomEntry(key, value, chatRoomId1, sendNotification, notificationExtra, autoDelete, isOverWrite, callback, nativeClient);
         }
 
@@ -87,13 +87,13 @@ public class ChatRoomCommandHandler implements NativeCallbackBridge {
             String notificationExtra = (String) map.get("notificationExtra");
             boolean autoDelete = (boolean) map.get("autoDelete");
             boolean isOverWrite = (boolean) map.get("isOverWrite");
-            a0_2 callback= a0_2.a_2.R3((IBinder) map.get("callback"));
+            OperationCallback callback= OperationCallback.Stub.asInterface((IBinder) map.get("callback"));
             ChatRoomNativeClient.getInstance().setChatRoomEntry(key, value, chatRoomId1, sendNotification, notificationExtra, autoDelete, isOverWrite, callback, nativeClient);
         }
         else if (s1.equals("getChatRoomEntry")) {
             String key = (String) map.get("key");
             String chatRoomId1 = (String) map.get("chatRoomId");
-            r0_2 callback= r0_2.a_2.R3((IBinder) map.get("callback"));
+            ValueCallback callback= ValueCallback.Stub.asInterface((IBinder) map.get("callback"));
             // The argument order is room id first and key second, the reverse of the order the
             // values are read.
             ChatRoomNativeClient.getInstance().getChatRoomEntry(chatRoomId1, key, callback, nativeClient);
@@ -104,7 +104,7 @@ public class ChatRoomCommandHandler implements NativeCallbackBridge {
             ChatRoomNativeClient.getInstance().getAllChatRoomEntries(chatRoomId1, callback, nativeClient);
         }
         else if (s1.equals("setKvStatusListener")) {
-            KvStatusListener callback= KvStatusListener.Stub.asInterface((IBinder) map.get("callback"));
+            KvStatusListener callback= KvStatusListener.KvStatusStub.asInterface((IBinder) map.get("callback"));
             // No room id is read, so this listener is not tied to any single room.
             ChatRoomNativeClient.getInstance().setRoomCallback(callback);
         }
@@ -112,7 +112,7 @@ public class ChatRoomCommandHandler implements NativeCallbackBridge {
             String id = (String) map.get("id");
             int count = (int) map.get("count");
             int order = (int) map.get("order");
-            f0_2 callback= f0_2.a_2.R3((IBinder) map.get("callback"));
+            DraftCallback callback= DraftCallback.Stub.asInterface((IBinder) map.get("callback"));
             ChatRoomNativeClient.getInstance().queryChatRoomInfo(id, count, order, callback, nativeClient);
         }
         else if (s1.equals("getChatroomHistoryMessages")) {
@@ -137,14 +137,14 @@ public class ChatRoomCommandHandler implements NativeCallbackBridge {
             // Batch commands use the "overWrite" key, while the single-entry commands use
             // "isOverWrite".
             boolean overWrite = (boolean) map.get("overWrite");
-            KvCallbackListener callback= KvCallbackListener.Stub.asInterface((IBinder) map.get("callback"));
+            KvCallbackListener callback= KvCallbackListener.KvCallbackStub.asInterface((IBinder) map.get("callback"));
             ChatRoomNativeClient.getInstance().setChatRoomEntries(chatRoomId1, entry, autoDelete, overWrite, callback, nativeClient);
         }
         else if (s1.equals("deleteChatRoomEntries")) {
             String chatRoomId1 = (String) map.get("chatRoomId");
             boolean overWrite = (boolean) map.get("overWrite");
             List entry = (List) map.get("chatRoomEntries");
-            KvCallbackListener callback= KvCallbackListener.Stub.asInterface((IBinder) map.get("callback"));
+            KvCallbackListener callback= KvCallbackListener.KvCallbackStub.asInterface((IBinder) map.get("callback"));
             ChatRoomNativeClient.getInstance().deleteChatRoomEntries(chatRoomId1, entry, overWrite, callback, nativeClient);
         }
         else if (s1.equals("clearChatRoomMessagesAndKV")) {

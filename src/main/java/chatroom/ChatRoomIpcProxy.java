@@ -30,7 +30,7 @@ public class ChatRoomIpcProxy {
         RongCoreClient.getInstance().h0(ChatRoomCommandHandler.class.getName(), "setKvStatusListener", map);
     }
 
-    public void reJoinChatRoom(String id, int defMessageCount, ChatRoomOperationCallback callback, int joinMode) throws RemoteException {
+    public void rejoinChatRoom(String id, int defMessageCount, ChatRoomOperationCallback callback, int joinMode) throws RemoteException {
         Map map = new HashMap();
         map.put("id", id);
         // This is autoboxed to Integer, which matches the (int) cast in the handler. Passing a
@@ -42,7 +42,7 @@ public class ChatRoomIpcProxy {
         RongCoreClient.getInstance().h0(ChatRoomCommandHandler.class.getName(), "reJoinChatRoom", map);
     }
 
-    public void joinExistChatRoom(String id, int defMessageCount, ChatRoomOperationCallback callback, boolean keepMsg, int joinMode) throws RemoteException {
+    public void joinExistingChatRoom(String id, int defMessageCount, ChatRoomOperationCallback callback, boolean keepMsg, int joinMode) throws RemoteException {
         Map map = new HashMap();
         map.put("id",id);
         map.put("defMessageCount", defMessageCount);
@@ -63,7 +63,7 @@ public class ChatRoomIpcProxy {
         RongCoreClient.getInstance().h0(ChatRoomCommandHandler.class.getName(), "joinChatRoom", map);
     }
 
-    public boolean isJoinMultiChatRoomEnabled() throws RemoteException {
+    public boolean isMultiInstance() throws RemoteException {
         // The map is empty because this command takes no arguments.
         HashMap map = new HashMap();
         Map result = RongCoreClient.getInstance().h0(ChatRoomCommandHandler.class.getName(), "getJoinMultiChatRoomEnable", map);
@@ -75,7 +75,10 @@ public class ChatRoomIpcProxy {
         return false;
     }
 
-    public void clearChatRoomData(String roomId) throws RemoteException{
+    /**
+     * Before a first join of a room, its local messages and key-values are cleared.
+     */
+    public void preJoinChatRoom(String roomId) throws RemoteException{
         Map map = new HashMap();
         // Cleanup uses the "chatRoomId" key, not "id".
         map.put("chatRoomId", roomId);

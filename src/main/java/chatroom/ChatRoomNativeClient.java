@@ -15,20 +15,24 @@ import app.rong.callback.DataByBatchListener;
 import app.rong.callback.ErrorCode;
 import app.rong.callback.KvCallbackListener;
 import app.rong.callback.KvStatusListener;
-import app.rong.callback.Route;
+import app.rong.callback.MessageRoute;
 import app.settings.ChatRoomSettings;
 import app.settings.ServerSettings;
 import app.trace.ExceptionReporter;
 import report.LogUtil2;
 import report.LogUtil2.LogKey;
 import app.util2.AppUtils;
-import app.util2.TraceLog;
+import app.core.DraftInfo;
 
 import io.rong.imlib.NativeClient;
 import io.rong.imlib.NativeObject;
-import io.rong.imlib.a0_2;
-import io.rong.imlib.f0_2;
-import io.rong.imlib.r0_2;
+import io.rong.imlib.DraftCallback;
+import io.rong.imlib.NativeObject.ChatroomKV;
+import io.rong.imlib.NativeObject.HistoryData;
+import io.rong.imlib.NativeObject.MessageAckData;
+import io.rong.imlib.NativeObject.MessageData;
+import io.rong.imlib.OperationCallback;
+import io.rong.imlib.ValueCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,7 +151,7 @@ public class ChatRoomNativeClient {
 
     }
 
-    public void queryChatRoomInfo(String roomId, int count, int order, f0_2 callback, NativeObject nativeObject) {
+    public void queryChatRoomInfo(String roomId, int count, int order, DraftCallback callback, NativeObject nativeObject) {
         // Both argument checks throw inside the try, so callers never see these exceptions. They
         // are only reported.
         try {
@@ -180,7 +184,7 @@ public class ChatRoomNativeClient {
      */
 
     public void joinChatRoom(String chatId, int defMessageCount, ChatRoomOperationCallback callback, NativeObject nativeObject, int timeOut) {
-        TraceLog.verbose("ChatRoomNativeClient", "joinChatRoom. id:" + chatId);
+        Logger.verbose("ChatRoomNativeClient", "joinChatRoom. id:" + chatId);
         try {
             LogUtil2.write(3, 1, LogKey.L_JOIN_CHATROOM_T.getKey(), "room_id|existed", chatId, Boolean.FALSE);
             // Only adds the room if it is absent, so an existing true entry is not set back to
@@ -192,6 +196,13 @@ public class ChatRoomNativeClient {
             nativeObject.JoinChatRoom(chatId, ChatRoomData.ChatRoomItem.CHATROOM.getValue(), defMessageCount, false, new NativeObject.PublishAckListener() {
                 @Override
                 public void onSended(MessageAckData messageAckData) {
+                    // The server's answer goes to the join's callback: 0 joined, else the error.
+                    if (callback == null) return;
+                    if (messageAckData.code == 0) {
+                        callback.onSuccess(0);
+                    } else {
+                        callback.onFailure(messageAckData.code);
+                    }
                 }
             }, timeOut);
 
@@ -219,6 +230,13 @@ public class ChatRoomNativeClient {
             nativeObject.JoinExistingChatroom(chatId, ChatRoomData.ChatRoomItem.CHATROOM.getValue(), defMessageCount, new NativeObject.PublishAckListener() {
                 @Override
                 public void onSended(MessageAckData messageAckData) {
+                    // The server's answer goes to the join's callback: 0 joined, else the error.
+                    if (callback == null) return;
+                    if (messageAckData.code == 0) {
+                        callback.onSuccess(0);
+                    } else {
+                        callback.onFailure(messageAckData.code);
+                    }
                 }
             }, reconnotifyonly, timeOut);
 
@@ -237,6 +255,13 @@ public class ChatRoomNativeClient {
             nativeObject.JoinChatRoom(chatId, ChatRoomData.ChatRoomItem.CHATROOM.getValue(), defMessageCount, true, new NativeObject.PublishAckListener() {
                 @Override
                 public void onSended(MessageAckData messageAckData) {
+                    // The server's answer goes to the join's callback: 0 joined, else the error.
+                    if (callback == null) return;
+                    if (messageAckData.code == 0) {
+                        callback.onSuccess(0);
+                    } else {
+                        callback.onFailure(messageAckData.code);
+                    }
                 }
             }, timeOut);
 
@@ -252,7 +277,7 @@ public class ChatRoomNativeClient {
      * @param chatId   聊天室Id。
      * @param callback 退出聊天室状态回调。
      */
-    public void quitChatRoom(String chatId, a0_2 callback, NativeObject nativeObject) {
+    public void quitChatRoom(String chatId, OperationCallback callback, NativeObject nativeObject) {
         LogUtil2.write(3, 1, LogKey.L_QUIT_CHATROOM_T.getKey(), "room_id", chatId);
         try {
             Logger.debug("ChatRoomNativeClient", "quitChatRoom id: " + chatId);
@@ -263,6 +288,17 @@ public class ChatRoomNativeClient {
             nativeObject.QuitChatRoom(chatId, channel.getValue(), new NativeObject.PublishAckListener() {
                 @Override
                 public void onSended(MessageAckData messageAckData) {
+                    // The server's answer goes to the quit's callback: 0 left the room, else the error.
+                    if (callback == null) return;
+                    try {
+                        if (messageAckData.code == 0) {
+                            callback.onComplete();
+                        } else {
+                            callback.onFailure(messageAckData.code);
+                        }
+                    } catch (RemoteException e) {
+                        ExceptionReporter.onRemoteException(e, NativeClient.G());
+                    }
                 }
             });
 
@@ -290,7 +326,7 @@ public class ChatRoomNativeClient {
     }
 
 
-    public void setChatRoomEntry(String key, String value, String id, boolean notification, String extra, boolean deleteOnLeave, boolean overwrite, a0_2 callback, NativeObject nativeObject) {
+    public void setChatRoomEntry(String key, String value, String id, boolean notification, String extra, boolean deleteOnLeave, boolean overwrite, OperationCallback callback, NativeObject nativeObject) {
         LogUtil2.write(3, 1, LogKey.L_SET_CHATROOM_KV_T.getKey(), "roomId|key|value|notify|auto_del|isOverWrite", id, key, value, notification, deleteOnLeave, overwrite);
         try {
             // When the KV store is disabled the callback gets KV_STORE_NOT_AVAILABLE and no native
@@ -299,7 +335,7 @@ public class ChatRoomNativeClient {
                 LogUtil2.write(2, 1, LogKey.L_SET_CHATROOM_KV_R.getKey(), "roomId|key|code", id, key, ErrorCode.KV_STORE_NOT_AVAILABLE.code);
                 if (callback != null) {
                     try {
-                        callback.a(ErrorCode.KV_STORE_NOT_AVAILABLE.getCode());
+                        callback.onFailure(ErrorCode.KV_STORE_NOT_AVAILABLE.getCode());
                     } catch (RemoteException e) {
                         ExceptionReporter.onRemoteException(e, NativeClient.G());
                     }
@@ -323,9 +359,9 @@ public class ChatRoomNativeClient {
             // when it is false.
             notificationInfo.d(notification);//开关控制
 
-            // KvNotificationMessage must carry a Route annotation. Without it r is null and the
-            // NullPointerException ends up in the RuntimeException catch.
-            Route r = KvNotificationMessage.class.getAnnotation(Route.class);
+            // KvNotificationMessage must carry a MessageRoute annotation. Without it r is null and
+            // the NullPointerException ends up in the RuntimeException catch.
+            MessageRoute r = KvNotificationMessage.class.getAnnotation(MessageRoute.class);
             notificationInfo.e(r.value());
 
             nativeObject.SetChatRoomStatus(id, data, notificationInfo, new NativeObject.PublishAckListener() {
@@ -400,7 +436,7 @@ public class ChatRoomNativeClient {
 
     }
 
-    public void getChatRoomEntry(String roomId, String key, r0_2 listener, NativeObject nativeObject) {
+    public void getChatRoomEntry(String roomId, String key, ValueCallback listener, NativeObject nativeObject) {
         LogUtil2.write(3, 1, LogKey.L_GET_CHATROOM_KV_T.getKey(), "roomId|key", roomId, key);
         // Runs on the single-thread executor, so reads run one at a time in submission order.
         // executor is only created by init/initExecutor and must exist before this call.
@@ -432,10 +468,10 @@ public class ChatRoomNativeClient {
                     }
                     if (code == 0) {
                         LogUtil2.write(3, 1, LogKey.L_GET_CHATROOM_KV_R.getKey(), "roomId|key|code|value", roomId, key, 0, value);
-                        listener.e(value);
+                        listener.onSuccess(value);
                     } else {
                         LogUtil2.write(2, 1, LogKey.L_GET_CHATROOM_KV_R.getKey(), "roomId|key|code", roomId, key, code);
-                        listener.a(code);
+                        listener.onFailure(code);
                     }
 
                 } catch (RemoteException e) {
@@ -622,7 +658,7 @@ public class ChatRoomNativeClient {
      * @param extra        通知消息的附加信息。
      * @param callback     删除结果回调。
      */
-    public void deleteChatRoomEntry(String key, String value, String id, boolean notification, String extra, boolean deleteOnLeave, boolean overwrite, a0_2 callback, NativeObject nativeObject) {
+    public void deleteChatRoomEntry(String key, String value, String id, boolean notification, String extra, boolean deleteOnLeave, boolean overwrite, OperationCallback callback, NativeObject nativeObject) {
 
         LogUtil2.write(3, 1, LogKey.L_REMOVE_CHATROOM_KV_T.getKey(), "roomId|key|value|notify|auto_del|isOverWrite", id, key, value, notification, deleteOnLeave, overwrite);
         try {
@@ -631,7 +667,7 @@ public class ChatRoomNativeClient {
                 LogUtil2.write(2, 1, LogKey.L_REMOVE_CHATROOM_KV_R.getKey(), "roomId|key|code", id, key, ErrorCode.PARAMETER_ERROR.code);
                 if (callback != null) {
                     try {
-                        callback.a(ErrorCode.PARAMETER_ERROR.code);
+                        callback.onFailure(ErrorCode.PARAMETER_ERROR.code);
                     } catch (RemoteException e) {
                         ExceptionReporter.onRemoteException(e, NativeClient.G());
                     }
@@ -643,7 +679,7 @@ public class ChatRoomNativeClient {
                 LogUtil2.write(2, 1, LogKey.L_REMOVE_CHATROOM_KV_R.getKey(), "roomId|key|code", id, key, ErrorCode.KV_STORE_NOT_AVAILABLE.code);
                 if (callback != null) {
                     try {
-                        callback.a(ErrorCode.KV_STORE_NOT_AVAILABLE.getCode());
+                        callback.onFailure(ErrorCode.KV_STORE_NOT_AVAILABLE.getCode());
                     } catch (RemoteException e) {
                         ExceptionReporter.onRemoteException(e, NativeClient.G());
                     }
@@ -664,7 +700,7 @@ public class ChatRoomNativeClient {
             notificationInfo.c(new String(KvNotificationMessage.obtain(key, value, KvNotificationMessage.Type.TYPE_DELETE_KEY, extra).encode()));
             notificationInfo.d(notification);
 
-            Route r = KvNotificationMessage.class.getAnnotation(Route.class);
+            MessageRoute r = KvNotificationMessage.class.getAnnotation(MessageRoute.class);
             notificationInfo.e(r.value());
             nativeObject.DeleteChatRoomStatus(id, data, notificationInfo, new NativeObject.PublishAckListener() {
                 @Override

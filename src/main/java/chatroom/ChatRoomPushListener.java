@@ -3,18 +3,18 @@ package chatroom;
 import android.content.Context;
 
 import io.rong.imlib.ConnectionStatusListener;
-import io.rong.imlib.r_2;
-import io.rong.imlib.u_2;
+import io.rong.imlib.IHandler;
+import io.rong.imlib.MessageModule;
 import io.rong.imlib.RongCoreClient;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import core.BaseMessage;
+import app.core.MessageContent;
 import app.core.ChatMessage;
 import app.core.MediaType;
 
-import callback.ModuleConfig;
+import callback.InitConfig;
 
 import entry.EntryCommandMessage;
 import entry.EntryListMessage;
@@ -23,31 +23,31 @@ import entry.EntryListMessage;
  * Handles incoming entry list messages and rejoins cached rooms when the connection state becomes
  * CONNECTED.
  */
-public class ChatRoomPushListener implements u_2 {
+public class ChatRoomPushListener implements MessageModule {
     @Override
-    public void k(Context context, r_2 serviceHandler, ModuleConfig config) {
+    public void init(Context context, IHandler serviceHandler, InitConfig config) {
         ChatRoomClient.getInstance().init();
 
     }
 
     @Override
-    public void p() {
+    public void start() {
         ChatRoomClient.getInstance().clearRejoinCache();
     }
 
     @Override
-    public void r() {
+    public void stop() {
         ChatRoomClient.getInstance().clearRejoinCache();
     }
 
     @Override
-    public void i(String s, String s1) {
+    public void setValue(String s, String s1) {
 
     }
 
     // Entry list messages are consumed here and handed to the room info listener on the client's handler.
     @Override
-    public boolean C(ChatMessage msg, int id, boolean isInterCat, int extra) {
+    public boolean dispatchMessage(final ChatMessage msg, int id, boolean isInterCat, int extra) {
         if (msg.getContent() instanceof EntryListMessage) {
             if (ChatRoomClient.getRoomInfoListener() == null) {
                 return true;
@@ -60,7 +60,7 @@ public class ChatRoomPushListener implements u_2 {
                 RongCoreClient.getInstance().getCallbackHandler().post(new Runnable() {
                     @Override
                     public void run() {
-                        ChatRoomClient.getRoomInfoListener().onEntriesReceived(entries, msg.getTargetId());
+                        ChatRoomClient.getRoomInfoListener().onRoomInfo(entries, msg.getTargetId());
                     }
                 });
             }
@@ -70,13 +70,13 @@ public class ChatRoomPushListener implements u_2 {
     }
 
     @Override
-    public boolean x(MediaType mediaType) {
+    public boolean filterMessage(MediaType mediaType) {
         return false;
     }
 
 
     @Override
-    public void g(ConnectionStatusListener.ConnectionStatus state) {
+    public void setListener(ConnectionStatusListener.ConnectionStatus state) {
         // Only CONNECTED triggers a rejoin; every other state is ignored.
         if (state.equals(ConnectionStatusListener.ConnectionStatus.CONNECTED)) {
             ChatRoomClient.getInstance().rejoinCachedRooms();
@@ -84,15 +84,15 @@ public class ChatRoomPushListener implements u_2 {
     }
 
     @Override
-    public List<Class<? extends BaseMessage>> s() {
-        List<Class<? extends BaseMessage>> list = new ArrayList<>();
+    public List<Class<? extends MessageContent>> getCommandTypes() {
+        List<Class<? extends MessageContent>> list = new ArrayList<>();
         list.add(EntryListMessage.class);
         return list;
     }
 
     @Override
-    public List<Class<? extends BaseMessage>> u() {
-        List<Class<? extends BaseMessage>> list = new ArrayList<>();
+    public List<Class<? extends MessageContent>> getMessageTypes() {
+        List<Class<? extends MessageContent>> list = new ArrayList<>();
         list.add(EntryCommandMessage.class);
         list.add(EntryListMessage.class);
         return list;

@@ -39,7 +39,12 @@ public final class LogUtil2 {
         L_GET_CHATROOM_ALL_KV_R("L-get_chatroom_all_kv-R"),
         L_GET_CHATROOM_ALL_KV_S("L-get_chatroom_all_kv-S"),
         L_REMOVE_CHATROOM_KV_T("L-remove_chatroom_kv-T"),
-        L_REMOVE_CHATROOM_KV_R("L-remove_chatroom_kv-R");
+        L_REMOVE_CHATROOM_KV_R("L-remove_chatroom_kv-R"),
+        A_JOIN_CHATROOM_T("A-join_chatroom-T"),
+        A_JOIN_CHATROOM_R("A-join_chatroom-R"),
+        A_REJOIN_CHATROOM_T("A-rejoin_chatroom-T"),
+        A_REJOIN_CHATROOM_R("A-rejoin_chatroom-R"),
+        A_REJOIN_CHATROOM_S("A-rejoin_chatroom-S");
 
         private final String value;
 

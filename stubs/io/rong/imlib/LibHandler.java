@@ -3,12 +3,15 @@ package io.rong.imlib;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Binder;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import app.core.ChatMessage;
 import app.core.ChatRoomData;
 import app.core.MessageContent;
 import app.rong.callback.ErrorCode;
+import app.rong.callback.NativeCallbackBridge;
 import core.ReceiptInfo;
 import message.MediaMessageContent;
 
@@ -20,6 +23,8 @@ import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Stands in for the IM library's IPC service (the handler its service hands the client as
@@ -27,7 +32,9 @@ import java.lang.reflect.Proxy;
  * the IHandler calls the library makes from the in-memory NativeClient: send a message or a media
  * message (the file is uploaded with an upload token), download a media message or a file by its
  * address into this app's files, the conversation's history, a message by its uid with its read
- * receipt, and the read receipts and receipt status of a message. Any other
+ * receipt, the read receipts and receipt status of a message, and a module's commands (P2: the
+ * chat room module's join, quit and key-values on the NativeObject over the client), whose
+ * received chat room messages go to the MessageDispatcher. Any other
  * IHandler call is not served and throws UnsupportedOperationException.
  */
 public final class LibHandler implements InvocationHandler {
@@ -35,10 +42,27 @@ public final class LibHandler implements InvocationHandler {
     private final Context context;
     private final NativeClient client;
     private final Binder binder = new Binder();
+    private final NativeObject nativeObject;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Map<String, NativeCallbackBridge> modules = new HashMap<>();
 
     private LibHandler(Context context, NativeClient client) {
         this.context = context;
         this.client = client;
+        this.nativeObject = new NativeObject(client);
+        // What others send to a joined chat room is handed to the client's receive dispatcher on
+        // the main thread, as the service's receive listener would across the IPC.
+        nativeObject.SetReceiveMessageListener(new NativeClient.ChatRoomListener() {
+            @Override
+            public void onReceived(final ChatMessage message) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        MessageDispatcher.dispatch(message, 0, false, 0);
+                    }
+                });
+            }
+        });
     }
 
     /** The binder the service hands out on binding; its local interface is the IHandler. */
@@ -74,6 +98,8 @@ public final class LibHandler implements InvocationHandler {
             }
             case "getMessageByUid":
                 return getMessageByUid((String) args[0]);
+            case "P2":
+                return invokeModule((String) args[0], (String) args[1], (Map) args[2]);
             case "getUnreadTotal":
                 // The read receipt version the server speaks: 1, group read receipts V2.
                 return 1;
@@ -92,6 +118,24 @@ public final class LibHandler implements InvocationHandler {
             default:
                 throw new UnsupportedOperationException("IHandler." + method.getName() + " is not served here");
         }
+    }
+
+    /**
+     * A module's command (IHandler.P2, which RongCoreClient.h0 sends): the module is the named
+     * class's getInstance(), bound to the context and the native object on its first command; its
+     * invokeNative answers.
+     */
+    private Map invokeModule(String moduleClass, String method, Map args) throws ReflectiveOperationException {
+        NativeCallbackBridge module;
+        synchronized (modules) {
+            module = modules.get(moduleClass);
+            if (module == null) {
+                module = (NativeCallbackBridge) Class.forName(moduleClass).getMethod("getInstance").invoke(null);
+                module.onBind(context, nativeObject);
+                modules.put(moduleClass, module);
+            }
+        }
+        return module.invokeNative(moduleClass, method, args, nativeObject);
     }
 
     private ChatMessage getMessageByUid(String uid) throws JSONException {

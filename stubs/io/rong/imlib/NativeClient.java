@@ -7,6 +7,7 @@ import android.os.Parcel;
 import app.core.ChatMessage;
 import app.core.ChatRoomData;
 import app.core.MessageContent;
+import app.rong.callback.ErrorCode;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,13 +21,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stands in for RongCloud IMLib's native client (libRongIMLib) and the messaging server behind
  * it, neither of which can be had here. It keeps everything in memory for this process: connect
  * takes a token (the token names the user), each sent message is stored under its conversation
  * (type and target) and given an id and a uid, a chat room's messages also reach the rooms'
- * members, a message's read receipt and receipt status are kept by its uid, and a file is "uploaded" by copying it into
+ * members (another member's message comes in through sendAs), a room keeps its key-values until
+ * its last member quits, a message's read receipt and receipt status are kept by its uid, and a file is "uploaded" by copying it into
  * this client's store directory, whose download address is that file's file:// URI.
  */
 public class NativeClient {
@@ -45,6 +49,7 @@ public class NativeClient {
     private final Map<String, String> receipts = new HashMap<>();
     private final Map<String, String> receiptStatus = new HashMap<>();
     private final Map<String, Map<String, ChatRoomListener>> chatRooms = new HashMap<>();
+    private final Map<String, Map<String, String>> roomKv = new HashMap<>();
     private final Map<String, String> uploadTokens = new HashMap<>();
     private String userId;
     private int nextMessageId = 1;
@@ -96,6 +101,14 @@ public class NativeClient {
      * message to the room's other members. Returns the stored message with its id and uid.
      */
     public synchronized ChatMessage send(ChatMessage message, MessageContent content) {
+        return sendAs(userId, message, content);
+    }
+
+    /**
+     * Stores a message that the user senderId (another member of the server, or the connected
+     * user) sends, and hands a chat room's message to the room's members other than the sender.
+     */
+    public synchronized ChatMessage sendAs(String senderId, ChatMessage message, MessageContent content) {
         MessageContent body = content != null ? content : message.getContent();
         ChatMessage stored = build(nextMessageId++, message.getConversationType(), message.getTargetId(),
                 UUID.randomUUID().toString(), ChatMessage.Direction.SEND, message.getObjectName(), body,
@@ -112,7 +125,7 @@ public class NativeClient {
             Map<String, ChatRoomListener> members = chatRooms.get(stored.getTargetId());
             if (members != null) {
                 for (Map.Entry<String, ChatRoomListener> member : new ArrayList<>(members.entrySet())) {
-                    if (!member.getKey().equals(userId)) {
+                    if (!member.getKey().equals(senderId)) {
                         member.getValue().onReceived(build(stored.getMessageId(), stored.getConversationType(),
                                 stored.getTargetId(), stored.getUid(), ChatMessage.Direction.RECEIVE,
                                 stored.getObjectName(), body, stored.getExtra()));
@@ -172,23 +185,106 @@ public class NativeClient {
         return receiptStatus.get(uid);
     }
 
-    /** Joins the connected user to the room; what others send there reaches the listener. */
-    public synchronized boolean joinChatRoom(String roomId, ChatRoomListener listener) {
-        if (userId == null || roomId == null || roomId.isEmpty()) {
-            return false;
+    /**
+     * Joins the connected user to the room; what others send there reaches the listener. Answers 0,
+     * APP_NOT_CONNECT while not connected, PARAMETER_INVALID_CHATROOM for an empty id, and
+     * RC_CHATROOM_NOT_EXIST when existing is asked for a room nobody is in.
+     */
+    public synchronized int joinChatRoom(String roomId, boolean existing, ChatRoomListener listener) {
+        if (userId == null) {
+            return ErrorCode.APP_NOT_CONNECT.getCode();
+        }
+        if (roomId == null || roomId.isEmpty()) {
+            return ErrorCode.PARAMETER_INVALID_CHATROOM.getCode();
         }
         Map<String, ChatRoomListener> members = chatRooms.get(roomId);
-        if (members == null) {
+        if (members == null || members.isEmpty()) {
+            if (existing) {
+                return ErrorCode.RC_CHATROOM_NOT_EXIST.getCode();
+            }
             members = new LinkedHashMap<>();
             chatRooms.put(roomId, members);
         }
         members.put(userId, listener);
-        return true;
+        return 0;
     }
 
-    public synchronized boolean quitChatRoom(String roomId) {
+    /** Takes the connected user out of the room: 0, or RC_CHATROOM_NOT_EXIST when not in it. */
+    public synchronized int quitChatRoom(String roomId) {
         Map<String, ChatRoomListener> members = chatRooms.get(roomId);
-        return members != null && members.remove(userId) != null;
+        if (members == null || userId == null || members.remove(userId) == null) {
+            return ErrorCode.RC_CHATROOM_NOT_EXIST.getCode();
+        }
+        if (members.isEmpty()) {
+            // The last member leaves: the room and its auto-deleted keys go.
+            chatRooms.remove(roomId);
+            roomKv.remove(roomId);
+        }
+        return 0;
+    }
+
+    /** The room's members (user ids) in the order they joined; empty for an unknown room. */
+    public synchronized List<String> getChatRoomMembers(String roomId) {
+        Map<String, ChatRoomListener> members = chatRooms.get(roomId);
+        return members == null ? new ArrayList<String>() : new ArrayList<>(members.keySet());
+    }
+
+    /** Drops the conversation's stored messages; false when it held none. */
+    public synchronized boolean clearMessages(ChatRoomData.ChatRoomItem type, String targetId) {
+        return conversations.remove(key(type, targetId)) != null;
+    }
+
+    /**
+     * Stores a key of the room (its key-values). Without overwrite an existing key is kept and
+     * the call is refused with RC_OPERATION_BLOCKED; a room nobody is in answers
+     * RC_CHATROOM_NOT_EXIST.
+     */
+    public synchronized int setChatRoomKv(String roomId, String key, String value, boolean overwrite) {
+        if (!chatRooms.containsKey(roomId)) {
+            return ErrorCode.RC_CHATROOM_NOT_EXIST.getCode();
+        }
+        Map<String, String> kv = roomKv.get(roomId);
+        if (kv == null) {
+            kv = new LinkedHashMap<>();
+            roomKv.put(roomId, kv);
+        }
+        if (!overwrite && kv.containsKey(key)) {
+            return ErrorCode.RC_OPERATION_BLOCKED.getCode();
+        }
+        kv.put(key, value);
+        return 0;
+    }
+
+    /** Removes a key of the room: 0, or KEY_NOT_EXIST when the room does not hold it. */
+    public synchronized int deleteChatRoomKv(String roomId, String key) {
+        Map<String, String> kv = roomKv.get(roomId);
+        return kv != null && kv.remove(key) != null ? 0 : ErrorCode.KEY_NOT_EXIST.getCode();
+    }
+
+    /** A copy of the room's key-values (empty for none). */
+    public synchronized HashMap<String, String> getChatRoomKv(String roomId) {
+        Map<String, String> kv = roomKv.get(roomId);
+        return kv == null ? new HashMap<String, String>() : new HashMap<>(kv);
+    }
+
+    /** Drops the room's stored messages and key-values; false when there was neither. */
+    public synchronized boolean clearChatRoom(String roomId) {
+        boolean messages = clearMessages(ChatRoomData.ChatRoomItem.CHATROOM, roomId);
+        return roomKv.remove(roomId) != null || messages;
+    }
+
+    /** Makes the named threads of the client's pools; daemon threads do not keep the process up. */
+    public static ThreadFactory o2(final String name, final boolean daemon) {
+        return new ThreadFactory() {
+            private final AtomicInteger count = new AtomicInteger();
+
+            @Override
+            public Thread newThread(Runnable r) {
+                Thread thread = new Thread(r, name + "-" + count.incrementAndGet());
+                thread.setDaemon(daemon);
+                return thread;
+            }
+        };
     }
 
     /** A token that allows one upload of the named file, or null while not connected. */

@@ -11,6 +11,15 @@ public class ResultInfo implements Parcelable {
 
     private final Parcelable data;
 
+    public ResultInfo(Parcelable data) {
+        this.data = data;
+    }
+
+    /** The call's result, of the type the call gives. */
+    public Parcelable getResult() {
+        return data;
+    }
+
     protected ResultInfo(Parcel in) {
         data = in.readParcelable(ResultInfo.class.getClassLoader());
     }

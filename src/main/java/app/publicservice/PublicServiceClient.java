@@ -2,13 +2,13 @@ package app.publicservice;
 
 import android.text.TextUtils;
 
-import io.rong.imlib.f0_2;
+import io.rong.imlib.DraftCallback;
 import io.rong.imlib.RongCoreClient;
 
-import callbacks.CallbackHolder;
+import wrapper.CallbackWrapper;
 
 import app.core.ChatRoomData;
-import model.ServiceResult;
+import app.core.ResultInfo;
 
 import app.rong.callback.ErrorCode;
 import app.rong.callback.MainThreadCallback;
@@ -26,30 +26,30 @@ public class PublicServiceClient {
     }
 
     /**
-     * The callback fires at most once: each path clears holder.callback after dispatching.
+     * The callback fires at most once: each path clears holder.value after dispatching.
      */
     public void fetchPublicServiceProfile(final ChatRoomData.Info info, final String targetId, final MainThreadCallback<PublicServiceAccount> callback) {
         if (info != null && !TextUtils.isEmpty(targetId)) {
-            final CallbackHolder holder = new CallbackHolder(callback);
+            final CallbackWrapper<MainThreadCallback<PublicServiceAccount>> holder = new CallbackWrapper<>(callback);
             // The request runs on the executor from A0(), so this method returns before any result
             // arrives.
             RongCoreClient.getInstance().A0().execute(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        PublicServiceProfileSender.getInstance().requestProfile(targetId, info.getType(), new f0_2.a_2() {
+                        PublicServiceProfileSender.getInstance().requestProfile(targetId, info.getType(), new DraftCallback.Stub() {
                             @Override
-                            public void a(int errorCode) {
-                                if (holder.callback != null) {
-                                    ((MainThreadCallback)holder.callback).dispatchEvent(ErrorCode.fromCode(errorCode));
-                                    holder.callback = null;
+                            public void onResultCode(int errorCode) {
+                                if (holder.value != null) {
+                                    ((MainThreadCallback)holder.value).dispatchEvent(ErrorCode.fromCode(errorCode));
+                                    holder.value = null;
                                 }
 
                             }
 
                             @Override
-                            public void s(ServiceResult result) {
-                                if (holder.callback != null) {
+                            public void onResultData(ResultInfo result) {
+                                if (holder.value != null) {
                                     // A null result is passed on as a null account rather than as
                                     // an error.
                                     PublicServiceAccount account = null;
@@ -57,8 +57,8 @@ public class PublicServiceClient {
                                         account = (PublicServiceAccount)result.getResult();
                                     }
 
-                                    ((MainThreadCallback)holder.callback).dispatchResult(account);
-                                    holder.callback = null;
+                                    ((MainThreadCallback)holder.value).dispatchResult(account);
+                                    holder.value = null;
                                 }
 
                             }
@@ -67,9 +67,9 @@ public class PublicServiceClient {
                         Logger.error("RongPublicServiceClient", "getPublicServiceProfile", e);
                         // A failed request, such as a RemoteException, is reported as
                         // IPC_DISCONNECT.
-                        if (holder.callback != null) {
-                            ((MainThreadCallback)holder.callback).dispatchEvent(ErrorCode.IPC_DISCONNECT);
-                            holder.callback = null;
+                        if (holder.value != null) {
+                            ((MainThreadCallback)holder.value).dispatchEvent(ErrorCode.IPC_DISCONNECT);
+                            holder.value = null;
                         }
 
                     }

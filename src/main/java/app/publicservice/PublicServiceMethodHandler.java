@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.IBinder;
 
 import io.rong.imlib.NativeObject;
-import io.rong.imlib.a0_2;
-import io.rong.imlib.f0_2;
+import io.rong.imlib.DraftCallback;
+import io.rong.imlib.OperationCallback;
 
 import java.util.Map;
 
@@ -42,21 +42,21 @@ public class PublicServiceMethodHandler implements NativeCallbackBridge {
             int accountLevel = (Integer) params.get("searchType");
             // The callback arrives as an IBinder and is wrapped in the stub's interface so it can
             // be invoked across processes.
-            f0_2 callback = f0_2.a_2.R3((IBinder) params.get("callback"));
+            DraftCallback callback = DraftCallback.Stub.asInterface((IBinder) params.get("callback"));
             PublicServiceNativeClient.getInstance().searchPublicService(keywords, accountType, accountLevel, callback, nativeObject);
         }else if(methodName.equals("subscribePublicService")){
             String accountId = (String) params.get("targetId");
             int accountLevel = (Integer) params.get("categoryId");
             boolean subscribe = (Boolean) params.get("subscribe");
-            a0_2 callback = a0_2.a_2.R3((IBinder) params.get("callback"));
+            OperationCallback callback = OperationCallback.Stub.asInterface((IBinder) params.get("callback"));
             PublicServiceNativeClient.getInstance().subscribePublicService(accountId, accountLevel, subscribe, callback, nativeObject);
         }else if(methodName.equals("getPublicServiceProfile")){
             String targetId = (String) params.get("targetId");
             int conversationType = (Integer) params.get("conversationType");
-            f0_2 callback = f0_2.a_2.R3((IBinder) params.get("callback"));
+            DraftCallback callback = DraftCallback.Stub.asInterface((IBinder) params.get("callback"));
             PublicServiceNativeClient.getInstance().getPublicServiceProfile(targetId, conversationType, callback, nativeObject);
         }else if (methodName.equals("getPublicServiceList")){
-            f0_2 callback = f0_2.a_2.R3((IBinder) params.get("callback"));
+            DraftCallback callback = DraftCallback.Stub.asInterface((IBinder) params.get("callback"));
             PublicServiceNativeClient.getInstance().getPublicServiceList(callback, nativeObject);
         }
         // Every method answers through its callback, never through the return value.

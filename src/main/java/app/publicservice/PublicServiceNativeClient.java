@@ -5,19 +5,19 @@ import android.os.RemoteException;
 
 import io.rong.imlib.NativeClient;
 import io.rong.imlib.NativeObject;
-import io.rong.imlib.a0_2;
-import io.rong.imlib.f0_2;
+import io.rong.imlib.DraftCallback;
+import io.rong.imlib.OperationCallback;
 
 import java.util.ArrayList;
 
-import model.ServiceResult;
+import app.core.ResultInfo;
 
 import app.rong.callback.ErrorCode;
 
 import logging.Logger;
 import account.AccountList;
 import account.PublicServiceAccount;
-import reporting.ErrorReporter;
+import app.trace.ExceptionReporter;
 
 /**
  * Native calls behind PublicServiceMethodHandler. RuntimeExceptions are caught and reported, never
@@ -32,7 +32,7 @@ public class PublicServiceNativeClient {
     }
 
     //获取公众号或服务号或企业号的基本资料
-    public void getPublicServiceProfile(String targetId, int conversationType, f0_2 callback, NativeObject nativeObject) {
+    public void getPublicServiceProfile(String targetId, int conversationType, DraftCallback callback, NativeObject nativeObject) {
         try {
             if (nativeObject == null){
                 throw new RuntimeException("RongCoreClient has not been initialized!");
@@ -48,18 +48,18 @@ public class PublicServiceNativeClient {
             nativeObject.GetUserInfoExSync(targetId, conversationType);
             // The profile is always reported as missing to the caller
             try {
-                callback.a(ErrorCode.RC_PUBLIC_SERVICE_PROFILE_NOT_EXIST.getCode());
+                callback.onResultCode(ErrorCode.RC_PUBLIC_SERVICE_PROFILE_NOT_EXIST.getCode());
             }catch (RemoteException e) {
-                ErrorReporter.report(e, NativeClient.G());
+                ExceptionReporter.onRemoteException(e, NativeClient.G());
             }
             Logger.warn("PublicServiceNativeClient", "Public service info is null");
         } catch (RuntimeException e) {
-            ErrorReporter.reportError(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.G());
         }
     }
 
     //搜索公众号或服务号或企业号的基本信息
-    public void searchPublicService(String keywords, int accountType, int accountLevel, f0_2 callback, NativeObject nativeObject) {
+    public void searchPublicService(String keywords, int accountType, int accountLevel, DraftCallback callback, NativeObject nativeObject) {
         try {
             if (nativeObject == null){
                 throw new RuntimeException("NativeClient has not been initialized yet!");
@@ -73,32 +73,32 @@ public class PublicServiceNativeClient {
                 }
             });
         } catch (RuntimeException e) {
-            ErrorReporter.reportError(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.G());
         }
     }
 
     //订阅或取消订阅公众号
-    public void subscribePublicService(String accountId, int accountLevel, boolean subscribe, a0_2 callback, NativeObject nativeObject) {
+    public void subscribePublicService(String accountId, int accountLevel, boolean subscribe, OperationCallback callback, NativeObject nativeObject) {
         try {
             if (nativeObject == null){
                 throw new RuntimeException("NativeClient has not been initialized yet!");
             }
 
-            // Both ack overloads are empty, so the a0_2 callback is never invoked.
+            // Both ack overloads are empty, so the OperationCallback is never invoked.
             nativeObject.SubscribeAccount(accountId, accountLevel, subscribe, new NativeObject.PublishAckListener() {
-                public void OnMessageAck(io.rong.imlib.model.Message message) {
+                public void OnMessageAck(app.core.ChatMessage message) {
                 }
 
                 public void OnMessageAck(int i, final long msgId, String s, int width, long id, String h) {
                 }
             });
         } catch (RuntimeException e) {
-            ErrorReporter.reportError(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.G());
         }
     }
 
     //获取多公众号
-    public void getPublicServiceList(f0_2 callback, NativeObject nativeObject) {
+    public void getPublicServiceList(DraftCallback callback, NativeObject nativeObject) {
         try {
             if (nativeObject == null){
                 throw new RuntimeException("RongCoreClient has not been initialized!");
@@ -112,11 +112,11 @@ public class PublicServiceNativeClient {
                 Logger.warn("PublicServiceNativeClient", "Public service list is empty");
                 ArrayList<PublicServiceAccount> publicServiceAccountList = new ArrayList<PublicServiceAccount>();
                 AccountList accountList = new AccountList(publicServiceAccountList);
-                ServiceResult callbackRes = new ServiceResult(accountList);
+                ResultInfo callbackRes = new ResultInfo(accountList);
                 try {
-                    callback.s(callbackRes);
+                    callback.onResultData(callbackRes);
                 }catch (RemoteException e) {
-                    ErrorReporter.report(e, NativeClient.G());
+                    ExceptionReporter.onRemoteException(e, NativeClient.G());
                 }
             }else {
                 ArrayList<PublicServiceAccount> publicServiceAccountList = new ArrayList<PublicServiceAccount>();
@@ -128,15 +128,15 @@ public class PublicServiceNativeClient {
                     throw new NullPointerException();
                 }
                 AccountList accountList = new AccountList(publicServiceAccountList);
-                ServiceResult callbackRes = new ServiceResult(accountList);
+                ResultInfo callbackRes = new ResultInfo(accountList);
                 try {
-                    callback.s(callbackRes);
+                    callback.onResultData(callbackRes);
                 }catch (RemoteException e) {
-                    ErrorReporter.report(e, NativeClient.G());
+                    ExceptionReporter.onRemoteException(e, NativeClient.G());
                 }
             }
         } catch (RuntimeException e) {
-            ErrorReporter.reportError(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.G());
         }
     }
 

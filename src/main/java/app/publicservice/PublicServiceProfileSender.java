@@ -2,7 +2,7 @@ package app.publicservice;
 
 import android.os.RemoteException;
 
-import io.rong.imlib.f0_2;
+import io.rong.imlib.DraftCallback;
 import io.rong.imlib.RongCoreClient;
 
 import java.util.HashMap;
@@ -18,7 +18,7 @@ public class PublicServiceProfileSender {
         return PublicServiceProfileSender.InstanceHolder.INSTANCE;
     }
 
-    public void requestProfile(String targetId, int conversationType, f0_2 callback)
+    public void requestProfile(String targetId, int conversationType, DraftCallback callback)
             throws RemoteException {
         Map<String, Object> params = new HashMap();
         params.put("targetId", targetId);

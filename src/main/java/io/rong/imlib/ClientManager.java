@@ -4,7 +4,7 @@ import io.rong.imlib.ConnectionStatusListener.ConnectionStatus;
 
 /**
  * The messaging client's managers, one per process. Its connection manager holds the connection
- * status the client last reported (null before the first report).
+ * status the client last reported (null before the first report) and the user it connected as.
  */
 public final class ClientManager {
     private static final ClientManager INSTANCE = new ClientManager();
@@ -24,6 +24,7 @@ public final class ClientManager {
 
     public static final class ConnectionManager {
         private volatile ConnectionStatus connectionStatus;
+        private volatile String currentUserId;
 
         public ConnectionStatus getConnectionStatus() {
             return connectionStatus;
@@ -31,6 +32,15 @@ public final class ClientManager {
 
         public void setConnectionStatus(ConnectionStatus connectionStatus) {
             this.connectionStatus = connectionStatus;
+        }
+
+        /** The id of the user the connection was made for (null before a connection). */
+        public String getCurrentUserId() {
+            return currentUserId;
+        }
+
+        public void setCurrentUserId(String currentUserId) {
+            this.currentUserId = currentUserId;
         }
     }
 }

@@ -9,13 +9,13 @@ import android.os.RemoteException;
 import app.core.ResultInfo;
 
 /**
- * Binder callback under the descriptor "io.rong.imlib.IResultCallback". onResultData declares no
- * RemoteException, so its Proxy has to rethrow transport errors unchecked.
+ * Binder callback under the descriptor "io.rong.imlib.IResultCallback". Both calls may throw
+ * RemoteException; the Proxy's onResultData passes on whatever the transport throws.
  */
 public interface DraftCallback extends IInterface {
    void onResultCode(int code) throws RemoteException;
 
-   void onResultData(ResultInfo result);
+   void onResultData(ResultInfo result) throws RemoteException;
 
    public abstract static class Stub extends Binder implements DraftCallback {
       public Stub() {

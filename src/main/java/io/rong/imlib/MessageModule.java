@@ -15,7 +15,8 @@ import java.util.List;
  */
 public interface MessageModule extends Serializable {
 
-  void setListener(ConnectionStatusListener listener);
+  /** Hears the client's connection status as it changes. */
+  void setListener(ConnectionStatusListener.ConnectionStatus listener);
 
   void init(Context context, IHandler ipc, InitConfig apiConfig);
 

@@ -10,9 +10,9 @@ import android.os.RemoteException;
  * The result of an operation that returns nothing: it completed, or failed with an error code.
  */
 public interface OperationCallback extends IInterface {
-    void onComplete();
+    void onComplete() throws RemoteException;
 
-    void onFailure(int errorCode);
+    void onFailure(int errorCode) throws RemoteException;
 
     abstract class Stub extends Binder implements OperationCallback {
         private static final String DESCRIPTOR = "io.rong.imlib.IOperationCallback";

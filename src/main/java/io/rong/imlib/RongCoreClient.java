@@ -3,12 +3,16 @@ package io.rong.imlib;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import app.rong.callback.TransferListener;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The messaging client, one per process. Results that come back from its IPC service are handed to
@@ -23,6 +27,17 @@ public class RongCoreClient {
 
     /** The listeners of each media download in progress, by message id. */
     private final Map<Integer, List<TransferListener>> downloadListeners = new HashMap<>();
+
+    /**
+     * The one worker that runs the client's requests in the order they come (chat room joins,
+     * their retries and cache clearing); its idle thread ends after a minute.
+     */
+    private final ThreadPoolExecutor worker = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS,
+            new LinkedBlockingQueue<Runnable>(), NativeClient.o2("RongCoreClient", true));
+
+    {
+        worker.allowCoreThreadTimeOut(true);
+    }
 
     public static RongCoreClient getInstance() {
         return InstanceHolder.INSTANCE;
@@ -43,6 +58,46 @@ public class RongCoreClient {
 
     public static Map<Integer, List<TransferListener>> getDownloadListeners(RongCoreClient client) {
         return client.downloadListeners;
+    }
+
+    /** The worker that runs the client's module requests (the public service calls). */
+    private final ThreadPoolExecutor moduleWorker = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS,
+            new LinkedBlockingQueue<Runnable>(), NativeClient.o2("RongCoreClient-module", true));
+
+    {
+        moduleWorker.allowCoreThreadTimeOut(true);
+    }
+
+    public ThreadPoolExecutor A0() {
+        return moduleWorker;
+    }
+
+    /** The client's request worker. */
+    public ThreadPoolExecutor I0() {
+        return worker;
+    }
+
+    /** The connected user's id, empty while not connected (as the connection last reported). */
+    public String D0() {
+        String userId = ClientManager.getInstance().getConnectionManager().getCurrentUserId();
+        return userId == null ? "" : userId;
+    }
+
+    /** The connection status the client last reported (null before the first report). */
+    public ConnectionStatusListener.ConnectionStatus o0() {
+        return ClientManager.getInstance().getConnectionManager().getConnectionStatus();
+    }
+
+    /**
+     * Sends a module's command (the module's class name, the method and its arguments) to the IPC
+     * service, whose module answers with a map or null; RemoteException while not bound to it.
+     */
+    public Map h0(String module, String method, Map args) throws RemoteException {
+        IHandler handler = ipcHandler;
+        if (handler == null) {
+            throw new RemoteException("not bound to the IPC service");
+        }
+        return handler.P2(module, method, args);
     }
 
     /** Posts r to the client's callback handler. */

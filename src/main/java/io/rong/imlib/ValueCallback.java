@@ -11,9 +11,9 @@ import android.os.RemoteException;
  * the read.
  */
 public interface ValueCallback extends IInterface {
-    void onSuccess(String value);
+    void onSuccess(String value) throws RemoteException;
 
-    void onFailure(int errorCode);
+    void onFailure(int errorCode) throws RemoteException;
 
     abstract class Stub extends Binder implements ValueCallback {
         private static final String DESCRIPTOR = "io.rong.imlib.IValueCallback";
