@@ -14,6 +14,7 @@ import io.rong.imlib.MessageDispatcher
 import io.rong.imlib.NativeClient
 import io.rong.imlib.OperationCallback
 import io.rong.imlib.RongCoreClient
+import io.rong.imlib.ValueCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +30,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The chat room job through the library: ChatRoomClient joins a room over the IPC service's chat
  * room module, what another member sends there is received, and a quit stops it; a join the
- * client refuses or the server refuses reports the library's error code.
+ * client refuses or the server refuses reports the library's error code; a room's key is read
+ * back while the user is in the room, and not once the user quit.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomClientTest {
@@ -149,5 +151,36 @@ class ChatRoomClientTest {
 
         assertEquals(listOf("start nobody-here", "error nobody-here", "RC_CHATROOM_NOT_EXIST"), events)
         assertTrue(ChatRoomClient.getInstance().retryCache.isEmpty())
+    }
+
+    private fun command(method: String, args: Map<String, Any>) =
+        core.h0(ChatRoomCommandHandler::class.java.name, method, HashMap(args))
+
+    private fun readEntry(key: String): String {
+        var answer = ""
+        command("getChatRoomEntry", mapOf("key" to key, "chatRoomId" to "room1", "callback" to object : ValueCallback.Stub() {
+            override fun onSuccess(value: String) { answer = value }
+            override fun onFailure(errorCode: Int) { answer = ErrorCode.fromCode(errorCode).name }
+        }))
+        ChatRoomNativeClient.getInstance().executor.submit {}.get(5, TimeUnit.SECONDS)
+        return answer
+    }
+
+    @Test
+    fun aRoomsKeyIsReadWhileInTheRoomOnly() {
+        connectAs("u1")
+        ChatRoomClient.getInstance().joinChatRoom("room1", 10, session)
+        settle()
+        command("setChatRoomEntry", mapOf("key" to "topic", "value" to "prices", "chatRoomId" to "room1",
+            "sendNotification" to false, "notificationExtra" to "", "autoDelete" to false, "isOverWrite" to true,
+            "callback" to object : OperationCallback.Stub() {
+                override fun onComplete() {}
+                override fun onFailure(errorCode: Int) { events += ErrorCode.fromCode(errorCode).name }
+            }))
+
+        assertEquals("prices", readEntry("topic"))
+        assertEquals("KEY_NOT_EXIST", readEntry("weather"))
+        command("quitChatRoom", mapOf("id" to "room1"))
+        assertEquals("KV_STORE_NOT_SYNC", readEntry("topic"))
     }
 }
