@@ -12,39 +12,38 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import app.compress.VideoCompressor;
 import app.core.ChatMessage;
-import app.core.VideoInfo;
 import logging.Logger;
-import app.message.MediaMessage;
-import app.message.VideoMessage;
-import app.monitor.Monitor;
-import app.session.PartResult;
-import app.session.ServerInfo;
-import app.session.Session;
-import app.session.SessionContext;
-import app.stat.Statistics;
 import app.upload.CompleteUploadRequest;
-import app.upload.InitUploadRequest;
-import app.upload.Request;
-import app.upload.UploadBody;
-import app.upload.UploadConfig;
 import app.upload.UploadListener;
-import app.upload.UploadPartRequest;
 import app.upload.UploadRequest;
-import app.upload.UploadStrategy;
-import app.upload.UploadTask;
-import app.upload.UploadTaskHandle;
 import app.upload.UploadUtils;
-import app.util2.FileInfo;
 import app.util2.FileUtils;
 import app.util2.LogUtils;
+import app.core.MediaSize;
+import app.stats.StatsManager;
+import app.upload.FileType;
+import app.upload.InitUploadTask;
+import app.upload.MediaType;
+import app.upload.UploadConfig;
+import app.upload.UploadManager;
+import app.upload.UploadParams;
+import app.upload.UploadPartTask;
+import app.util2.ExpansionData;
+import app.util2.FileInfo;
+import compress.VideoCompressor;
+import media.upload.MediaUploader;
+import media.upload.ServerNode;
+import media.upload.UploadAuth;
+import media.upload.UploadResult;
+import message.FileMessage;
+import report.LogUtil2;
 
 /**
  * Compresses a video and uploads parts of the output while it is still being written, then
  * completes the multipart upload.
  */
-public class CompressedMultipartUpload extends BaseUpload implements UploadListener {
+public class CompressedMultipartUpload extends UploadTask implements UploadListener {
 
     public static final String TAG = "k";
     public int finishedCount = 0;
@@ -55,25 +54,25 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
      */
     public boolean collecting = true;
     public int pendingProgress = 0;
-    public List<PartResult> parts = new ArrayList<>();
-    public UploadConfig uploadConfig;
+    public List<UploadResult> parts = new ArrayList<>();
+    public FileType uploadConfig;
     public long startTime;
     public long bytesSent;
-    public UploadStrategy uploadStrategy;
+    public MediaType uploadStrategy;
     public String remoteKey;
     /**
      * A failure recorded during compression, reported when compression stops; 0 means none.
      */
     public int pendingErrorCode = 0;
-    public UploadTaskHandle executor;
+    public UploadManager executor;
 
-    public CompressedMultipartUpload(SessionContext sessionContext, NativeObject nativeObject, ChatMessage message) {
+    public CompressedMultipartUpload(ServerNode config, NativeObject client, ChatMessage mediaMessage) {
 
-        super(sessionContext, nativeObject, message);
+        super(config, client, mediaMessage);
     }
 
     @Override
-    public UploadBody createBody() {
+    public UploadConfig createHttpConfig() {
 
         return null;
     }
@@ -85,7 +84,7 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
     }
 
     @Override
-    public void addProgress(int size) {
+    public void onProgress(int size) {
 
         // Same debt rule as the uncompressed upload: a retried part's progress is subtracted once,
         // and the total is capped at 97.
@@ -117,32 +116,32 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
             }
         }
 
-        this.notifyProgress(this.progress);
+        super.onProgress(this.progress);
     }
 
     @Override
-    public void begin(UploadTaskHandle worker, FileInfo fileInfo, Session.Callback callback) {
+    public void uploadMedia(UploadManager worker, ExpansionData fileInfo, MediaUploader.UploadCallback callback) {
 
-        this.callback = callback;
-        this.uploadConfig = UploadUtils.getConfig(this.message);
-        this.uploadStrategy = UploadUtils.getStrategy(this.message);
-        this.remoteKey = UploadUtils.buildRemoteKey(this.appKey, this.targetId) + UploadUtils.getFileExt(fileInfo.getName());
+        this.listener = callback;
+        this.uploadConfig = UploadUtils.getFileType(this.mediaMessage);
+        this.uploadStrategy = UploadUtils.getMediaType(this.mediaMessage);
+        this.remoteKey = UploadUtils.createTempKey(this.url, this.path) + UploadUtils.getExtension(fileInfo.getKey());
 
         this.executor = worker;
 
-        this.params = Request.Builder.create(((VideoMessage)this.message.getContent()).getUri(), this.remoteKey, this.uploadConfig, this.uploadStrategy, this.message, this.message.getMessageId(), this.session.getSessionId()).build();
+        this.task = UploadParams.Request.of(((FileMessage)this.mediaMessage.getContent()).getUri(), this.remoteKey, this.uploadConfig, this.uploadStrategy, this.mediaMessage, this.mediaMessage.getMessageId(), config.getHost()).build();
 
-        this.currentRequest = newInitRequest();
+        this.request = newInitRequest();
 
-        UploadTask.schedule(worker, this.currentRequest).run();
+        app.upload.UploadTask.create(worker, this.request).execute();
     }
 
     @Override
     public boolean canUpload(UploadRequest request) {
 
-        if (request instanceof InitUploadRequest) {
+        if (request instanceof InitUploadTask) {
 
-            ServerInfo serverInfo = this.queryRequestInfo(this.params.getBody().getValue(), this.params.getFileName(), "POST", "uploads");
+            UploadAuth serverInfo = this.fetchUploadToken(this.task.getBody().getCode(), this.task.getFileName(), "POST", "uploads");
 
             if (serverInfo == null) {
                 return false;
@@ -152,7 +151,7 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
             request.readTimeout = serverInfo.getReadTimeout();
             request.writeTimeout = serverInfo.getWriteTimeout();
 
-            String url = this.params.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.params.getFileName() + "?uploads";
+            String url = this.task.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.task.getFileName() + "?uploads";
 
             if (!url.toLowerCase().startsWith("http")) {
                 url = "https://" + url;
@@ -162,11 +161,11 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
 
             return true;
 
-        } else if (request instanceof UploadPartRequest) {
+        } else if (request instanceof UploadPartTask) {
 
-            UploadPart part = ((UploadPartRequest)request).getPart();
+            UploadPart part = ((UploadPartTask)request).getPart();
 
-            ServerInfo serverInfo = this.queryRequestInfo(this.params.getBody().getValue(), this.params.getFileName(), "PUT", "partNumber=" + part.getPartNumber() + "&uploadId=" + part.getUploadId());
+            UploadAuth serverInfo = this.fetchUploadToken(this.task.getBody().getCode(), this.task.getFileName(), "PUT", "partNumber=" + part.getPartNumber() + "&uploadId=" + part.getUploadId());
 
             if (serverInfo == null) {
                 return false;
@@ -176,7 +175,7 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
             request.readTimeout = serverInfo.getReadTimeout();
             request.writeTimeout = serverInfo.getWriteTimeout();
 
-            String url = this.params.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.params.getFileName() + "?partNumber=" + part.getPartNumber() + "&uploadId=" + part.getUploadId();
+            String url = this.task.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.task.getFileName() + "?partNumber=" + part.getPartNumber() + "&uploadId=" + part.getUploadId();
 
             if (!url.toLowerCase().startsWith("http")) {
                 url = "https://" + url;
@@ -190,7 +189,7 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
 
             String uploadId = ((CompleteUploadRequest)request).getUploadId();
 
-            ServerInfo serverInfo = this.queryRequestInfo(this.params.getBody().getValue(), this.params.getFileName(), "POST", "uploadId=" + uploadId);
+            UploadAuth serverInfo = this.fetchUploadToken(this.task.getBody().getCode(), this.task.getFileName(), "POST", "uploadId=" + uploadId);
 
             if (serverInfo == null) {
                 return false;
@@ -200,7 +199,7 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
             request.readTimeout = serverInfo.getReadTimeout();
             request.writeTimeout = serverInfo.getWriteTimeout();
 
-            String url = this.params.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.params.getFileName() + "?uploadId=" + uploadId;
+            String url = this.task.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.task.getFileName() + "?uploadId=" + uploadId;
 
             if (!url.toLowerCase().startsWith("http")) {
                 url = "https://" + url;
@@ -215,32 +214,34 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
     }
 
     @Override
-    public void fetchUrl(String remoteKey, TokenCallback callback) {
+    public void download(String result, DownloadCallback callback) {
 
-        this.notifyProgress(99);
+        super.onProgress(99);
 
-        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(this.params.getSourceUri()));
+        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(this.task.getName2()));
 
-        Statistics.report(3, 1, Statistics.Event.L_MEDIA_URL_T.getValue(), "id|type", tag, "SS3");
+        LogUtil2.report(3, 1, LogUtil2.LogKey.L_MEDIA_URL_T.getValue(), "id|type", id, "SS3");
 
         if (fileInfo != null) {
 
-            this.nativeObject.GetDownloadUrl(this.params.getBody().getValue(), this.params.getFileName(), fileInfo.getName(), new NativeObject.TokenListener() {
+            this.client.GetDownloadUrl(this.task.getBody().getCode(), this.task.getFileName(), fileInfo.getName(), new NativeObject.TokenListener() {
 
                 @Override
                 public void onSuccess(String url) {
 
-                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(params.getSourceUri()));
+                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(task.getName2()));
 
                     if (fileInfo != null) {
-                        callback.onCompleted(url, fileInfo.getSize(), fileInfo.getName(), fileInfo.getMd5(), fileInfo.getSha1(), fileInfo.getSha256());
+                        callback.onResult(url);
                     }
                 }
 
                 @Override
                 public void onError(int errorCode) {
 
-                    callback.onError(34024);
+                    if (listener != null) {
+                        listener.onError(34024, config.getHost());
+                    }
                 }
 
             }, 3);
@@ -252,13 +253,13 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
 
         if (request.retryCount > 0) {
 
-            this.executor.cancel(String.valueOf(this.message.getMessageId()), null);
+            this.executor.cancel(String.valueOf(this.mediaMessage.getMessageId()), null);
 
             // While compression runs, the failure is only stored; the compressor listener reports
             // it when it finishes or cancels.
             if (this.collecting) {
-                if (this.callback != null) {
-                    this.callback.onFailure(errorCode, this.session.getSessionId());
+                if (this.listener != null) {
+                    this.listener.onError(errorCode, config.getHost());
                 }
                 this.pendingErrorCode = 0;
 
@@ -269,19 +270,19 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
         } else {
 
             // A part being resent first owes back its progress.
-            if (request instanceof UploadPartRequest) {
+            if (request instanceof UploadPartTask) {
 
                 synchronized (CompressedMultipartUpload.this) {
-                    this.pendingProgress += ((UploadPartRequest) request).getPartSize();
+                    this.pendingProgress += ((UploadPartTask) request).getUploadedProgress();
                 }
             }
 
             request.retryCount += 1;
 
-            UploadTask.schedule(this.executor, request).run();
+            app.upload.UploadTask.create(this.executor, request).execute();
         }
 
-        Monitor.getInstance().reportUpload(false, "SS3", request.url, -1, -1);
+        StatsManager.getInstance().recordUpload(false, "SS3", request.url, -1, -1);
     }
 
     @Override
@@ -290,23 +291,23 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
         // Marks compression as running, so a part that finishes early does not trigger completion.
         this.collecting = false;
 
-        final String path = ((VideoMessage)message.getContent()).getUri().toString();
+        final String path = ((FileMessage)mediaMessage.getContent()).getUri().toString();
 
         try {
 
-            VideoInfo info = this.getVideoInfo(NativeClient.G(), path);
+            MediaSize info = this.getVideoSize(NativeClient.G(), path);
             // Compressed output path in the cache directory, named after the media id.
             String endPath = FileUtils.getCacheDir(NativeClient.G(), "video") + File.separator + "RONGCLOUD_" + mediaId + ".mp4";
             final UploadSplitter splitter = new UploadSplitter(Uri.parse(endPath), mediaId);
 
             Logger.debug("upload", "compress start");
 
-            this.compressVideo(NativeClient.G(), path, endPath, info, new VideoCompressor.Listener() {
+            this.compressVideo(NativeClient.G(), path, endPath, info, new VideoCompressor.Callback() {
 
                 private int nReportedProgress = 0;
 
                 @Override
-                public void onSize(long size) {
+                public void onWrittenVideoTime(long size) {
 
                 }
 
@@ -324,7 +325,7 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
                     int tp = p * 4 / 10;
 
                     if (this.nReportedProgress < tp) {
-                        addProgress(tp - this.nReportedProgress);
+                        CompressedMultipartUpload.this.onProgress(tp - this.nReportedProgress);
                         this.nReportedProgress = tp;
                     }
                     
@@ -337,7 +338,7 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
                 }
 
                 @Override
-                public void onComplete() {
+                public void onFinish() {
 
                     Logger.debug("upload", "compress completed");
 
@@ -347,26 +348,26 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
 
                     String uri = String.format("file://%s", endPath);
 
-                    if (message.getContent() instanceof MediaMessage) {
+                    if (mediaMessage.getContent() instanceof FileMessage) {
 
                         Uri localUri = Uri.parse(uri);
                         FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), localUri);
 
-                        ((MediaMessage) message.getContent()).setLocalUri(localUri);
-                        ((MediaMessage) message.getContent()).setSize(fileInfo.getSize());
+                        ((FileMessage) mediaMessage.getContent()).setUri(localUri);
+                        ((FileMessage) mediaMessage.getContent()).setExpireTime(fileInfo.getSize());
                     }
 
                     // The message already points to the compressed file before a stored failure is
                     // reported.
                     if (pendingErrorCode != 0) {
-                        callback.onFailure(pendingErrorCode, session.getSessionId());
+                        listener.onError(pendingErrorCode, config.getHost());
                         return;
                     }
                     
                     // Tops compression's share up to the full 40 in case progress did not reach
                     // 100.
                     if (this.nReportedProgress < 40) {
-                        addProgress(40 - this.nReportedProgress);
+                        CompressedMultipartUpload.this.onProgress(40 - this.nReportedProgress);
                         this.nReportedProgress = 40;
                     }
 
@@ -381,15 +382,15 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
                 }
 
                 @Override
-                public void onError(Exception e) {
+                public void onFailure(Exception e) {
 
                     collecting = true;
 
                     LogUtils.error(TAG, "compress video error", e);
 
                     // Compression failures report code 34012 with the source path rather than the
-                    // session id.
-                    callback.onFailure(34012, path);
+                    // node's host.
+                    listener.onError(34012, path);
                 }
 
                 @Override
@@ -399,7 +400,7 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
 
                     // On cancel, only a stored upload failure is reported.
                     if (pendingErrorCode != 0) {
-                        callback.onFailure(pendingErrorCode, session.getSessionId());
+                        listener.onError(pendingErrorCode, config.getHost());
                     }
                 }
             });
@@ -410,12 +411,12 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
 
             LogUtils.error(TAG, "compress video error", e);
 
-            callback.onFailure(34012, path);
+            listener.onError(34012, path);
         }
     }
 
     @Override
-    public void onPartUploaded(PartResult part) {
+    public void onPartFinished(UploadResult part) {
 
         parts.add(part);
 
@@ -423,43 +424,43 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
         // ended first.
         if (this.collecting && this.finishedCount == parts.size()) {
 
-            this.notifyProgress(98);
+            super.onProgress(98);
 
             Logger.debug("upload", "auth upload  end start");
 
-            Uri localUri = ((VideoMessage)this.message.getContent()).getUri();
+            Uri localUri = ((FileMessage)this.mediaMessage.getContent()).getUri();
             // params is rebuilt from the message URI, which now points at the compressed file.
-            this.params = Request.Builder.create(localUri, this.remoteKey, this.uploadConfig, this.uploadStrategy, this.message, this.message.getMessageId(), this.session.getSessionId()).build();
+            this.task = UploadParams.Request.of(localUri, this.remoteKey, this.uploadConfig, this.uploadStrategy, this.mediaMessage, this.mediaMessage.getMessageId(), config.getHost()).build();
 
-            this.currentRequest = newCompleteRequest(part.getUploadId());
+            this.request = newCompleteRequest(part.getErrorMessage());
 
-            UploadTask.schedule(executor, this.currentRequest).run();
+            app.upload.UploadTask.create(executor, this.request).execute();
         }
 
         int duration = (int) (SystemClock.elapsedRealtime() - this.startTime);
 
-        Monitor.getInstance().reportUpload(true, "SS3", this.currentRequest.url, (int)this.bytesSent, duration);
+        StatsManager.getInstance().recordUpload(true, "SS3", this.request.url, (int)this.bytesSent, duration);
     }
 
     public final UploadRequest newCompleteRequest(String mediaId) {
 
         // Parts are sent out of order, with part 1 last, so they are sorted by part number.
-        Collections.sort(parts, new Comparator<PartResult>() {
+        Collections.sort(parts, new Comparator<UploadResult>() {
 
             @Override
-            public int compare(PartResult part1, PartResult part2) {
-                return part1.getPartNumber() - part2.getPartNumber();
+            public int compare(UploadResult part1, UploadResult part2) {
+                return part1.getErrorCode() - part2.getErrorCode();
             }
         });
 
-        UploadRequest request = new CompleteUploadRequest(this.sessionContext, this, parts);
+        UploadRequest request = new CompleteUploadRequest(this.httpConfig, this, parts);
 
         request.setContext(NativeClient.G());
-        request.requestInfo = this.params.getRequestInfo();
+        request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
-        request.sourceUri = this.params.getSourceUri();
-        request.tag = String.valueOf(this.params.getPartSize());
-        request.fileName = this.params.getFileName();
+        request.sourceUri = this.task.getName2();
+        request.tag = String.valueOf(this.task.getPartSize());
+        request.fileName = this.task.getFileName();
         request.trailer = true;
 
         return request;
@@ -467,32 +468,32 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
 
     public final UploadRequest newInitRequest() {
 
-        UploadRequest request = new InitUploadRequest(this.sessionContext, this);
+        UploadRequest request = new InitUploadTask(this.httpConfig, this);
 
         request.setContext(NativeClient.G());
-        request.requestInfo = this.params.getRequestInfo();
+        request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
-        request.sourceUri = this.params.getSourceUri();
-        request.tag = String.valueOf(this.params.getPartSize());
-        request.fileName = this.params.getFileName();
+        request.sourceUri = this.task.getName2();
+        request.tag = String.valueOf(this.task.getPartSize());
+        request.fileName = this.task.getFileName();
         request.trailer = true;
-        request.requestTag = this.tag;
+        request.requestTag = String.valueOf(this.id);
 
         return request;
     }
 
     public final UploadRequest newPartRequest(UploadPart part) {
 
-        UploadRequest request = new UploadPartRequest(this.sessionContext, this, part);
+        UploadRequest request = new UploadPartTask(this.httpConfig, this, part);
 
         request.setContext(NativeClient.G());
-        request.requestInfo = this.params.getRequestInfo();
+        request.requestInfo = this.task.getRequestInfo();
         request.method = "PUT";
-        request.sourceUri = this.params.getSourceUri();
-        request.tag = String.valueOf(this.params.getPartSize());
-        request.fileName = this.params.getFileName();
+        request.sourceUri = this.task.getName2();
+        request.tag = String.valueOf(this.task.getPartSize());
+        request.fileName = this.task.getFileName();
         request.trailer = true;
-        request.requestTag = this.tag;
+        request.requestTag = String.valueOf(this.id);
 
         return request;
     }
@@ -504,11 +505,11 @@ public class CompressedMultipartUpload extends BaseUpload implements UploadListe
         }
 
         // Rebuilt per part because the message URI changes when compression completes.
-        Uri localUri = ((VideoMessage)this.message.getContent()).getUri();
-        this.params = Request.Builder.create(localUri, this.remoteKey, this.uploadConfig, this.uploadStrategy, this.message, this.message.getMessageId(), this.session.getSessionId()).build();
+        Uri localUri = ((FileMessage)this.mediaMessage.getContent()).getUri();
+        this.task = UploadParams.Request.of(localUri, this.remoteKey, this.uploadConfig, this.uploadStrategy, this.mediaMessage, this.mediaMessage.getMessageId(), config.getHost()).build();
 
         UploadRequest request = newPartRequest(part);
 
-        UploadTask.schedule(executor, request).run();
+        app.upload.UploadTask.create(executor, request).execute();
     }
 }

@@ -13,46 +13,45 @@ import java.util.List;
 
 import app.core.ChatMessage;
 import logging.Logger;
-import app.message.FileMessage;
-import app.message.VideoMessage;
-import app.monitor.Monitor;
 import app.rong.callback.ErrorCode;
-import app.session.PartResult;
-import app.session.ServerInfo;
-import app.session.Session;
-import app.session.SessionContext;
-import app.stat.Statistics;
 import app.upload.CompleteUploadRequest;
-import app.upload.InitUploadRequest;
-import app.upload.Request;
-import app.upload.UploadBody;
-import app.upload.UploadConfig;
 import app.upload.UploadListener;
-import app.upload.UploadPartRequest;
 import app.upload.UploadRequest;
-import app.upload.UploadStrategy;
-import app.upload.UploadTask;
-import app.upload.UploadTaskHandle;
 import app.upload.UploadUtils;
-import app.util2.FileInfo;
 import app.util2.FileUtils;
+import app.stats.StatsManager;
+import app.upload.FileType;
+import app.upload.InitUploadTask;
+import app.upload.MediaType;
+import app.upload.UploadConfig;
+import app.upload.UploadManager;
+import app.upload.UploadParams;
+import app.upload.UploadPartTask;
+import app.util2.ExpansionData;
+import app.util2.FileInfo;
+import media.upload.MediaUploader;
+import media.upload.ServerNode;
+import media.upload.UploadAuth;
+import media.upload.UploadResult;
+import message.FileMessage;
+import report.LogUtil2;
 
 /**
  * Uploads a file in 10 MiB parts: an init request, one request per part, then a complete request
  * that lists the parts in order.
  */
-public class MultipartUpload extends BaseUpload implements UploadListener {
+public class MultipartUpload extends UploadTask implements UploadListener {
 
     /**
      * Counts parts handed to uploadPart; completion fires when the uploaded list reaches this
      * count.
      */
     public int finishedCount = 0;
-    public List<PartResult> uploadedParts = new ArrayList<>();
-    public UploadConfig uploadConfig;
+    public List<UploadResult> uploadedParts = new ArrayList<>();
+    public FileType uploadConfig;
     public long startTime;
     public long fileSize;
-    public UploadStrategy uploadStrategy;
+    public MediaType uploadStrategy;
     public String remoteKey;
     public int progress = 0;
     /**
@@ -60,15 +59,15 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
      * twice.
      */
     public int pendingProgress = 0;
-    public UploadTaskHandle executor;
+    public UploadManager executor;
 
-    public MultipartUpload(SessionContext sessionContext, NativeObject nativeObject, ChatMessage message) {
+    public MultipartUpload(ServerNode config, NativeObject client, ChatMessage mediaMessage) {
 
-        super(sessionContext, nativeObject, message);
+        super(config, client, mediaMessage);
     }
 
     @Override
-    public UploadBody createBody() {
+    public UploadConfig createHttpConfig() {
 
         return null;
     }
@@ -80,7 +79,7 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
     }
 
     @Override
-    public void addProgress(int size) {
+    public void onProgress(int size) {
 
         // Parts report progress from several tasks, so the update is serialised on this object.
         synchronized (this) {
@@ -115,7 +114,7 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
             }
         }
 
-        this.notifyProgress(this.progress);
+        super.onProgress(this.progress);
     }
 
     @Override
@@ -125,14 +124,14 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
         // with a failure.
         if (NativeClient.a0().Q0()) {
 
-            this.message = NativeClient.a0().i0().a(this.message);
+            this.mediaMessage = NativeClient.a0().i0().a(this.mediaMessage);
 
-            if (this.message == null || this.message.getContent() == null) {
+            if (this.mediaMessage == null || this.mediaMessage.getContent() == null) {
 
-                Statistics.report(2, 1, Statistics.Event.L_INTERCEPT_MSG_S.getValue(), "method|code", "onUploadMediaMessage", ErrorCode.RC_MESSAGE_NULL_EXCEPTION.code);
+                LogUtil2.report(2, 1, LogUtil2.LogKey.L_INTERCEPT_MSG_S.getValue(), "method|code", "onUploadMediaMessage", ErrorCode.RC_MESSAGE_NULL_EXCEPTION.code);
 
-                if (this.callback != null) {
-                    this.callback.onFailure(ErrorCode.RC_MESSAGE_NULL_EXCEPTION.code, null);
+                if (this.listener != null) {
+                    this.listener.onError(ErrorCode.RC_MESSAGE_NULL_EXCEPTION.code, null);
                 }
 
                 return;
@@ -141,7 +140,7 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
 
         // Each part carries mediaId as its upload id, which later goes into the part and complete
         // URLs.
-        List<UploadPart> parts = splitIntoParts(((FileMessage)this.message.getContent()).getUri(), ((FileMessage)this.message.getContent()).getFileSize(), mediaId);
+        List<UploadPart> parts = splitIntoParts(((FileMessage)this.mediaMessage.getContent()).getUri(), ((FileMessage)this.mediaMessage.getContent()).getFileSize(), mediaId);
 
         for (UploadPart part : parts) {
 
@@ -153,26 +152,26 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
     }
 
     @Override
-    public void begin(UploadTaskHandle worker, FileInfo fileInfo, Session.Callback callback) {
+    public void uploadMedia(UploadManager worker, ExpansionData fileInfo, MediaUploader.UploadCallback callback) {
 
         // Start time for the duration sent to the monitor with each uploaded part.
         this.startTime = SystemClock.elapsedRealtime();
-        this.fileSize = fileInfo.getSize();
+        this.fileSize = fileInfo.getExpireTime();
 
-        this.callback = callback;
-        this.uploadConfig = UploadUtils.getConfig(this.message);
-        this.uploadStrategy = UploadUtils.getStrategy(this.message);
-        this.remoteKey = UploadUtils.buildRemoteKey(this.appKey, this.targetId) + UploadUtils.getFileExt(fileInfo.getName());
+        this.listener = callback;
+        this.uploadConfig = UploadUtils.getFileType(this.mediaMessage);
+        this.uploadStrategy = UploadUtils.getMediaType(this.mediaMessage);
+        this.remoteKey = UploadUtils.createTempKey(this.url, this.path) + UploadUtils.getExtension(fileInfo.getKey());
 
         this.executor = worker;
 
-        // The content is cast to VideoMessage, so begin expects video content.
-        this.params = Request.Builder.create(((VideoMessage)this.message.getContent()).getUri(), this.remoteKey, this.uploadConfig, this.uploadStrategy, this.message, this.message.getMessageId(), this.session.getSessionId()).build();
+        // The content is cast to FileMessage, so uploadMedia expects file content.
+        this.task = UploadParams.Request.of(((FileMessage)this.mediaMessage.getContent()).getUri(), this.remoteKey, this.uploadConfig, this.uploadStrategy, this.mediaMessage, this.mediaMessage.getMessageId(), config.getHost()).build();
 
-        this.currentRequest = newInitRequest();
+        this.request = newInitRequest();
 
         // Only the init request is sent here; parts follow when startUpload receives the media id.
-        UploadTask.schedule(worker, this.currentRequest).run();
+        app.upload.UploadTask.create(worker, this.request).execute();
     }
 
     @Override
@@ -180,9 +179,9 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
 
         // Each request type gets its own signed path: "uploads" to init, partNumber and uploadId
         // for a part, uploadId to complete.
-        if (request instanceof InitUploadRequest) {
+        if (request instanceof InitUploadTask) {
 
-            ServerInfo serverInfo = this.queryRequestInfo(this.params.getBody().getValue(), this.params.getFileName(), "POST", "uploads");
+            UploadAuth serverInfo = this.fetchUploadToken(this.task.getBody().getCode(), this.task.getFileName(), "POST", "uploads");
 
             if (serverInfo == null) {
                 return false;
@@ -192,7 +191,7 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
             request.readTimeout = serverInfo.getReadTimeout();
             request.writeTimeout = serverInfo.getWriteTimeout();
 
-            String url = this.params.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.params.getFileName() + "?uploads";
+            String url = this.task.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.task.getFileName() + "?uploads";
 
             if (!url.toLowerCase().startsWith("http")) {
                 url = "https://" + url;
@@ -202,11 +201,11 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
 
             return true;
 
-        } else if (request instanceof UploadPartRequest) {
+        } else if (request instanceof UploadPartTask) {
 
-            UploadPart part = ((UploadPartRequest)request).getPart();
+            UploadPart part = ((UploadPartTask)request).getPart();
 
-            ServerInfo serverInfo = this.queryRequestInfo(this.params.getBody().getValue(), this.params.getFileName(), "PUT", "partNumber=" + part.getPartNumber() + "&uploadId=" + part.getUploadId());
+            UploadAuth serverInfo = this.fetchUploadToken(this.task.getBody().getCode(), this.task.getFileName(), "PUT", "partNumber=" + part.getPartNumber() + "&uploadId=" + part.getUploadId());
 
             if (serverInfo == null) {
                 return false;
@@ -216,7 +215,7 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
             request.readTimeout = serverInfo.getReadTimeout();
             request.writeTimeout = serverInfo.getWriteTimeout();
 
-            String url = this.params.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.params.getFileName() + "?partNumber=" + part.getPartNumber() + "&uploadId=" + part.getUploadId();
+            String url = this.task.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.task.getFileName() + "?partNumber=" + part.getPartNumber() + "&uploadId=" + part.getUploadId();
 
             if (!url.toLowerCase().startsWith("http")) {
                 url = "https://" + url;
@@ -230,7 +229,7 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
 
             String uploadId = ((CompleteUploadRequest)request).getUploadId();
 
-            ServerInfo serverInfo = this.queryRequestInfo(this.params.getBody().getValue(), this.params.getFileName(), "POST", "uploadId=" + uploadId);
+            UploadAuth serverInfo = this.fetchUploadToken(this.task.getBody().getCode(), this.task.getFileName(), "POST", "uploadId=" + uploadId);
 
             if (serverInfo == null) {
                 return false;
@@ -240,7 +239,7 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
             request.readTimeout = serverInfo.getReadTimeout();
             request.writeTimeout = serverInfo.getWriteTimeout();
 
-            String url = this.params.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.params.getFileName() + "?uploadId=" + uploadId;
+            String url = this.task.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.task.getFileName() + "?uploadId=" + uploadId;
 
             if (!url.toLowerCase().startsWith("http")) {
                 url = "https://" + url;
@@ -256,33 +255,35 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
     }
 
     @Override
-    public void fetchUrl(String remoteKey, TokenCallback callback) {
+    public void download(String result, DownloadCallback callback) {
 
         // 99 marks that only the download URL is still outstanding.
-        this.notifyProgress(99);
+        super.onProgress(99);
 
-        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(this.params.getSourceUri()));
+        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(this.task.getName2()));
 
-        Statistics.report(3, 1, Statistics.Event.L_MEDIA_URL_T.getValue(), "id|type", tag, "SS3");
+        LogUtil2.report(3, 1, LogUtil2.LogKey.L_MEDIA_URL_T.getValue(), "id|type", id, "SS3");
 
         if (fileInfo != null) {
 
-            this.nativeObject.GetDownloadUrl(this.params.getBody().getValue(), this.params.getFileName(), fileInfo.getName(), new NativeObject.TokenListener() {
+            this.client.GetDownloadUrl(this.task.getBody().getCode(), this.task.getFileName(), fileInfo.getName(), new NativeObject.TokenListener() {
 
                 @Override
                 public void onSuccess(String url) {
 
-                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(params.getSourceUri()));
+                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(task.getName2()));
 
                     if (fileInfo != null) {
-                        callback.onCompleted(url, fileInfo.getSize(), fileInfo.getName(), fileInfo.getMd5(), fileInfo.getSha1(), fileInfo.getSha256());
+                        callback.onResult(url);
                     }
                 }
 
                 @Override
                 public void onError(int errorCode) {
 
-                    callback.onError(34024);
+                    if (listener != null) {
+                        listener.onError(34024, config.getHost());
+                    }
                 }
 
             }, 3);
@@ -296,34 +297,34 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
         // reports the failure.
         if (request.retryCount > 0) {
 
-            this.executor.cancel(String.valueOf(this.message.getMessageId()), null);
+            this.executor.cancel(String.valueOf(this.mediaMessage.getMessageId()), null);
 
-            if (this.callback != null) {
-                this.callback.onFailure(errorCode, this.session.getSessionId());
+            if (this.listener != null) {
+                this.listener.onError(errorCode, config.getHost());
             }
             
         } else {
 
-            if (request instanceof UploadPartRequest) {
+            if (request instanceof UploadPartTask) {
 
                 synchronized (MultipartUpload.this) {
-                    // The progress of the part being resent is owed back so addProgress does not
+                    // The progress of the part being resent is owed back so onProgress does not
                     // count it twice.
-                    this.pendingProgress += ((UploadPartRequest) request).getPartSize();
+                    this.pendingProgress += ((UploadPartTask) request).getUploadedProgress();
                 }
             }
 
             request.retryCount += 1;
 
-            UploadTask.schedule(this.executor, request).run();
+            app.upload.UploadTask.create(this.executor, request).execute();
         }
 
         // Every failed attempt is reported to the monitor, retried or not.
-        Monitor.getInstance().reportUpload(false, "SS3", request.url, -1, -1);
+        StatsManager.getInstance().recordUpload(false, "SS3", request.url, -1, -1);
     }
 
     @Override
-    public void onPartUploaded(PartResult part) {
+    public void onPartFinished(UploadResult part) {
 
         // Parts finish on different tasks, so additions to the list are serialised.
         synchronized (MultipartUpload.this) {
@@ -334,42 +335,42 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
         // the list.
         if (this.finishedCount == this.uploadedParts.size()) {
 
-            this.notifyProgress(98);
+            super.onProgress(98);
 
             Logger.debug("upload", "auth upload  end start");
 
-            this.currentRequest = newCompleteRequest(part.getUploadId());
+            this.request = newCompleteRequest(part.getErrorMessage());
 
-            UploadTask.schedule(this.executor, this.currentRequest).run();
+            app.upload.UploadTask.create(this.executor, this.request).execute();
         }
 
-        // Duration since begin, in milliseconds, truncated to int.
+        // Duration since uploadMedia, in milliseconds, truncated to int.
         int duration = (int) (SystemClock.elapsedRealtime() - this.startTime);
 
-        Monitor.getInstance().reportUpload(true, "SS3", this.currentRequest.url, (int)this.fileSize, duration);
+        StatsManager.getInstance().recordUpload(true, "SS3", this.request.url, (int)this.fileSize, duration);
     }
 
     public final UploadRequest newCompleteRequest(String mediaId) {
 
         // The complete request needs parts in ascending part number, whatever order they finished
         // in.
-        Collections.sort(this.uploadedParts, new Comparator<PartResult>() {
+        Collections.sort(this.uploadedParts, new Comparator<UploadResult>() {
 
             @Override
-            public int compare(PartResult part1, PartResult part2) {
+            public int compare(UploadResult part1, UploadResult part2) {
                 // Subtraction is enough here because part numbers are small positive ints.
-                return part1.getPartNumber() - part2.getPartNumber();
+                return part1.getErrorCode() - part2.getErrorCode();
             }
         });
 
-        UploadRequest request = new CompleteUploadRequest(this.sessionContext, this, this.uploadedParts);
+        UploadRequest request = new CompleteUploadRequest(this.httpConfig, this, this.uploadedParts);
 
         request.setContext(NativeClient.G());
-        request.requestInfo = this.params.getRequestInfo();
+        request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
-        request.sourceUri = this.params.getSourceUri();
-        request.tag = String.valueOf(this.params.getPartSize());
-        request.fileName = this.params.getFileName();
+        request.sourceUri = this.task.getName2();
+        request.tag = String.valueOf(this.task.getPartSize());
+        request.fileName = this.task.getFileName();
         request.trailer = true;
 
         return request;
@@ -377,14 +378,14 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
 
     public final UploadRequest newPartRequest(UploadPart part) {
 
-        UploadRequest request = new UploadPartRequest(this.sessionContext, this, part);
+        UploadRequest request = new UploadPartTask(this.httpConfig, this, part);
 
         request.setContext(NativeClient.G());
-        request.requestInfo = this.params.getRequestInfo();
+        request.requestInfo = this.task.getRequestInfo();
         request.method = "PUT";
-        request.sourceUri = this.params.getSourceUri();
-        request.tag = String.valueOf(this.params.getPartSize());
-        request.fileName = this.params.getFileName();
+        request.sourceUri = this.task.getName2();
+        request.tag = String.valueOf(this.task.getPartSize());
+        request.fileName = this.task.getFileName();
         request.trailer = true;
 
         return request;
@@ -400,20 +401,20 @@ public class MultipartUpload extends BaseUpload implements UploadListener {
 
         UploadRequest request = newPartRequest(part);
 
-        UploadTask.schedule(this.executor, request).run();
+        app.upload.UploadTask.create(this.executor, request).execute();
     }
 
     public final UploadRequest newInitRequest() {
 
-        UploadRequest request = new InitUploadRequest(this.sessionContext, this);
+        UploadRequest request = new InitUploadTask(this.httpConfig, this);
 
         request.setContext(NativeClient.G());
-        request.requestInfo = this.params.getRequestInfo();
+        request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
-        request.tag = String.valueOf(this.params.getPartSize());
-        request.fileName = this.params.getFileName();
+        request.tag = String.valueOf(this.task.getPartSize());
+        request.fileName = this.task.getFileName();
         request.trailer = true;
-        request.requestTag = this.tag;
+        request.requestTag = String.valueOf(this.id);
 
         return request;
     }

@@ -6,48 +6,49 @@ import io.rong.imlib.NativeClient;
 import io.rong.imlib.NativeObject;
 
 import app.core.ChatMessage;
-import app.session.ServerInfo;
-import app.session.SessionContext;
-import app.stat.Statistics;
-import app.upload.PutUploadRequest;
-import app.upload.UploadBody;
+import app.upload.DownloadTask;
+import app.upload.UploadConfig;
 import app.upload.UploadRequest;
 import app.util2.FileInfo;
 import app.util2.FileUtils;
+
+import media.upload.ServerNode;
+import media.upload.UploadAuth;
+
+import report.LogUtil2;
 
 /**
  * Uploads the whole file in one PUT request; the download URL is fetched afterwards through the
  * native object.
  */
-public class SinglePutUpload extends BaseUpload {
+public class SinglePutUpload extends UploadTask {
 
-    public SinglePutUpload(SessionContext sessionContext, NativeObject nativeObject, ChatMessage message) {
+    public SinglePutUpload(ServerNode config, NativeObject client, ChatMessage mediaMessage) {
 
-        super(sessionContext, nativeObject, message);
+        super(config, client, mediaMessage);
     }
 
     @Override
-    public UploadBody createBody() {
+    public UploadConfig createHttpConfig() {
 
-        // No body is built here; the request created below carries the source URI instead.
         return null;
     }
 
     @Override
     public UploadRequest createRequest() {
 
-        UploadRequest request = new PutUploadRequest(this.sessionContext, this);
+        UploadRequest request = new DownloadTask(this.httpConfig, this);
 
         request.setContext(NativeClient.G());
-        request.requestInfo = this.params.getRequestInfo();
-        request.fileName = this.params.getFileName();
+        request.requestInfo = this.task.getRequestInfo();
+        request.fileName = this.task.getFileName();
         request.method = "PUT";
-        request.sourceUri = this.params.getSourceUri();
-        // The tag holds the configured part size as text, the same value every request type in
-        // this package carries.
-        request.tag = String.valueOf(this.params.getPartSize());
+        request.sourceUri = this.task.getName2();
+        // The tag holds the message id as text (getPartSize), the same value every request type in
+        // this package carries, so the upload is cancelled by the message's id.
+        request.tag = String.valueOf(this.task.getPartSize());
         request.trailer = true;
-        request.requestTag = this.tag;
+        request.requestTag = String.valueOf(this.id);
 
         return request;
     }
@@ -57,7 +58,7 @@ public class SinglePutUpload extends BaseUpload {
 
         // Empty method and path arguments, unlike the multipart calls, which pass the HTTP verb
         // and query.
-        ServerInfo serverInfo = this.queryRequestInfo(this.params.getBody().getValue(), this.params.getFileName(), "", "");
+        UploadAuth serverInfo = this.fetchUploadToken(this.task.getBody().getCode(), this.task.getFileName(), "", "");
 
         // Returning false means no request info was available, so the request is not sent.
         if (serverInfo == null) {
@@ -68,7 +69,7 @@ public class SinglePutUpload extends BaseUpload {
         request.readTimeout = serverInfo.getReadTimeout();
         request.writeTimeout = serverInfo.getWriteTimeout();
 
-        String url = this.params.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.params.getFileName();
+        String url = this.task.getMimeType() + "/" + serverInfo.getRegion() + "/" + this.task.getFileName();
 
         // A scheme is added only when the assembled URL has none; the check is case-insensitive,
         // so "HTTP" also passes.
@@ -82,26 +83,26 @@ public class SinglePutUpload extends BaseUpload {
     }
 
     @Override
-    public void fetchUrl(String remoteKey, TokenCallback callback) {
+    public void download(String result, DownloadCallback callback) {
 
-        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(this.params.getSourceUri()));
+        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(this.task.getName2()));
 
-        Statistics.report(3, 1, Statistics.Event.L_MEDIA_URL_T.getValue(), "id|type", tag, "SS3");
+        LogUtil2.report(3, 1, LogUtil2.LogKey.L_MEDIA_URL_T.getValue(), "id|type", id, "SS3");
 
         // When the source file cannot be read, neither callback is invoked.
         if (fileInfo != null) {
 
-            this.nativeObject.GetDownloadUrl(this.params.getBody().getValue(), this.params.getFileName(), fileInfo.getName(), new NativeObject.TokenListener() {
+            this.client.GetDownloadUrl(this.task.getBody().getCode(), this.task.getFileName(), fileInfo.getName(), new NativeObject.TokenListener() {
 
                 @Override
                 public void onSuccess(String url) {
 
                     // File info is read again when the URL arrives, so size and hashes describe
                     // the file as it is then.
-                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(params.getSourceUri()));
+                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(task.getName2()));
 
                     if (fileInfo != null) {
-                        callback.onCompleted(url, fileInfo.getSize(), fileInfo.getName(), fileInfo.getMd5(), fileInfo.getSha1(), fileInfo.getSha256());
+                        callback.onResult(url);
                     }
                 }
 
@@ -109,7 +110,9 @@ public class SinglePutUpload extends BaseUpload {
                 public void onError(int errorCode) {
 
                     // Every native error code is replaced by the single code 34024.
-                    callback.onError(34024);
+                    if (listener != null) {
+                        listener.onError(34024, config.getHost());
+                    }
                 }
 
             }, 3);

@@ -15,7 +15,6 @@ import app.upload.MediaType;
 import app.upload.StorageProvider;
 import app.upload.UploadCallback;
 import app.upload.UploadConfig;
-import app.upload.UploadJob;
 import app.upload.UploadManager;
 import app.upload.UploadParams;
 import app.upload.UploadRequest;
@@ -44,8 +43,7 @@ import media.upload.ServerNode;
 import media.upload.UploadAuth;
 
 import message.FileMessage;
-import message.MediaMessage;
-import message.SizedMessage;
+import message.MediaMessageContent;
 
 import report.LogUtil2;
 
@@ -65,7 +63,7 @@ public abstract class UploadTask implements UploadCallback, Uploader {
 
     public UploadParams.Request task;
     public UploadConfig httpConfig;
-    public MediaUploader.UploadListener listener;
+    public MediaUploader.UploadCallback listener;
     public UploadRequest request;
     public long id;
     public String url;
@@ -115,11 +113,11 @@ public abstract class UploadTask implements UploadCallback, Uploader {
             StorageProvider kind = content.getKind();
             switch (kind) {
                 case PRIVATE_CLOUD:
-                    // Content that is not a MediaMessage counts as size 0 and takes the small
+                    // Content that is not a MediaMessageContent counts as size 0 and takes the small
                     // path.
                     long mediaSize = 0;
-                    if (message.getContent() instanceof MediaMessage) {
-                        mediaSize = MediaUtils.getFileSize(NativeClient.G(), ((MediaMessage) message.getContent()).getUri());
+                    if (message.getContent() instanceof MediaMessageContent) {
+                        mediaSize = MediaUtils.getFileSize(NativeClient.G(), ((MediaMessageContent) message.getContent()).getLocalPath());
                     }
                     // 5 MiB is 5,242,880 bytes. A file of exactly that size still goes to the
                     // small task.
@@ -188,9 +186,9 @@ public abstract class UploadTask implements UploadCallback, Uploader {
     }
 
     public static boolean isLargeFile(ChatMessage message) {
-        // Strictly above 10 MiB (10,485,760 bytes). Content that is not a SizedMessage is never
+        // Strictly above 10 MiB (10,485,760 bytes). Content that is not a FileMessage is never
         // large.
-        return message.getContent() instanceof SizedMessage && ((SizedMessage) message.getContent()).getSize() > 10 * 1024 * 1024;
+        return message.getContent() instanceof FileMessage && ((FileMessage) message.getContent()).getFileSize() > 10 * 1024 * 1024;
     }
 
     @Override
@@ -390,11 +388,11 @@ public abstract class UploadTask implements UploadCallback, Uploader {
     /**
      * upload any media files
      **/
-    public void uploadMedia(UploadManager uploadManager, ExpansionData data, MediaUploader.UploadListener callback) {
-        // The content must be a MediaMessage or the cast below throws. listener is set first so
+    public void uploadMedia(UploadManager uploadManager, ExpansionData data, MediaUploader.UploadCallback callback) {
+        // The content must be a MediaMessageContent or the cast below throws. listener is set first so
         // that both paths report to it.
         this.listener = callback;
-        final String originMediaUri = ((MediaMessage) mediaMessage.getContent()).getUri().toString();
+        final String originMediaUri = ((MediaMessageContent) mediaMessage.getContent()).getLocalPath().toString();
 
         if (shouldCompress(mediaMessage)) {
             try {
@@ -477,9 +475,9 @@ public abstract class UploadTask implements UploadCallback, Uploader {
         MediaType mediaType = UploadUtils.getMediaType(mediaMessage);
         // data must be non-null. Its key supplies only the file extension here.
         String key = UploadUtils.createTempKey(url, path) + UploadUtils.getExtension(data.getKey());
-        task = UploadParams.Request.of(((MediaMessage) mediaMessage.getContent()).getUri(), key, fileType, mediaType, mediaMessage, mediaMessage.getExtra(), config.getHost()).setCallback(null).build();
+        task = UploadParams.Request.of(((MediaMessageContent) mediaMessage.getContent()).getLocalPath(), key, fileType, mediaType, mediaMessage, mediaMessage.getExtra(), config.getHost()).setCallback(null).build();
         // createRequest reads task and httpConfig, so task must be built first.
-        UploadJob.create(uploadManager, createRequest()).execute();
+        app.upload.UploadTask.create(uploadManager, createRequest()).execute();
     }
 
     public void compressVideo(final Context context, final String sourcePath, final String targetPath, final MediaSize mediaSize, final VideoCompressor.Callback callback) {

@@ -27,13 +27,35 @@ import java.util.UUID;
  * takes a token (the token names the user), each sent message is stored under its conversation
  * (type and target) and given an id and a uid, a chat room's messages also reach the rooms'
  * members, a message's read receipt and receipt status are kept by its uid, and a file is "uploaded" by copying it into
- * this client's store directory, whose download address is that file's file:// URI.
+ * this client's store directory, whose download address is that file's file:// URI. A file sent
+ * to a storage server with one of its upload tokens is downloaded from that storage (setStorage:
+ * its address and region), under the name the token was given for. A message interceptor, when
+ * set, sees each media message before its upload.
  */
 public class NativeClient {
 
     /** Hears the messages sent to a chat room it joined. */
     public interface ChatRoomListener {
         void onReceived(ChatMessage message);
+    }
+
+    /** Sees a media message before its upload and may replace it; null stops the upload. */
+    public interface MessageInterceptor {
+        ChatMessage a(ChatMessage message);
+    }
+
+    /**
+     * Told how a media upload goes: its download address (onSuccess), the message id when the
+     * upload was stopped (a), its progress in percent (b) or the error code that ended it (d).
+     */
+    public interface j1_2<T> {
+        void onSuccess(T result);
+
+        void a(int messageId);
+
+        void b(int progress);
+
+        void d(int errorCode);
     }
 
     private static NativeClient instance;
@@ -46,6 +68,10 @@ public class NativeClient {
     private final Map<String, String> receiptStatus = new HashMap<>();
     private final Map<String, Map<String, ChatRoomListener>> chatRooms = new HashMap<>();
     private final Map<String, String> uploadTokens = new HashMap<>();
+    private final java.util.Set<String> tokenNames = new java.util.HashSet<>();
+    private String storageAddress;
+    private String storageRegion;
+    private MessageInterceptor interceptor;
     private String userId;
     private int nextMessageId = 1;
 
@@ -63,6 +89,36 @@ public class NativeClient {
             instance = new NativeClient(new File(context.getFilesDir(), "im-server"));
         }
         return instance;
+    }
+
+    /** The process's client once set up (getInstance), else null. */
+    public static synchronized NativeClient a0() {
+        return instance;
+    }
+
+    public synchronized void setMessageInterceptor(MessageInterceptor interceptor) {
+        this.interceptor = interceptor;
+    }
+
+    /** Whether a message interceptor is set. */
+    public synchronized boolean Q0() {
+        return interceptor != null;
+    }
+
+    /** The message interceptor, or null. */
+    public synchronized MessageInterceptor i0() {
+        return interceptor;
+    }
+
+    /** The storage server the upload tokens are for: its address and the region files go to. */
+    public synchronized void setStorage(String address, String region) {
+        this.storageAddress = address;
+        this.storageRegion = region;
+    }
+
+    /** The region of the storage server, or null when none is set. */
+    public synchronized String getStorageRegion() {
+        return storageRegion;
     }
 
     /** The application context the client was set up with (getInstance), or null before that. */
@@ -198,6 +254,7 @@ public class NativeClient {
         }
         String token = UUID.randomUUID().toString();
         uploadTokens.put(token, fileName);
+        tokenNames.add(fileName);
         return token;
     }
 
@@ -214,10 +271,21 @@ public class NativeClient {
         return true;
     }
 
-    /** The address the stored file is downloaded from (its file:// URI), or null if not stored. */
+    /**
+     * The address the stored file is downloaded from: its file:// URI when this client holds it,
+     * else its address on the storage server when a token was given for it, else null.
+     */
     public String getDownloadUrl(String fileName) {
         File stored = new File(storeDir, fileName);
-        return stored.isFile() ? Uri.fromFile(stored).toString() : null;
+        if (stored.isFile()) {
+            return Uri.fromFile(stored).toString();
+        }
+        synchronized (this) {
+            if (storageAddress != null && tokenNames.contains(fileName)) {
+                return storageAddress + "/" + storageRegion + "/" + fileName;
+            }
+        }
+        return null;
     }
 
     static void copy(InputStream in, File target) throws IOException {

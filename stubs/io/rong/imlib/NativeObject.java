@@ -60,8 +60,8 @@ public class NativeObject {
     }
 
     /**
-     * Asks for the token that authorises one upload: {"uploadToken", "fileKey"} as JSON, from the
-     * NativeClient.
+     * Asks for the token that authorises one upload: {"uploadToken", "fileKey", and the storage's
+     * "region" when one is set} as JSON, from the NativeClient.
      */
     public void GetUploadToken(int fileType, String fileName, String extra, String extraJson, FileTokenListener listener) {
         String token = client == null ? null : client.getUploadToken(fileName);
@@ -70,7 +70,11 @@ public class NativeObject {
             return;
         }
         try {
-            listener.onSuccess(new JSONObject().put("uploadToken", token).put("fileKey", fileName).toString());
+            JSONObject json = new JSONObject().put("uploadToken", token).put("fileKey", fileName);
+            if (client.getStorageRegion() != null) {
+                json.put("region", client.getStorageRegion());
+            }
+            listener.onSuccess(json.toString());
         } catch (JSONException e) {
             listener.onError(ErrorCode.PARAMETER_ERROR.getCode());
         }

@@ -120,7 +120,7 @@ public class InitUploadTask extends UploadRequest {
                     LogUtils.verbose("upload", "initRequest request finish");
                     // The stream must still be open here. It is parsed before the finally block
                     // closes it.
-                    listener.onUploadIdReceived(parseUploadId(inputStream));
+                    listener.startUpload(parseUploadId(inputStream));
                 }else{
                     LogUtils.debug("upload", "initRequest responseCode error:" + responseCode );
                     LogUtil2.logEvent(-1, 1, LogUtil2.LogKey.L_MEDIA_STATISTICS_S.getValue(), "id|code|type|host",

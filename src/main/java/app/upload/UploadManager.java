@@ -26,10 +26,13 @@ public class UploadManager {
      * 取消相关上传任务
      *
      * @param tag 上传时传入的tag
+     * @param callback told the outcome; may be null (a multipart upload cancels its own parts)
      */
     public synchronized void cancel(String tag, UploadCallback2 callback) {
         if (!tasks.containsKey(tag)) {
-            callback.onError(-3);
+            if (callback != null) {
+                callback.onError(-3);
+            }
             return;
         }
         Deque<UploadTask.UploadRunnable> deque = tasks.get(tag);
@@ -38,7 +41,9 @@ public class UploadManager {
         }
         deque.clear();
         tasks.remove(tag);
-        callback.onSuccess(tag);
+        if (callback != null) {
+            callback.onSuccess(tag);
+        }
     }
 
     public synchronized void enqueue(UploadTask.UploadRunnable runnable) {

@@ -30,7 +30,8 @@ public class UploadUtils {
         for (int i = 0, j = length - keyLength; i < j; i++) {
             result[i] ^= result[(length - keyLength + i % keyLength)];
         }
-        return Base64.encodeToString(result, Base64.URL_SAFE).replaceAll("", "");
+        // NO_WRAP: the encoder's closing line break would go into the storage URL and headers.
+        return Base64.encodeToString(result, Base64.URL_SAFE | Base64.NO_WRAP).replaceAll("", "");
     }
 
 

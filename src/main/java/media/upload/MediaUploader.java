@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.rong.callback.ErrorCode;
 import app.util2.ExpansionData;
-import fileinfo.ExpansionDataFactory;
+import app.util2.MediaUtils;
 import logging.Logger;
 import app.core.ChatMessage;
 import report.LogUtil2;
@@ -164,7 +164,7 @@ public class MediaUploader extends UploadBase {
                 boolean isCompressError = code == ErrorCode.RC_VIDEO_COMPRESS_FAILED.code
                         || code == ErrorCode.RC_MESSAGE_NULL_EXCEPTION.code
                         || code == ErrorCode.RC_MEDIA_FILE_FORMAT_NOT_SUPPORTED.code;
-                callback.d(isCompressError ? code : ErrorCode.RC_FILE_UPLOAD_FAILED.getValue());
+                callback.d(isCompressError ? code : ErrorCode.RC_FILE_UPLOAD_FAILED.getCode());
                 progressMap.remove(media.getMessageId());
             }
 
@@ -244,13 +244,13 @@ public class MediaUploader extends UploadBase {
         // code on d and nothing uploaded.
         List<UploadTask> uploadTasks = createUploadTasks(nativeObject, targetId, media, options, mediaToken);
         if (uploadTasks == null || uploadTasks.size() == 0) {
-            uploadCallback.d(ErrorCode.RC_FILE_UPLOAD_FAILED.getValue());
+            uploadCallback.d(ErrorCode.RC_FILE_UPLOAD_FAILED.getCode());
             return;
         }
-        ExpansionData fileInfo = ExpansionDataFactory.create(NativeClient.G(), uri);
+        ExpansionData fileInfo = MediaUtils.getExpansionData(NativeClient.G(), uri);
         if (fileInfo == null) {
             Logger.warn(logTag, "Uri error path is " + uri.toString());
-            uploadCallback.d(ErrorCode.PARAMETER_ERROR.getValue());
+            uploadCallback.d(ErrorCode.PARAMETER_ERROR.getCode());
             return;
         }
         startUpload(uploadTasks, fileInfo, media, uploadCallback);

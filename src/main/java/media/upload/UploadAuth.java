@@ -3,7 +3,9 @@ package media.upload;
 /**
  * The upload token the messaging server hands out for one file, read from its JSON with Gson:
  * the object key or path to store under and the credentials of the storage kind in use (OSS key
- * and security token, S3 policy, credential and signature, or a plain upload token).
+ * and security token, S3 policy, credential and signature, or a plain upload token). For the
+ * S3-compatible (STC) storage, asked with the request's method and query, it gives the region the
+ * file goes to and the request's timeouts.
  */
 public class UploadAuth {
     private String accessKeyId;
@@ -20,6 +22,10 @@ public class UploadAuth {
     private String path;
     private String policy;
     private String signature;
+    private String region;
+    private int connectTimeout;
+    private int readTimeout;
+    private int writeTimeout;
 
     public String getAccessKeyId() {
         return accessKeyId;
@@ -75,5 +81,21 @@ public class UploadAuth {
 
     public String getSignature() {
         return signature;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public int getConnectTimeout() {
+        return connectTimeout;
+    }
+
+    public int getReadTimeout() {
+        return readTimeout;
+    }
+
+    public int getWriteTimeout() {
+        return writeTimeout;
     }
 }

@@ -167,7 +167,8 @@ class UploadTaskTest {
             request.authorization = "AWS4-HMAC-SHA256 Credential=test"
             return true
         }
-        override fun onUploadIdReceived(uploadId: String?) { this.uploadId = uploadId; done.countDown() }
+        override fun onUploadIdReceived(uploadId: String?) {}
+        override fun startUpload(uploadId: String?) { this.uploadId = uploadId; done.countDown() }
         override fun onResponse(result: String?) {}
         override fun onProgress(progress: Int) {}
         override fun onError(request: UploadRequest, code: Int) { error = code; done.countDown() }
@@ -256,6 +257,7 @@ class UploadTaskTest {
             return true
         }
         override fun onUploadIdReceived(uploadId: String?) {}
+        override fun startUpload(uploadId: String?) {}
         override fun onResponse(result: String?) {}
         override fun onProgress(progress: Int) { this.progress += progress }
         override fun onError(request: UploadRequest, code: Int) { error = code; done.countDown() }
