@@ -59,8 +59,9 @@ class UploaderTest {
                 query.startsWith("partNumber=") -> { ex.responseHeaders.add("ETag", "\"etag-" + query.substringBefore('&') + "\""); "" }
                 else -> "$host/stored${request.path}"
             }.toByteArray()
-            ex.sendResponseHeaders(status, if (answer.isEmpty()) -1 else answer.size.toLong())
-            if (answer.isNotEmpty()) ex.responseBody.write(answer)
+            val refused = status != 200 || request.path.startsWith("/refusing/")
+            ex.sendResponseHeaders(if (refused) 403 else 200, if (answer.isEmpty() || refused) -1 else answer.size.toLong())
+            if (answer.isNotEmpty() && !refused) ex.responseBody.write(answer)
             ex.close()
         }
         server.start()
@@ -91,8 +92,9 @@ class UploaderTest {
         return ChatMessage.CREATOR.createFromParcel(p).also { p.recycle() }
     }
 
-    private fun send(file: File, kind: StorageProvider, targetId: String? = null): Outcome {
-        ServerNodeManager.getInstance().setServerNodes(listOf(ServerNode(host, "1", kind)))
+    private fun send(file: File, kind: StorageProvider, targetId: String? = null,
+                     nodes: List<ServerNode> = listOf(ServerNode(host, "1", kind))): Outcome {
+        ServerNodeManager.getInstance().setServerNodes(nodes)
         val outcome = Outcome()
         MediaUploader.getDefault().upload(NativeObject(client), fileMessage(file), Uri.fromFile(file), targetId,
             "group-1", "user-1", outcome)
@@ -184,6 +186,18 @@ class UploaderTest {
         val key = Regex("name=\"key\"\r\n\r\n([^\r]+)").find(text)!!.groupValues[1]
         assertFormCarries(form.body, Regex("name=\"token\"\r\n\r\n([^\r]+)").find(text)!!.groupValues[1], file)
         assertEquals("$host/media/$key", outcome.url)
+    }
+
+    @Test
+    fun uploadRefusedByOneNodeGoesToTheNextInPriority() {
+        val file = file(1000, 7)
+
+        val outcome = send(file, StorageProvider.STC, nodes = listOf(
+            ServerNode(host, "2", StorageProvider.STC), ServerNode("$host/refusing", "1", StorageProvider.STC)))
+
+        assertEquals(listOf("/refusing/media/", "/media/"), received.map { it.path.substringBeforeLast('/') + "/" })
+        assertArrayEquals(file.readBytes(), received.last().body)
+        assertEquals(host + received.last().path, outcome.url)
     }
 
     @Test
