@@ -494,9 +494,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
             binding.homeTypeSellTv.setTextColor(resources.getColor(R.color.color_FF666666))
             binding.homeTypeSellTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
 
-            if (requestParams.releaseType != "") loadPage(false)
-
+            // The type is set before the page loads, so the request carries the tab tapped.
+            val reload = requestParams.releaseType != ""
             requestParams.releaseType = "0"
+            if (reload) loadPage(false)
         }
 
         binding.homeTypeSellTv.setOnClickListener {
@@ -505,9 +506,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomePageBinding>() {
             binding.homeTypeSellTv.setTextColor(resources.getColor(R.color.black))
             binding.homeTypeSellTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 21f)
 
-            if (requestParams.releaseType != "") loadPage(false)
-
+            // The type is set before the page loads, so the request carries the tab tapped.
+            val reload = requestParams.releaseType != ""
             requestParams.releaseType = "1"
+            if (reload) loadPage(false)
         }
 
         binding.homeSearchLayout.setOnClickListener {

@@ -16,7 +16,10 @@ import org.robolectric.Shadows.shadowOf
 import server.TestServer
 import java.time.Duration
 
-/** The app as a user starts it: App, the launcher, then the home tab with the server's data. */
+/**
+ * The app as a user starts it: App, the launcher, then the home tab with the server's banners, and
+ * the cached ones when the server cannot be reached.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppLaunchTest {
     @Test
@@ -28,12 +31,21 @@ class AppLaunchTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().visible().get()
+        assertEquals(2, bannersShown(main))
+
+        // With the server gone, a home screen opened again shows the banners the first one cached.
+        it.server.stop()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        assertEquals(2, bannersShown(again))
+    }
+
+    private fun bannersShown(main: MainActivity): Int? {
         val banner = main.findViewById<BannerViewPager<*>>(R.id.bvp_banner)
         val deadline = System.currentTimeMillis() + 5000
         while ((banner.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        assertEquals(2, banner.adapter?.itemCount)
+        return banner.adapter?.itemCount
     }
 }

@@ -9,9 +9,11 @@ import app.home2.HomeFragment
 import app.home2.ListFragment
 import app.minepage.MinePageFragment
 import app.ui.OrderListFragment
+import app.di.component.UserSession
 import app.util.CityUtil
 import com.android.app.databinding.ActivityMainBinding
 import com.android.app.event.OnGetUnReadMsgEvent
+import com.android.app.event.OnLogoutEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,6 +63,16 @@ class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: OnGetUnReadMsgEvent) {
         totalUnreadCount = event.unReadMsgNum
+    }
+
+    /**
+     * A log out (settings, the account log off) or a login the server no longer accepts (the
+     * converter's 401) ends the session here, before the tabs refresh, so the next screen that
+     * needs a login opens the login screen.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
+    fun onMessageEvent(event: OnLogoutEvent) {
+        UserSession.clear()
     }
 
     fun getTotalUnreadCount(): Int = totalUnreadCount

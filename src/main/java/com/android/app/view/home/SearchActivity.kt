@@ -20,7 +20,7 @@ import com.android.app.entity.HomeCommodityEntity
 import com.android.app.entity.ShareEntity
 import com.android.app.entity.api.request.HomeGetListRequest
 import app.home.HomeCommodityAdapter as QuoteListAdapter
-import app.base.ui.BaseBindingActivity as BaseActivity
+import app.home2.HiltSearchActivityBase as BaseActivity
 import app.ui.recycler.DefaultRecyclerItemListener
 import app.util.isBlank
 import com.android.app.view.login.LoginActivity

@@ -35,6 +35,8 @@ class LoginActivity : LoginBaseActivity<ActivityLoginBinding>() {
         loginVM.loginResult.observe(this) {
             if (it.isSuccess && it.data != null) {
                 val data = it.data
+                // saveUser keeps the user only with the token pending, as BindPhoneActivity does
+                UserSession.saveTempAccessToken(data.access_token)
                 UserSession.saveUser(
                     UserEntity(
                         id = data.user.userId,

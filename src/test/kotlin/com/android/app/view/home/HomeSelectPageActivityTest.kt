@@ -5,15 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import app.repository.CommonRepository
-import app.repository.ContractRepository
-import app.repository.SignRepository
-import cache.ApiCacheService
-import com.android.app.data.local.AppDatabase
 import com.android.app.entity.api.request.HomeGetListRequest
-import com.android.app.viewmodel.MainVM
-import com.google.gson.Gson
 import com.velledor.terminal.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -23,13 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.TestServer
-import server.await
+import java.time.Duration
 
 /**
- * The home filter page with the attributes the stand-in serves (as HomeFragment hands them over):
+ * The home filter page, opened from the home tab's filter button with the attributes the stand-in
+ * serves:
  * the delivery type picked and confirmed goes back to the home list as its request, counted as a
  * chosen filter; after reset nothing is chosen.
  */
@@ -44,10 +36,7 @@ class HomeSelectPageActivityTest {
         }
     }
 
-    private fun open(rowsJson: String): HomeSelectPageActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomeSelectPageActivity::class.java)
-            .putExtra(HomeSelectPageActivity.selectDataKey, rowsJson)
-            .putExtra(HomeSelectPageActivity.selectedDataKey, Gson().toJson(HomeGetListRequest(releaseType = "1")))
+    private fun open(intent: Intent): HomeSelectPageActivity {
         val activity = Robolectric.buildActivity(HomeSelectPageActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -55,18 +44,23 @@ class HomeSelectPageActivityTest {
 
     @Test
     fun theChosenDeliveryTypeGoesBackToTheHomeList() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
-            .allowMainThreadQueries().build()
         val receiver = Receiver()
-        EventBus.getDefault().register(receiver)
         try {
-            TestServer().use { stand ->
-                val vm = MainVM(CommonRepository(stand.api, ApiCacheService(db)),
-                    ContractRepository(stand.api, ApiCacheService(db)), SignRepository(stand.api), db)
-                vm.loadSignRecords().await()
-                val rowsJson = Gson().toJson(vm.rowsResult.value!!.data)
+            TestServer().use {
+                // Opened from the home tab's filter button once the tab has the commodity attributes.
+                val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+                val days = main.findViewById<RecyclerView>(R.id.home_select_day_rv)
+                val deadline = System.currentTimeMillis() + 5000
+                while (days.adapter == null && System.currentTimeMillis() < deadline) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    Thread.sleep(10)
+                }
+                main.findViewById<View>(R.id.home_select_btn).performClick()
+                val intent = shadowOf(main).nextStartedActivity
+                assertEquals(HomeSelectPageActivity::class.java.name, intent.component!!.className)
+                EventBus.getDefault().register(receiver)
 
-                val page = open(rowsJson)
+                val page = open(intent)
                 val shipTimes = page.findViewById<RecyclerView>(R.id.select_ship_time_rv)
                 val delivery = shipTimes.findViewHolderForAdapterPosition(1)!!.itemView
                 assertEquals("送货", delivery.findViewById<TextView>(R.id.item_select_tv).text.toString())
@@ -79,7 +73,7 @@ class HomeSelectPageActivityTest {
                 assertTrue(chosen.selectedNum >= 1)
                 assertTrue(page.isFinishing)
 
-                val again = open(rowsJson)
+                val again = open(intent)
                 again.findViewById<RecyclerView>(R.id.select_ship_time_rv).findViewHolderForAdapterPosition(1)!!
                     .itemView.performClick()
                 again.findViewById<View>(R.id.select_reset_btn).performClick()
@@ -90,7 +84,6 @@ class HomeSelectPageActivityTest {
             }
         } finally {
             EventBus.getDefault().unregister(receiver)
-            db.close()
         }
     }
 }

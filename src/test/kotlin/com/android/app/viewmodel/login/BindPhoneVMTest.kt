@@ -14,9 +14,12 @@ import server.TestServer
 import server.await
 
 /**
- * Binding a phone after a WeChat sign-in (what BindPhoneActivity's buttons call; the screen is on a
- * Hilt base and cannot start until the injection joins): a wrong SMS code is refused, the right
- * one binds the WeChat openid to the phone's user, and the next WeChat sign-in logs that user in.
+ * Binding a phone after a WeChat sign-in (what BindPhoneActivity's buttons call). The screen is on
+ * its Hilt base (BindPhoneBaseActivity) but cannot start: its first view setup colours the send
+ * button with Color.parseColor of a string hidden in the source (empty), which throws, and its
+ * phone pattern is hidden too; so the job runs through its view model: a wrong SMS code is
+ * refused, the right one binds the WeChat openid to the phone's user, and the next WeChat sign-in
+ * logs that user in.
  */
 @RunWith(RobolectricTestRunner::class)
 class BindPhoneVMTest {

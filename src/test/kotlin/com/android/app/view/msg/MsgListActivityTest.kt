@@ -1,0 +1,88 @@
+package com.android.app.view.msg
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.di.component.UserSession
+import com.android.app.entity.UserEntity
+import com.android.app.view.home.MainActivity
+import com.android.app.viewmodel.MainVM
+import com.velledor.terminal.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.TestServer
+import server.await
+import java.time.Duration
+
+/**
+ * The push messages. A push as the receiver stores it (MainVM.sendJPushMessage, from the home
+ * screen's view model; the JPush receiver that calls it is not in the tree) is kept only while a
+ * user is signed in. The types page (MsgListActivity) lists the server's types with their newest
+ * message and this user's unread pushes; a type opens its messages (PushMsgListDetailActivity) and
+ * on return counts as read; when the server cannot be reached the list stays as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MsgListActivityTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun row(list: RecyclerView) = list.findViewHolderForAdapterPosition(0)?.itemView
+
+    @Test
+    fun aStoredPushCountsInItsTypeWhichOpensTheServersMessages() = TestServer().use { stand ->
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = ViewModelProvider(main)[MainVM::class.java]
+        home.sendJPushMessage("before login", "6").await()
+        assertEquals(false, home.pushSentState.value)
+        // The home tab's first requests (answered "login expired" while nobody is signed in) end first.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+
+        stand.signIn()
+        val me = runBlocking { stand.api.getCertificationInfo() }.data
+        UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+        runBlocking { stand.api.upgrade2Merchant("1", "Firm A") }
+        // The receiver's first argument is the stored row's id, so each push has its own.
+        home.sendJPushMessage("签约申请已提交", "6").await()
+        home.sendJPushMessage("签约申请已受理", "6").await()
+        assertEquals(true, home.pushSentState.value)
+
+        val types = Robolectric.buildActivity(MsgListActivity::class.java).setup().visible().get()
+        val list = types.findViewById<RecyclerView>(R.id.rv_content)
+        idleUntil { row(list) != null }
+        assertEquals("Firm A 的签约申请已提交，等待审核", row(list)!!.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("2", row(list)!!.findViewById<TextView>(R.id.tv_unread).text.toString())
+
+        row(list)!!.performClick()
+        val toDetail = shadowOf(types).nextStartedActivityForResult
+        assertEquals(PushMsgListDetailActivity::class.java.name, toDetail.intent.component!!.className)
+        assertEquals("6", toDetail.intent.getStringExtra("stype"))
+        val detail = Robolectric.buildActivity(PushMsgListDetailActivity::class.java, toDetail.intent).setup().visible().get()
+        val messages = detail.findViewById<RecyclerView>(R.id.rv_content)
+        idleUntil { row(messages) != null }
+        assertEquals("签约申请已提交", row(messages)!!.findViewById<TextView>(R.id.tv_title).text.toString())
+
+        shadowOf(types).receiveResult(toDetail.intent, Activity.RESULT_OK, null)
+        idleUntil { row(list)?.findViewById<View>(R.id.tv_unread)?.visibility == View.GONE }
+
+        stand.server.stop()
+        types.findViewById<View>(R.id.iv_clear).performClick()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+        assertEquals("Firm A 的签约申请已提交，等待审核", row(list)!!.findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+}
