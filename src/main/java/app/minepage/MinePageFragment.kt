@@ -1,6 +1,5 @@
 package app.minepage
 
-import app.base.ui.BaseBindingFragment
 import android.Manifest
 import android.content.Intent
 import android.view.View

@@ -8,7 +8,7 @@ import android.text.InputType
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseBindingActivity
+import app.account.HiltAddressAddOrUpdateBase as BaseBindingActivity
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory

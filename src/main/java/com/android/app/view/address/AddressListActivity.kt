@@ -20,7 +20,7 @@ import com.android.basecore.widget.SimpleTitleView
 import com.velledor.terminal.R
 import app.util.extractList
 import app.util.isBlank
-import app.list.BaseListWithBottomActionActivity as BaseListActivity
+import k3.BaseListActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import app.helper.ViewUtils

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import biometric.BiometricHelper
 import auth.PasswordCallback
-import app.base.ui.BaseBindingActivity as BaseActivity
+import app.order.HiltGoodsBuyBase as BaseActivity
 import app.effects.BiometricAuth
 import app.effects.FaceIdAuth
 import com.android.app.databinding.ActivityGoodsBuyBinding

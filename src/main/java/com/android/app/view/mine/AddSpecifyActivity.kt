@@ -9,7 +9,7 @@ import android.widget.TextView.OnEditorActionListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.commodity.SpecifyAdapter
-import app.base.ui.BaseBindingActivity as BaseMineActivity
+import app.minepage.BaseMineActivity
 import app.util.extractList
 import app.util.hideKeyboard
 import app.util.isBlank

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseBindingActivity as BaseMineTabActivity
+import app.minepage.BaseMineTabActivity
 import app.minepage.SuggestListFragment
 import com.android.app.databinding.ActivityMySuggestBinding
 import com.android.app.viewmodel.mine.MySuggestVM

@@ -11,7 +11,7 @@ import dialog.AlertDialogBuilder
 import app.di.component.UserSession
 import ext.loadImage
 import ext.onClick as setOnClick
-import app.base.ui.BaseBindingActivity as BaseMineDataActivity
+import app.minepage.BaseMineDataActivity
 import com.hjq.permissions.OnPermissionCallback as PermissionCallback
 import com.hjq.permissions.XXPermissions as PermissionRequester
 import imagepicker.ImagePicker

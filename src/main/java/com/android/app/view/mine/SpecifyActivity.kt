@@ -14,7 +14,7 @@ import com.android.app.viewmodel.mine.SpecifyVM
 import com.android.basecore.widget.SimpleTitleView
 import com.velledor.terminal.R
 import app.commodity.SpecifyAdapter
-import app.list.BaseListWithBottomActionActivity as BaseListActivity
+import minepage.BaseListActivity
 import app.util.extractList
 import app.helper.ViewUtils
 

@@ -7,7 +7,7 @@ import com.android.app.data.remote.response.SimpleApiResponse
 import com.android.app.databinding.ActivityUpgradeSaleBinding
 import com.android.app.viewmodel.mine.UpgradeSaleVM
 import com.velledor.terminal.R
-import app.base.ui.BaseBindingActivity as BaseBindingMineActivity
+import minepage.BaseBindingMineActivity
 import app.util.isNotBlank
 import app.helper.ViewUtils
 

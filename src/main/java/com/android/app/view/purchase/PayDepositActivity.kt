@@ -8,7 +8,7 @@ import android.os.CountDownTimer
 import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseBindingActivity as BaseActivity
+import app.purchase.base.PayDepositBaseActivity as BaseActivity
 import app.pay.PayDialogListener
 import app.pay.PayPasswordDialog
 import app.util.formatAmountString

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.BaseBindingActivity
+import app.purchase.base.PurchaseBaseActivity as BaseBindingActivity
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.databinding.ActivityPurchaseBinding
 import com.android.app.entity.AddressEntity

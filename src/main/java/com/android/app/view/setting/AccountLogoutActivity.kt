@@ -9,7 +9,7 @@ import com.android.app.viewmodel.mine.AccountLogOffVM
 import org.greenrobot.eventbus.EventBus
 import ext.onClick as click
 import dialog.CallDialogBuilder
-import app.base.ui.BaseBindingActivity
+import app.profile.HiltAccountLogoutBase as BaseBindingActivity
 
 class AccountLogoutActivity : BaseBindingActivity<ActivityAccountLogoutBinding>() {
 

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ext.onClick as click
 import dialog.CallDialogBuilder
-import app.base.ui.BaseBindingActivity as BaseTitleBindingActivity
+import base.BaseTitleBindingActivity
 
 class SettingActivity : BaseTitleBindingActivity<ActivitySettingBinding>() {
 

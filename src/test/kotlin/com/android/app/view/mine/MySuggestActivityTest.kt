@@ -4,23 +4,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import app.minepage.SuggestListFragment
-import app.repository.CommonRepository
-import cache.ApiCacheService
-import com.android.app.data.local.AppDatabase
-import com.android.app.viewmodel.mine.MySuggestVM
 import com.velledor.terminal.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.TestServer
 import server.obj
-import server.provideViewModel
 import java.time.Duration
 
 /**
@@ -31,17 +24,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MySuggestActivityTest {
 
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
-        .allowMainThreadQueries().build()
-
     private fun idle() {
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
     }
 
-    private fun start(stand: TestServer): MySuggestActivity {
-        val controller = Robolectric.buildActivity(MySuggestActivity::class.java)
-        controller.get().provideViewModel(MySuggestVM(CommonRepository(stand.api, ApiCacheService(db))))
-        return controller.setup().get().also { idle() }
+    private fun start(): MySuggestActivity {
+        return Robolectric.buildActivity(MySuggestActivity::class.java).setup().get().also { idle() }
     }
 
     private fun firstTabList(screen: MySuggestActivity): View =
@@ -54,7 +42,7 @@ class MySuggestActivityTest {
             stand.server.store.add("suggest", obj("_owner" to stand.server.store.tokens[token], "type" to 0,
                 "phone" to "13900000031", "createTime" to "2026-12-01 10:00:00", "loginTime" to "", "activateTime" to "",
                 "suggestTime" to "", "isExchange" to 0, "gift" to ""))
-            val list = firstTabList(start(stand))
+            val list = firstTabList(start())
 
             val rv = list.findViewById<RecyclerView>(R.id.rv_content)
             assertEquals(1, rv.adapter!!.itemCount)
@@ -71,7 +59,7 @@ class MySuggestActivityTest {
     fun noRecommendationsShowTheEmptyView() {
         TestServer().use { stand ->
             stand.signIn("13800000032")
-            val list = firstTabList(start(stand))
+            val list = firstTabList(start())
             assertEquals(0, list.findViewById<RecyclerView>(R.id.rv_content).adapter!!.itemCount)
             assertEquals(View.VISIBLE, list.findViewById<View>(R.id.empty_view).visibility)
         }

@@ -5,9 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.commodity.SpecifyAdapter
-import app.repository.SignRepository
 import com.android.app.entity.SpecifyEntity
-import com.android.app.viewmodel.mine.SpecifyVM
 import com.velledor.terminal.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.TestServer
-import server.provideViewModel
 import java.time.Duration
 
 /**
@@ -46,8 +43,7 @@ class SpecifyActivityTest {
     fun aPickedFirmIsAddedAndListed() {
         TestServer().use { stand ->
             stand.signIn("13800000020")
-            val add = Robolectric.buildActivity(AddSpecifyActivity::class.java)
-                .also { it.get().provideViewModel(SpecifyVM(SignRepository(stand.api))) }.setup().get()
+            val add = Robolectric.buildActivity(AddSpecifyActivity::class.java).setup().get()
             // Nothing searched yet: the submit button stays off.
             assertFalse(add.binding.tvAction.isEnabled)
 
@@ -63,8 +59,7 @@ class SpecifyActivityTest {
             idle()
             assertTrue(add.isFinishing)
 
-            val list = Robolectric.buildActivity(SpecifyActivity::class.java)
-                .also { it.get().provideViewModel(SpecifyVM(SignRepository(stand.api))) }.setup().get()
+            val list = Robolectric.buildActivity(SpecifyActivity::class.java).setup().get()
             idle()
             // The one a new user starts with, and the one just added.
             assertEquals(listOf("临沂禽蛋合作社", "石家庄蛋品贸易公司"), rows(list.recyclerView).map { it.customerName })

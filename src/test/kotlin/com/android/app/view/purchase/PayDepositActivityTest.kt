@@ -4,14 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.room.Room
-import app.repository.CommonRepository
-import app.repository.ContractRepository
-import app.repository.SignRepository
-import cache.ApiCacheService
-import com.android.app.data.local.AppDatabase
 import com.android.app.entity.PublishCommodityEntity
 import com.android.app.entity.api.request.CreateOrderRequest
 import com.android.app.viewmodel.purchase.PurchaseVM
@@ -42,9 +35,6 @@ class PayDepositActivityTest {
 
     @Test
     fun anUnpaidDepositIsShownAndThePasswordAskedAgain() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
-            .allowMainThreadQueries().build()
-        val cache = ApiCacheService(db)
         TestServer().use { stand ->
             stand.signIn("13800000000")
             runBlocking {
@@ -56,18 +46,12 @@ class PayDepositActivityTest {
             stand.signIn("13900000000")
             val order = runBlocking { stand.api.createOrder(CreateOrderRequest().apply { this.commodityId = commodityId; quantity = 100 }) }.data!!
 
-            val vm = PurchaseVM(stand.api, ContractRepository(stand.api, cache), CommonRepository(stand.api, cache), SignRepository(stand.api))
             val intent = Intent(RuntimeEnvironment.getApplication(), PayDepositActivity::class.java)
                 .putExtra("come_from", "order_list")
                 .putExtra("order_id", order.id.toString())
                 .putExtra("amount_value", order.deposit.toString())
                 .putExtra("time_limit", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()))
-            val controller = Robolectric.buildActivity(PayDepositActivity::class.java, intent)
-            ViewModelProvider(controller.get().viewModelStore, object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
-            })[PurchaseVM::class.java]
-            val activity = controller.setup().get()
+            val activity = Robolectric.buildActivity(PayDepositActivity::class.java, intent).setup().get()
             assertEquals("定金金额", activity.findViewById<TextView>(R.id.tv_jine_label).text.toString())
 
             activity.findViewById<View>(R.id.tv_btn_1).performClick()
@@ -75,13 +59,13 @@ class PayDepositActivityTest {
             val dialogRoot = activity.window.decorView
             assertEquals(order.deposit.toString(), dialogRoot.findViewById<TextView>(R.id.tv_money_num).text.toString())
 
-            vm.payOrderDeposit(order.id.toString(), "0123456789abcdef").await()
+            // The screen's own view model, from the component, makes the dialog's request.
+            ViewModelProvider(activity)[PurchaseVM::class.java].payOrderDeposit(order.id.toString(), "0123456789abcdef").await()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
             assertEquals(View.VISIBLE, dialogRoot.findViewById<View>(R.id.ll_pay_pwd).visibility)
             assertEquals(false, activity.isFinishing)
             assertEquals(null, shadowOf(activity).nextStartedActivity)
         }
-        db.close()
     }
 }

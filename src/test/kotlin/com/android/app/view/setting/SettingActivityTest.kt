@@ -3,14 +3,9 @@ package com.android.app.view.setting
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.room.Room
 import app.di.component.UserSession
-import app.repository.CommonRepository
-import cache.ApiCacheService
-import com.android.app.data.local.AppDatabase
 import com.android.app.entity.UserEntity
 import com.android.app.event.OnLogoutEvent
-import com.android.app.viewmodel.SettingVM
 import com.velledor.terminal.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -21,11 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.TestServer
-import server.provideViewModel
 import java.time.Duration
 
 /**
@@ -35,19 +28,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
 
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
-        .allowMainThreadQueries().build()
-
     private fun idle(ms: Long = 300) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat((ms / 50).toInt()) { looper.idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
     }
 
-    private fun start(stand: TestServer): SettingActivity {
-        val controller = Robolectric.buildActivity(SettingActivity::class.java)
-        controller.get().provideViewModel(SettingVM(CommonRepository(stand.api, ApiCacheService(db))))
-        return controller.setup().get()
-    }
+    private fun start(): SettingActivity =
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get()
 
     class LogoutListener {
         var count = 0
@@ -62,7 +49,7 @@ class SettingActivityTest {
             UserSession.saveUser(UserEntity("1", token, "13800000001", "", "13800000001", false, "", ""))
             val listener = LogoutListener().also { EventBus.getDefault().register(it) }
             try {
-                val screen = start(stand)
+                val screen = start()
                 idle()
                 val views = screen.binding
                 assertEquals("1.0.0", views.tfvAppVersion.getFormValue())
@@ -86,7 +73,7 @@ class SettingActivityTest {
     @Test
     fun loggedOutShowsNoLogoutEntries() {
         TestServer().use { stand ->
-            val views = start(stand).binding
+            val views = start().binding
             assertEquals(View.GONE, views.tvLogout.visibility)
             assertEquals(View.GONE, views.tfvAccountLogout.visibility)
         }

@@ -5,9 +5,6 @@ import androidx.room.Room
 import app.repository.CommonRepository
 import cache.ApiCacheService
 import com.android.app.data.local.AppDatabase
-import com.android.app.entity.api.request.AddressAddRequest
-import kotlinx.coroutines.runBlocking
-import server.TestServer
 import com.sun.net.httpserver.HttpServer
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Job
@@ -24,9 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 
 /**
- * The address list page: the server's addresses (stored through the app's own calls on the
- * platform server's stand-in) reach the page; a failed request reaches it as a response that is
- * not a success, with the code and message of its kind of failure.
+ * The address list page's failures (its listing is AddressListActivityTest's): a failed request
+ * reaches the page as a response that is not a success, with the code and message of its kind of
+ * failure. The page shows neither (it keeps its rows or shows the empty view), so the view model
+ * is tested here.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressListVMTest {
@@ -38,26 +36,6 @@ class AddressListVMTest {
             Thread.sleep(5)
         }
         assertEquals(true, isCompleted)
-    }
-
-    @Test
-    fun theServersAddressesArrive() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
-        TestServer().use { stand ->
-            stand.signIn()
-            runBlocking {
-                stand.api.addAddress(AddressAddRequest(receiveName = "张三", receivePhone = "13800000000", address = "北京市朝阳区", isDefault = 1))
-                stand.api.addAddress(AddressAddRequest(receiveName = "李四", receivePhone = "13900000000", address = "上海市浦东新区"))
-            }
-            val vm = AddressListVM(CommonRepository(stand.api, ApiCacheService(db)))
-
-            vm.getAddressList().await()
-            val ok = vm.addressListResult.value!!
-            assertEquals(true, ok.isSuccess)
-            assertEquals(listOf("张三" to 1, "李四" to 0), ok.data.map { it.receiveName to it.isDefault })
-            assertEquals(false, vm.loadingState.value)
-        }
-        db.close()
     }
 
     /** A failed request (answers the stand-in never gives: an HTTP error, a body that is not JSON). */

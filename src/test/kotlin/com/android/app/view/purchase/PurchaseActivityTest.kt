@@ -1,0 +1,83 @@
+package com.android.app.view.purchase
+
+import android.content.Intent
+import android.os.Looper
+import app.di.component.UserSession
+import com.android.app.entity.PublishCommodityEntity
+import com.android.app.entity.SignUserEntity
+import com.android.app.entity.UserEntity
+import com.android.app.view.contract.OrderDetailActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.TestServer
+import java.time.Duration
+
+/**
+ * Buying a commodity through PurchaseActivity, started as the home list starts it, against the
+ * platform server's stand-in: the order is priced and shown, and the confirm button creates it
+ * and opens its detail; more than the stock is refused with the server's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseActivityTest {
+
+    private fun idle() {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+    }
+
+    /** A seller's commodity, and a buyer signed in with passed materials. */
+    private fun commodityForABuyer(stand: TestServer): Long {
+        stand.signIn("13800000000")
+        runBlocking {
+            stand.api.publish(PublishCommodityEntity("1").apply {
+                title = "红壳鸡蛋"; quantity = 500; unitValence = 5.0; packPrice = 1.0; priceUnit = 2
+                releaseType = 1; contactWay = "13800000000"; offerInvoice = 1
+            })
+        }
+        val commodityId = runBlocking { stand.api.myCommodity(1, 10, null, "1") }.rows.single().id
+        val token = stand.signIn("13900000000")
+        UserSession.saveUser(UserEntity("2", token, "13900000000", "", "13900000000", true, "", ""))
+        UserSession.saveSignUser(SignUserEntity("2", "济南鲜蛋有限公司", 0, 1, 1, true, 1, 1, null, null))
+        return commodityId.toLong()
+    }
+
+    private fun start(commodityId: Long, quantity: Long): PurchaseActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PurchaseActivity::class.java)
+            .putExtra("commodityId", commodityId).putExtra("quantity", quantity)
+        return Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    @Test
+    fun aPricedOrderIsCreatedAndItsDetailOpens() {
+        TestServer().use { stand ->
+            val screen = start(commodityForABuyer(stand), 120)
+            assertEquals("红壳鸡蛋", screen.binding.tvTitle.text.toString())
+            assertEquals("120", screen.binding.tvQuantity.text.toString())
+
+            screen.binding.sure.performClick()
+            idle()
+            val detail = shadowOf(screen).nextStartedActivity
+            assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
+            assertTrue(screen.isFinishing)
+            val order = runBlocking { stand.api.getOrderList(10, 1, null) }.rows.single()
+            assertEquals(order.orderId, detail.getStringExtra("order_id"))
+        }
+    }
+
+    @Test
+    fun moreThanTheStockIsRefused() {
+        TestServer().use { stand ->
+            val screen = start(commodityForABuyer(stand), 1000)
+            assertEquals("库存不足", ShadowToast.getTextOfLatestToast())
+            assertFalse(screen.isFinishing)
+        }
+    }
+}
