@@ -1,12 +1,18 @@
 package com.android.app.view.purchase
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
 import app.di.component.UserSession
 import com.android.app.entity.PublishCommodityEntity
 import com.android.app.entity.SignUserEntity
 import com.android.app.entity.UserEntity
 import com.android.app.view.contract.OrderDetailActivity
+import com.velledor.terminal.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,14 +23,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
+import java.io.File
 import java.time.Duration
 
 /**
  * Buying a commodity through PurchaseActivity, started as the home list starts it, against the
- * platform server's stand-in: the order is priced and shown, and the confirm button creates it
- * and opens its detail; more than the stock is refused with the server's message.
+ * platform server's stand-in: the order is priced and shown, an image picked from the album for
+ * the form is uploaded, and the confirm button creates the order with it and opens its detail;
+ * more than the stock is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseActivityTest {
@@ -55,12 +64,30 @@ class PurchaseActivityTest {
         return Robolectric.buildActivity(PurchaseActivity::class.java, intent).setup().get().also { idle() }
     }
 
+    /** Taps the image form's add item and the chooser's album item, and picks [image]. */
+    private fun pickImage(screen: PurchaseActivity, image: File) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        val grid = screen.binding.ifvTypeFile.findViewById<RecyclerView>(R.id.sifv_rv_content)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fii_iv_icon).performClick()
+        ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.ll_alert_items).getChildAt(1).performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, request.action)
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        idle()
+    }
+
     @Test
     fun aPricedOrderIsCreatedAndItsDetailOpens() {
         TestServer().use { stand ->
             val screen = start(commodityForABuyer(stand), 120)
             assertEquals("红壳鸡蛋", screen.binding.tvTitle.text.toString())
             assertEquals("120", screen.binding.tvQuantity.text.toString())
+            pickImage(screen, File.createTempFile("receipt", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+            val uploaded = screen.binding.ifvTypeFile.getFormValue().single { !it.isAddItem() }.ossObjKey
 
             screen.binding.sure.performClick()
             idle()
@@ -69,6 +96,7 @@ class PurchaseActivityTest {
             assertTrue(screen.isFinishing)
             val order = runBlocking { stand.api.getOrderList(10, 1, null) }.rows.single()
             assertEquals(order.orderId, detail.getStringExtra("order_id"))
+            assertEquals(listOf(uploaded), order.attachmentUrl)
         }
     }
 
