@@ -13,6 +13,7 @@ import modules.OkHttpClientFactory
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * For tests: the platform server's stand-in ([PlatformServer]) on a free port, with the app's base
@@ -57,3 +58,17 @@ fun Job.await() {
     }
     assertEquals(true, isCompleted)
 }
+
+/** Runs the main looper, letting the stand-in answer, until [done] holds (5 s at most). */
+fun idleUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 5000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+    assertEquals(true, done())
+}
+
+/** Runs the main looper for a while, for calls whose answer changes nothing a test can wait on. */
+fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+

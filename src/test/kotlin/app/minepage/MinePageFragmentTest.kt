@@ -1,6 +1,5 @@
 package app.minepage
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.di.component.UserSession
@@ -16,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.TestServer
-import java.time.Duration
+import server.idle
 
 /**
  * The mine tab on MainActivity's pager, against the platform server's stand-in: a logged-in user
@@ -26,10 +25,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MinePageFragmentTest {
-
-    private fun idle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-    }
 
     private fun mineTab(): Pair<MainActivity, View> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -23,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
+import server.idle
+import server.idleUntil
 
 /**
  * Complaints through their screens (each on its `app.ui.*ActivityBase`, view model from the

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
+import server.idle
+import server.idleUntil
 
 /**
  * Confirming the car of a take-goods note (on `app.ui.ConfirmCarActivityBase`, view model from the

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.TestServer
+import server.idleUntil
 
 /**
  * The goods path of a take-goods note (on `app.ui.GoodsPackActivityBase`, view model from the

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
+import server.idleUntil
 
 /**
  * The order detail (on `app.ui.OrderDetailActivityBase`, its view model from the component), opened

@@ -19,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
+import server.idle
+import server.idleUntil
 
 /**
  * The orders tab (`app.ui.OrderListFragment`, the second page of MainActivity's pager, sharing its

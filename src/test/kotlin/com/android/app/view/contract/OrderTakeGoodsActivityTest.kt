@@ -16,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
+import server.idle
+import server.idleUntil
 
 /**
  * Taking goods of an order (on `app.ui.BaseComplaintListActivity`, its view models from the

@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
+import server.idle
+import server.idleUntil
 
 /**
  * Taking goods on a contract (on `app.ui.BasePickupGoodsActivity`, view model from the component;

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -15,26 +14,12 @@ import com.android.app.entity.SignUserEntity
 import com.android.app.entity.UserEntity
 import com.velledor.terminal.R
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.TestServer
+import server.idle
 import java.io.File
-import java.time.Duration
-
-/** Runs the main looper, letting the stand-in answer, until [done] holds (5 s at most). */
-fun idleUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 5000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(10)
-    }
-    assertEquals(true, done())
-}
-
-/** Runs the main looper for a while, for calls whose answer changes nothing a test can wait on. */
-fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
 
 /** The row at [position] of [rv], laid out on a phone-sized screen so its views can be clicked. */
 fun row(rv: RecyclerView, position: Int): View {

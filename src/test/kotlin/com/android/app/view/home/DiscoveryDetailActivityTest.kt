@@ -1,7 +1,6 @@
 package com.android.app.view.home
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
-import java.time.Duration
+import server.idleUntil
 
 /**
  * The discovery tab against the stand-in: an article tapped in its list (CommonListFragment)
@@ -28,15 +27,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryDetailActivityTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun anArticleOpensFromTheDiscoveryTab() = TestServer().use {

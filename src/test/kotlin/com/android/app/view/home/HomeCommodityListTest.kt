@@ -1,7 +1,6 @@
 package com.android.app.view.home
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,15 +8,13 @@ import com.android.app.entity.PublishCommodityEntity
 import com.velledor.terminal.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.TestServer
-import java.time.Duration
+import server.idleUntil
 
 /**
  * The commodity lists of the home tab (HomeFragment: selling or buying, the delivery filter, ten a
@@ -26,15 +23,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeCommodityListTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     private fun withPublished(block: (TestServer) -> Unit) = TestServer().use { stand ->
         stand.signIn()

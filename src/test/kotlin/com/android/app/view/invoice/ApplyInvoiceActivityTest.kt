@@ -8,8 +8,8 @@ import com.android.app.entity.CreateTakeGoodsEntity
 import com.android.app.entity.TakeGoodsEntity
 import com.android.app.entity.api.request.AddressAddRequest
 import com.android.app.entity.api.request.InvoiceHeaderAddRequest
-import com.android.app.view.contract.idle
-import com.android.app.view.contract.idleUntil
+import server.idle
+import server.idleUntil
 import com.android.app.view.contract.row
 import com.android.app.viewmodel.contract.placeOrder
 import com.velledor.terminal.R

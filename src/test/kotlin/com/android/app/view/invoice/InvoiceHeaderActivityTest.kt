@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import app.invoice.ui.InvoiceHeaderAdapter
 import com.android.app.entity.InvoiceHeaderEntity
-import com.android.app.view.contract.idle
-import com.android.app.view.contract.idleUntil
+import server.idle
+import server.idleUntil
 import com.android.app.view.contract.row
 import com.velledor.terminal.R
 import kotlinx.coroutines.runBlocking

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
 import java.time.Duration
+import server.idleUntil
 
 /**
  * A screen that needs a login opens the login screen: with no session, buying a commodity on the
@@ -33,15 +34,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun buyingWithoutALoginOpensTheLoginScreenAndTheSmsCodeLogsIn() = TestServer().use { stand ->

@@ -1,6 +1,5 @@
 package com.android.app.view.mine
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,10 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.TestServer
 import server.obj
-import java.time.Duration
+import server.idle
 
 /**
  * My suggestions: the users this user recommended, as the platform's server lists them. No call of
@@ -23,10 +21,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MySuggestActivityTest {
-
-    private fun idle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-    }
 
     private fun start(): MySuggestActivity {
         return Robolectric.buildActivity(MySuggestActivity::class.java).setup().get().also { idle() }

@@ -3,7 +3,6 @@ package com.android.app.view.mine
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.LinearLayout
 import app.di.component.UserSession
 import com.android.app.entity.UserEntity
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
 import java.io.File
-import java.time.Duration
+import server.idle
 
 /**
  * Changing the avatar on the personal data page, against the platform server's stand-in: the
@@ -31,10 +30,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDataActivityTest {
-
-    private fun idle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-    }
 
     /** Opens the page, taps the avatar row and the chooser's album item, and picks [image]. */
     private fun pickAvatar(stand: TestServer, image: File): PersonalDataActivity {

@@ -1,6 +1,5 @@
 package com.android.app.view.mine
 
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
@@ -14,9 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.TestServer
-import java.time.Duration
+import server.idle
 
 /**
  * Specified trading users, against the platform server's stand-in: search a firm, pick it and
@@ -24,10 +22,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SpecifyActivityTest {
-
-    private fun idle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-    }
 
     private fun laidOut(rv: RecyclerView): RecyclerView {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

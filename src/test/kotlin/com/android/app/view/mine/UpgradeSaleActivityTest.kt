@@ -1,6 +1,5 @@
 package com.android.app.view.mine
 
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,15 +11,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
-import java.time.Duration
+import server.idle
 
 /** Applying to become a merchant, against the platform server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeSaleActivityTest {
-
-    private fun idle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-    }
 
     private fun start(): UpgradeSaleActivity =
         Robolectric.buildActivity(UpgradeSaleActivity::class.java).setup().get()

@@ -13,7 +13,6 @@ import com.android.app.viewmodel.MainVM
 import com.velledor.terminal.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import server.TestServer
 import server.await
 import java.time.Duration
+import server.idleUntil
 
 /**
  * The push messages. A push as the receiver stores it (MainVM.sendJPushMessage, from the home
@@ -32,15 +32,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MsgListActivityTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     private fun row(list: RecyclerView) = list.findViewHolderForAdapterPosition(0)?.itemView
 

@@ -8,7 +8,6 @@ import com.android.app.view.home.MainActivity
 import com.velledor.terminal.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.TestServer
 import java.time.Duration
+import server.idleUntil
 
 /**
  * The message centre, opened from the home tab's message icon, against the platform's stand-in:
@@ -24,15 +24,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageActivityTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 

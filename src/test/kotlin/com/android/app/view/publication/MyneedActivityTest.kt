@@ -5,7 +5,7 @@ import androidx.room.Room
 import app.repository.CommonRepository
 import cache.ApiCacheService
 import com.android.app.data.local.AppDatabase
-import com.android.app.view.contract.idleUntil
+import server.idleUntil
 import com.android.app.viewmodel.publication.CommodityPublishVM
 import com.android.app.viewmodel.publication.publishForm
 import kotlinx.coroutines.runBlocking

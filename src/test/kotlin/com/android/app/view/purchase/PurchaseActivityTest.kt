@@ -3,7 +3,6 @@ package com.android.app.view.purchase
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.TestServer
 import java.io.File
-import java.time.Duration
+import server.idle
 
 /**
  * Buying a commodity through PurchaseActivity, started as the home list starts it, against the
@@ -37,10 +36,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseActivityTest {
-
-    private fun idle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
-    }
 
     /** A seller's commodity, and a buyer signed in with passed materials. */
     private fun commodityForABuyer(stand: TestServer): Long {
