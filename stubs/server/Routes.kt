@@ -496,7 +496,7 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         }
         post("/enterprise/customer/firmSign") {
             val record = selectedCustomer(user) ?: addCustomer(this, newCustomer(uid).set("signeType", 3))
-            record.set("firmType", body.int("firmType")).set("businessLicense", body.str("busLicence") ?: "")
+            record.set("firmType", body.int("firmType")).set("signeType", body.int("firmType")).set("businessLicense", body.str("busLicence") ?: "")
                 .set("idcardImgFront", body.str("legalIdCardFront") ?: "").set("idcardImgBack", body.str("legalIdCardBack") ?: "")
                 .set("_firmSign", body.deepCopy())
             // No recognition service here: what the images say is left for the user to fill in.
@@ -1040,8 +1040,10 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         // ═══ messages ═══
         get("/enterprise/message/list") { page(store.owned("message", uid).asReversed(), this) }
         post("/enterprise/message/markRead") {
-            val m = store.owned("message", uid).firstOrNull { it.str("pushId") == q("pushId") } ?: refuse("消息不存在")
-            m.set("isRead", true); Unit
+            // Without a pushId every message of the user is marked read ("全部已读").
+            val ms = store.owned("message", uid).filter { q("pushId") == null || it.str("pushId") == q("pushId") }
+            if (ms.isEmpty() && q("pushId") != null) refuse("消息不存在")
+            ms.forEach { it.set("isRead", true) }
         }
         get("/mobile/app/user/messageList") {
             val type = q("type")

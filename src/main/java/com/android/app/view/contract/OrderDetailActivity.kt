@@ -78,6 +78,11 @@ class OrderDetailActivity : OrderDetailActivityBase<ActivityOrderDetailBinding>(
         binding.orderBaseInfoConsigneeLayout.setOnClickListener { onAddressClick(it) }
         binding.orderBaseInfoCallPhoneTopBtn.setOnClickListener { onCallTopClick(it) }
         binding.orderDetailCallPhoneLayout.setOnClickListener { onCallBottomClick(it) }
+        // While the order's last take-goods note is in transit (2, 3: 运输中), its status opens the note's goods path.
+        binding.orderBaseInfoNumMoneyStatusTv.setOnClickListener {
+            if (orderEntity?.deliveryStatus == "2" || orderEntity?.deliveryStatus == "3")
+                startActivity(Intent(this, GoodsPachActivity::class.java).putExtra("id", orderEntity?.deliveryNoteId))
+        }
         binding.orderBaseInfoCarInfoDriverCard1Iv.setOnClickListener {
             startActivity(Intent(this, ImageDetailActivity::class.java).apply {
                 putExtra("img_url", it.tag.toString())

@@ -25,7 +25,8 @@ class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {
 
     override fun initView() {
         mBinding.apply {
-            tfvUpdatePwd.clickTrigger { openActivity(ResetPayPwdActivity::class.java) }
+            // A first pay password is set on SetPayPwdActivity; a set one is changed through ResetPayPwdActivity.
+            tfvUpdatePwd.clickTrigger { openActivity(if (UserSession.user?.isSetPayPwd == true) ResetPayPwdActivity::class.java else SetPayPwdActivity::class.java) }
             tfvForgotPwd.clickTrigger { openActivity(ForgetPayPwdActivity::class.java) }
             payManager.build()
                 .setPayInfo("")

@@ -10,8 +10,8 @@ import com.android.app.entity.PushMsgListEntity
 import kotlinx.coroutines.launch
 
 /**
- * The push message types page: one row per type the server lists (its newest message and time),
- * with the count of this user's unread pushes of that type kept in the local jpush_msg table.
+ * The push message types page: one row per type the server lists (its name, newest message and
+ * time), with the count of this user's unread pushes of that type kept in the local jpush_msg table.
  */
 class MsgListVM(private val apiService: ApiService, private val appDatabase: AppDatabase) : BaseViewModel() {
 
@@ -26,9 +26,12 @@ class MsgListVM(private val apiService: ApiService, private val appDatabase: App
             val response = apiService.getMessageNew()
             if (response.isSuccess) {
                 val userId = UserSession.user?.id ?: ""
+                // The types' names as the message centre's rows carry them (pushTypeStr).
+                val names = apiService.getMessageList(100, 1).rows.orEmpty().associate { it.pushType to it.pushTypeStr }
                 msgList.value = response.data.orEmpty().map {
                     val stype = it.pushType.toString()
                     PushMsgListEntity(
+                        title = names[it.pushType] ?: "",
                         content = it.content,
                         lastMsgTime = it.createTime,
                         unReadNum = appDatabase.cacheDao.countUnreadByType(userId, stype),

@@ -26,8 +26,8 @@ import server.idleUntil
 /**
  * The push messages. A push as the receiver stores it (MainVM.sendJPushMessage, from the home
  * screen's view model; the JPush receiver that calls it is not in the tree) is kept only while a
- * user is signed in. The types page (MsgListActivity) lists the server's types with their newest
- * message and this user's unread pushes; a type opens its messages (PushMsgListDetailActivity) and
+ * user is signed in. The types page (MsgListActivity) lists the server's types with their names
+ * (as the message centre's rows carry them), newest message and this user's unread pushes; a type opens its messages (PushMsgListDetailActivity) and
  * on return counts as read; when the server cannot be reached the list stays as it was.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +58,12 @@ class MsgListActivityTest {
         idleUntil { row(list) != null }
         assertEquals("Firm A 的签约申请已提交，等待审核", row(list)!!.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals("2", row(list)!!.findViewById<TextView>(R.id.tv_unread).text.toString())
+        assertEquals("系统消息", row(list)!!.findViewById<TextView>(R.id.tv_title).text.toString())
 
         row(list)!!.performClick()
         val toDetail = shadowOf(types).nextStartedActivityForResult
         assertEquals(PushMsgListDetailActivity::class.java.name, toDetail.intent.component!!.className)
-        assertEquals("6", toDetail.intent.getStringExtra("stype"))
+        assertEquals(listOf("6", "系统消息"), listOf(toDetail.intent.getStringExtra("stype"), toDetail.intent.getStringExtra("title")))
         val detail = Robolectric.buildActivity(PushMsgListDetailActivity::class.java, toDetail.intent).setup().visible().get()
         val messages = detail.findViewById<RecyclerView>(R.id.rv_content)
         idleUntil { row(messages) != null }

@@ -20,7 +20,8 @@ import server.idleUntil
 /**
  * The message centre, opened from the home tab's message icon, against the platform's stand-in:
  * it lists the user's notifications, newest first; a tap marks one read on the server and the
- * row turns grey; when the mark cannot reach the server the row stays unread.
+ * row turns grey; when the mark cannot reach the server the row stays unread. "全部已读" marks
+ * every message read on the server and greys every row.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageActivityTest {
@@ -59,5 +60,22 @@ class MessageActivityTest {
         row(list, 1).findViewById<View>(R.id.container).performClick()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
         assertEquals(unread, contentColor(list, 1))
+    }
+
+    @Test
+    fun readAllMarksEveryMessageRead() = TestServer().use { stand ->
+        stand.signIn()
+        runBlocking { stand.api.upgrade2Merchant("1", "Firm A") }
+        runBlocking { stand.api.createContract(20, "301") }
+
+        val centre = Robolectric.buildActivity(MessageActivity::class.java).setup().visible().get()
+        val list = centre.findViewById<RecyclerView>(R.id.rv_content)
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("【系统消息】", row(list, 1).findViewById<TextView>(R.id.tv_title).text.toString())
+
+        centre.findViewById<View>(R.id.tv_read_all).performClick()
+        val read = centre.getColor(R.color.text_666)
+        idleUntil { contentColor(list, 0) == read && contentColor(list, 1) == read }
+        assertEquals(listOf(true, true), runBlocking { stand.api.getMessageList(10, 1) }.rows!!.map { it.isRead })
     }
 }

@@ -2,7 +2,12 @@ package com.android.app.view.sign2
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import app.di.component.UserSession
+import app.minepage.MinePageFragment
+import com.android.app.entity.UserEntity
+import com.android.app.view.home.MainActivity
 import com.velledor.terminal.R
 import kotlinx.coroutines.runBlocking
 import media.ImageItem
@@ -16,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.TestServer
+import server.idleUntil
 import java.io.File
 import java.net.URL
 import java.time.Duration
@@ -24,7 +30,8 @@ import java.time.Duration
  * A company signing through an agent, opened as ChooseSignActivity opens it (CompanySignActivity,
  * on its Hilt base `app.pellatra.CompanySignBase`): the licence, the letter of authority and both
  * ID card sides are uploaded, the company keeps their addresses and the shop set-up page opens;
- * without the letter the screen says so and nothing is sent.
+ * without the letter the screen says so and nothing is sent. Once the staff's review passes, the
+ * mine tab offers the company's shop set-up (the signing kept the company type the screen sent).
  */
 @RunWith(RobolectricTestRunner::class)
 class CompanySignActivityTest {
@@ -66,6 +73,19 @@ class CompanySignActivityTest {
             val stored = runBlocking { stand.api.getCustomerInfo(firm.id) }.data
             assertEquals(listOf(listOf(7), listOf(8), listOf(9)), listOf(stored.businessLicense, stored.idcardImgFront, stored.idcardImgBack)
                 .map { url -> URL(url).readBytes().map { it.toInt() } })
+
+            stand.server.review(firm.id, true)
+            // certified by face (which never passes here) on the server and in the session
+            val me = runBlocking { stand.api.getCertificationInfo() }.data
+            stand.server.store.find("user", me.userId)!!.addProperty("realAuth", 1)
+            UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", "", realAuth = 1))
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.selectTab(4)
+            val mine = main.supportFragmentManager.fragments.filterIsInstance<MinePageFragment>().single()
+            idleUntil { mine.view?.findViewById<TextView>(R.id.tv_start_sign_desc)?.text.toString() == "签约入驻可开通店铺功能" }
+            mine.requireView().findViewById<View>(R.id.tv_start_sign).performClick()
+            val toShop = shadowOf(main).nextStartedActivity
+            assertEquals(listOf(CompanySetupShopActivity::class.java.name, 2), listOf(toShop.component!!.className, toShop.getIntExtra("type", 0)))
         }
     }
 }
