@@ -11,6 +11,16 @@ import app.minepage.MinePageFragment
 import app.ui.OrderListFragment
 import app.di.component.UserSession
 import app.util.CityUtil
+import app.util.checkMaterialAuth
+import app.dialog2.PublishDialog
+import app.dialog2.UpdateDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.android.app.data.remote.response.ApiResponse
+import com.android.app.entity.AppVersionEntity
+import com.android.app.viewmodel.MainVM
+import kotlinx.coroutines.launch
+import util.AppVersionUtil
 import com.android.app.databinding.ActivityMainBinding
 import com.android.app.event.OnGetUnReadMsgEvent
 import com.android.app.event.OnLogoutEvent
@@ -28,8 +38,8 @@ import org.greenrobot.eventbus.ThreadMode
 class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
     /**
      * The tab pages, in the bottom bar's order (home, orders, publish, news, mine); each joins once
-     * its fragment is in the build; [tabPages] gives each bar position its page (publish has none
-     * yet).
+     * its fragment is in the build; [tabPages] gives each bar position its page (publish has none:
+     * it shows the publish chooser, and the bar stays on the page it was on).
      */
     private val fragments: MutableList<Fragment> = mutableListOf(HomeFragment(), OrderListFragment(), MinePageFragment(), ListFragment())
 
@@ -47,17 +57,38 @@ class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
             override fun getCount(): Int = fragments.size
             override fun getItem(position: Int): Fragment = fragments[position]
         }
+        binding.vpContent.offscreenPageLimit = fragments.size
         binding.btvTab.setOnTabChangeListener { position ->
             val page = tabPages.getOrElse(position) { -1 }
             if (page >= 0) binding.vpContent.setCurrentItem(page, false)
+            else {
+                binding.btvTab.selectTab(tabPages.indexOf(binding.vpContent.currentItem))
+                if (checkMaterialAuth()) PublishDialog(this).show()
+            }
         }
+        binding.ivPublishMain.setOnClickListener { binding.btvTab.selectTab(2) }
         binding.btvTab.selectTab(0)
+        lifecycleScope.launch { cityUtil.initCity(this@MainActivity) }
+        ViewModelProvider(this)[MainVM::class.java].apply {
+            appVersionResult.observe(this@MainActivity) { onVersionChecked(it) }
+            loadCommodities()
+        }
         EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
+    }
+
+    /** A newer version on the server (as the settings screen compares) offers the app market's page. */
+    private fun onVersionChecked(response: ApiResponse<AppVersionEntity>) {
+        val version = response.data ?: return
+        if (response.isSuccess && version.versionCode > AppVersionUtil.getVersionCode(this)) UpdateDialog(this).apply {
+            setUpdateInfo(version.versionName, version.remark)
+            setForceUpdate(version.forceUpdate == 1)
+            setUpdateAction { AppVersionUtil.checkUpdate(this@MainActivity) }
+        }.show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
