@@ -499,8 +499,10 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
             record.set("firmType", body.int("firmType")).set("businessLicense", body.str("busLicence") ?: "")
                 .set("idcardImgFront", body.str("legalIdCardFront") ?: "").set("idcardImgBack", body.str("legalIdCardBack") ?: "")
                 .set("_firmSign", body.deepCopy())
-            // No recognition service here: what the images say is left for the user to fill in.
-            obj("sysCustomerFirm" to customerView(record, user), "recognizeIdCardRes" to JsonObject(), "recognizedBusLicenseRes" to JsonObject())
+            // No recognition service here: the ID card reads as the name and ID number the certification sent.
+            val name = record.str("legalPerson")?.takeIf { it.isNotBlank() } ?: record.str("customerName")
+            obj("sysCustomerFirm" to customerView(record, user).set("customerName", name), "recognizeIdCardRes" to
+                obj("certName" to name, "certNo" to record.str("legalIdcard")), "recognizedBusLicenseRes" to JsonObject())
         }
         post("/enterprise/customer/bankSign") {
             val c = store.owned("customer", uid).firstOrNull { it.str("id") == body.str("firmId") } ?: selectedCustomer(user) ?: refuse("客户不存在")
@@ -1083,7 +1085,9 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         // ═══ sign-in by WeChat (WeChat itself is not reached: its openid is taken as given) ═══
         get("/mobile/app/user/loginByWechat", open = true) {
             val openid = need("openid")
-            val u = store.all("user").firstOrNull { it.str("_openid") == openid } ?: refuse("该微信未绑定手机号，请先绑定")
+            // An openid no phone is bound to: a user with no phone and no token (the app then binds a phone).
+            val u = store.all("user").firstOrNull { it.str("_openid") == openid }
+                ?: return@get obj("access_token" to "", "rong_token" to null, "user" to obj("userId" to "", "phone" to ""))
             loginResult(u)
         }
         get("/mobile/app/user/bindPhone", open = true) {

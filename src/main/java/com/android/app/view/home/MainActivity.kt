@@ -3,6 +3,7 @@ package com.android.app.view.home
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.ViewModelProvider
 import app.home2.HiltMainActivityBase
 import app.base.ui.StatusBarConfig.StatusBarStyle
 import app.home2.HomeFragment
@@ -14,6 +15,9 @@ import app.util.CityUtil
 import com.android.app.databinding.ActivityMainBinding
 import com.android.app.event.OnGetUnReadMsgEvent
 import com.android.app.event.OnLogoutEvent
+import com.android.app.event.OnNewJPushMessageEvent
+import com.android.app.event.OnRegisterJPushSuccessEvent
+import com.android.app.viewmodel.MainVM
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -41,6 +45,9 @@ class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
     /** The city store, set by the component (MainActivityFields). */
     lateinit var cityUtil: CityUtil
 
+    /** The tab pages' shared view model; here: JPush's registration, stored pushes, their unread count. */
+    private val mainVm by lazy { ViewModelProvider(this)[MainVM::class.java] }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.vpContent.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -53,6 +60,17 @@ class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
         }
         binding.btvTab.selectTab(0)
         EventBus.getDefault().register(this)
+        // A stored push recounts the unread pushes; the count shows as the bar's dot and goes to the pages.
+        mainVm.pushSentState.observe(this) { if (it) mainVm.fetchPendingCount() }
+        mainVm.pendingCount.observe(this) {
+            binding.btvTab.setDotViewVisible(it > 0)
+            EventBus.getDefault().post(OnGetUnReadMsgEvent(it))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mainVm.fetchPendingCount()
     }
 
     override fun onDestroy() {
@@ -63,6 +81,18 @@ class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: OnGetUnReadMsgEvent) {
         totalUnreadCount = event.unReadMsgNum
+    }
+
+    /** JPush's registration id (MyJPushMessageReceiver.onRegister) goes to the server. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: OnRegisterJPushSuccessEvent) {
+        mainVm.bindRegistration(event.registrationId)
+    }
+
+    /** A push message (MyJPushMessageReceiver.onMessage) is stored for the signed-in user. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: OnNewJPushMessageEvent) {
+        mainVm.sendJPushMessage(event.messageId, event.stype)
     }
 
     /**

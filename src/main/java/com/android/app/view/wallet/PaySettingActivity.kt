@@ -92,6 +92,7 @@ class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {
                 }
             }
         }
+        paySettingVM.getBiometricSetting(UserSession.user?.id ?: "")
     }
 
     private fun updatePaySetting(faceId: Boolean, open: Boolean) {

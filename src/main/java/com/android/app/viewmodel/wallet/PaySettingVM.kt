@@ -17,6 +17,12 @@ class PaySettingVM(private val appDatabase: AppDatabase) : BaseViewModel() {
 
     val biometricSettingResult = MutableLiveData<BiometricSettingEntity>()
 
+    /** The user's stored setting, or every switch off when none is stored (as GoodsBuyVM's). */
+    fun getBiometricSetting(id: String) = viewModelScope.launch {
+        biometricSettingResult.value =
+            appDatabase.getPagingDao().getBiometricSetting(id) ?: BiometricSettingEntity(id, false, false, false, false)
+    }
+
     /**
      * 保存或更新面容支付设置
      */

@@ -11,9 +11,11 @@ import app.home2.HomeFragment
 import app.home2.ListFragment
 import app.minepage.MinePageFragment
 import app.ui.OrderListFragment
+import cn.jpush.android.api.CustomMessage
 import com.android.app.entity.UserEntity
 import com.android.app.viewmodel.contract.placeOrder
 import com.velledor.terminal.R
+import com.velledor.terminal.jiguang.MyJPushMessageReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,12 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.TestServer
+import server.idle
 import server.idleUntil
+import server.str
 
 /**
  * The home screen's bottom bar: each tab, picked on the bar, shows its page with the stand-in's
  * data (home: the published commodity; orders: the user's order; discovery: the articles; mine:
- * the user's signing state).
+ * the user's signing state). JPush, as its receiver hears it, reaches the screen: the registration
+ * id goes to the server, a push is stored and shows as the bar's dot.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -71,5 +76,25 @@ class MainActivityTest {
         main.findViewById<View>(R.id.ll_tb1).performClick()
         assertEquals(0, pager.currentItem)
         assertTrue(orderId.isNotBlank())
+    }
+
+    @Test
+    fun jPushsRegistrationReachesTheServerAndAPushShowsTheBarsDot() = TestServer().use { stand ->
+        stand.signIn()
+        val me = runBlocking { stand.api.getCertificationInfo() }.data
+        UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val dot = main.findViewById<View>(R.id.v_dot)
+        idle()
+        assertEquals(View.GONE, dot.visibility)
+
+        // JPush's callbacks, as JPush calls them: registered, then two messages (one with no type).
+        val receiver = MyJPushMessageReceiver()
+        receiver.onRegister(main, "rid-7")
+        idleUntil { stand.server.store.find("user", me.userId)?.str("_registrationId") == "rid-7" }
+        receiver.onMessage(main, CustomMessage().apply { messageId = "m1"; extra = "{}" })
+        receiver.onMessage(main, CustomMessage().apply { messageId = "m2"; extra = "{\"stype\":\"6\"}" })
+        idleUntil { dot.visibility == View.VISIBLE }
+        assertEquals(1, main.getTotalUnreadCount())
     }
 }

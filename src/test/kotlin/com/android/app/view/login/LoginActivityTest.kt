@@ -6,12 +6,15 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.di.component.UserSession
 import com.android.app.entity.PublishCommodityEntity
+import com.android.app.event.LoginResultEvent
 import com.android.app.view.home.MainActivity
 import com.velledor.terminal.R
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +34,8 @@ import server.idleUntil
  * called as a passed captcha calls it: dragging the puzzle to a random spot is not reproducible),
  * the stand-in's SMS code logs in and the screen closes with RESULT_OK, the session holding the
  * token. A number the server refuses and a wrong code are refused with the server's message.
+ * With WeChat (whose answer WXEntryActivity posts, as the test does: WeChat cannot run here), a
+ * WeChat account with a phone bound signs in, one without opens BindPhoneActivity for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
@@ -82,5 +87,40 @@ class LoginActivityTest {
         assertTrue(UserSession.isLoggedIn())
         assertEquals(phone, UserSession.user!!.phone)
         assertTrue(UserSession.user!!.accessToken.isNotBlank())
+    }
+
+    @Test
+    fun weChatsAnswerSignsInOrOpensTheBindPhoneScreen() = TestServer().use { stand ->
+        val first = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = first.get()
+        login.binding.ivWxLogin.performClick()
+        assertEquals("请阅读并同意相关协议", ShadowToast.getTextOfLatestToast())
+        login.binding.laIvCheck.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        // WeChat's SDK takes the request (it goes nowhere: WeChat is not installed); its answers:
+        login.binding.ivWxLogin.performClick()
+        EventBus.getDefault().post(LoginResultEvent(-2, "微信授权失败", ""))
+        assertEquals("微信授权失败", ShadowToast.getTextOfLatestToast())
+        EventBus.getDefault().post(LoginResultEvent(0, "用户同意", "wx-code-1"))
+        idleUntil { login.isFinishing }
+        val toBind = shadowOf(login).nextStartedActivity
+        assertEquals(BindPhoneActivity::class.java.name, toBind.component!!.className)
+        assertEquals("wx-code-1", toBind.getStringExtra("open_id"))
+        assertFalse(UserSession.isLoggedIn())
+        first.destroy()
+
+        // The phone bound as BindPhoneActivity binds it (the screen itself stops at a hidden colour).
+        val phone = "13800000001"
+        runBlocking {
+            stand.api.sendSmsCode(phone)
+            stand.api.loginBindPhone("wx-code-1", phone, stand.server.lastSmsCode(phone))
+        }
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        EventBus.getDefault().post(LoginResultEvent(0, "用户同意", "wx-code-1"))
+        idleUntil { again.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
+        assertNull(shadowOf(again).nextStartedActivity)
+        assertEquals(phone, UserSession.user!!.phone)
+        assertTrue(UserSession.isLoggedIn())
     }
 }

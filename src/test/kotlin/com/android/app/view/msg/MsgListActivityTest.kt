@@ -24,8 +24,8 @@ import java.time.Duration
 import server.idleUntil
 
 /**
- * The push messages. A push as the receiver stores it (MainVM.sendJPushMessage, from the home
- * screen's view model; the JPush receiver that calls it is not in the tree) is kept only while a
+ * The push messages. A push as the home screen stores the JPush receiver's message
+ * (MainVM.sendJPushMessage, from the home screen's view model) is kept only while a
  * user is signed in. The types page (MsgListActivity) lists the server's types with their newest
  * message and this user's unread pushes; a type opens its messages (PushMsgListDetailActivity) and
  * on return counts as read; when the server cannot be reached the list stays as it was.

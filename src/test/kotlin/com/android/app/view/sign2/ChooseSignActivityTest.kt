@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import app.di.component.UserSession
 import com.android.app.entity.UserEntity
+import com.android.app.entity.api.request.CustomerFirm
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +21,8 @@ import java.time.Duration
 /**
  * Choosing to sign as a person, as the mine page opens the screen (ChooseSignActivity, on its
  * Hilt base `app.pellatra.ChooseSignBase`): without the agreement ticked nothing is sent; ticked,
- * the user's subject is created and the shop set-up page opens for it.
+ * the user's subject is created and the shop set-up page opens for it, with the name and ID
+ * number the user's certification sent (the stand-in reads them off the ID card images).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChooseSignActivityTest {
@@ -53,6 +55,28 @@ class ChooseSignActivityTest {
             assertEquals(PersonalSetupShopActivity::class.java.name, next.component!!.className)
             assertEquals(firm.id.toLong(), next.getLongExtra("firmId", 0))
             assertEquals("13900000002", next.getStringExtra("phone"))
+        }
+    }
+
+    @Test
+    fun theShopSetupShowsTheCertifiedNameAndIdNumber() {
+        TestServer().use { stand ->
+            stand.signIn("13900000003")
+            val me = runBlocking { stand.api.getCertificationInfo() }.data
+            UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+            // The certification, as the signing step sends it (UserSignPersonalStep1Fragment).
+            runBlocking { stand.api.customerCompanySigning(CustomerFirm(firmName = "张三鲜蛋店", legalPerson = "张三",
+                legalIdcard = "11010519900101123X", signeType = "1")) }
+            val screen = Robolectric.buildActivity(ChooseSignActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), ChooseSignActivity::class.java)).setup().get()
+            screen.binding.rbPersonal.performClick()
+            screen.binding.ivAgree.performClick()
+            screen.binding.sure.performClick()
+            idle()
+
+            val setup = Robolectric.buildActivity(PersonalSetupShopActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+            assertEquals(listOf("张三", "11010519900101123X"),
+                listOf(setup.mBinding.tvName.text.toString(), setup.mBinding.tvIdcard.text.toString()))
         }
     }
 }

@@ -1,6 +1,13 @@
 package com.android.app.view.wallet
 
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import app.di.component.UserSession
+import com.android.app.entity.UserEntity
+import com.android.app.viewmodel.wallet.PaySettingVM
+import com.android.app.widget.form.SimpleSwitchFormView
+import com.velledor.terminal.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,27 +16,52 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.TestServer
+import server.await
 
 /**
  * The pay settings as the wallet opens them (PaySettingActivity, on its Hilt base
  * `wallet.PaySettingActivityBase`): they lead to changing and to resetting a forgotten pay
- * password. (The face and fingerprint switches are stored in PaySettingVMTest: the screen hands
- * its switches a listener only once a stored setting is loaded, which nothing asks for, and
- * switching on needs a biometric check, which never passes here.)
+ * password; the face and fingerprint switches show the user's stored setting, switching one off
+ * stores it, switching one on asks for a biometric check (BiometricHelper), which the Soter
+ * stand-in answers "not supported", so nothing is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaySettingActivityTest {
+
+    private fun open() = Robolectric.buildActivity(PaySettingActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), PaySettingActivity::class.java)).setup().get()
 
     @Test
     fun leadsToChangingAndResettingThePayPassword() {
         TestServer().use { stand ->
             stand.signIn("13900000000")
-            val screen = Robolectric.buildActivity(PaySettingActivity::class.java,
-                Intent(RuntimeEnvironment.getApplication(), PaySettingActivity::class.java)).setup().get()
+            val screen = open()
             screen.binding.tfvUpdatePwd.performClick()
             assertEquals(ResetPayPwdActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
             screen.binding.tfvForgotPwd.performClick()
             assertEquals(ForgetPayPwdActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun theSwitchesShowTheStoredSettingAndSwitchingOnAsksForABiometricCheck() {
+        TestServer().use { stand ->
+            stand.signIn("13900000000")
+            val me = runBlocking { stand.api.getCertificationInfo() }.data
+            UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+            ViewModelProvider(open())[PaySettingVM::class.java].saveOrUpdateFaceIdPay(me.userId, true).await()
+
+            val screen = open()
+            val vm = ViewModelProvider(screen)[PaySettingVM::class.java]
+            fun switch(id: Int) = screen.findViewById<SimpleSwitchFormView>(id)
+            fun stored() = vm.getBiometricSetting(me.userId).await().let { vm.biometricSettingResult.value!! }
+            server.idle()
+            assertEquals(listOf(true, false), listOf(switch(R.id.sfv_face_id).isSwitchChecked(), switch(R.id.sfv_touch_id).isSwitchChecked()))
+
+            switch(R.id.sfv_touch_id).findViewById<android.view.View>(R.id.ssfv_sb_button).performClick()
+            switch(R.id.sfv_face_id).findViewById<android.view.View>(R.id.ssfv_sb_button).performClick()
+            server.idle()
+            assertEquals(listOf(false, false), stored().let { listOf(it.faceIdPayOpen, it.touchIdPayOpen) })
         }
     }
 }

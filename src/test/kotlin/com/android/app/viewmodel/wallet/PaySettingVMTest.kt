@@ -15,9 +15,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The pay settings screen's toggles are kept per user in the app's Room database: the first
  * toggle creates the user's row with only that switch on, a later one updates the same row.
- * Through the view model: PaySettingActivity sets its switches' listeners only when a stored
- * setting is loaded, which nothing asks for, and switching on needs a biometric check, which the
- * Soter stand-in never passes (the screen itself is tested in PaySettingActivityTest).
+ * Through the view model: switching on needs a biometric check, which the Soter stand-in never
+ * passes (the screen itself is tested in PaySettingActivityTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class PaySettingVMTest {
