@@ -30,7 +30,7 @@ class BindPhoneVMTest {
         TestServer().use { stand ->
             val phone = "13800000040"
             val openId = "wx-open-id-40"
-            assertEquals("该微信未绑定手机号，请先绑定", runBlocking { stand.api.loginWithWechat(openId, "") }.errToastMsg)
+            assertEquals("", runBlocking { stand.api.loginWithWechat(openId, "") }.data.user.phone)
 
             val vm = BindPhoneVM(CommonRepository(stand.api, ApiCacheService(db)))
             vm.sendSms(phone).await()
