@@ -93,6 +93,7 @@ class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {
                 }
             }
         }
+        paySettingVM.getBiometricSetting(UserSession.user?.id ?: "")
     }
 
     private fun updatePaySetting(faceId: Boolean, open: Boolean) {

@@ -13,6 +13,7 @@ import app.home2.HomeFragment
 import app.home2.ListFragment
 import app.minepage.MinePageFragment
 import app.ui.OrderListFragment
+import cn.jpush.android.api.CustomMessage
 import com.android.app.entity.PublishCommodityEntity
 import com.android.app.entity.SignUserEntity
 import com.android.app.entity.UserEntity
@@ -23,6 +24,7 @@ import com.android.app.view.sign2.PersonalSetupShopActivity
 import com.google.gson.JsonParser
 import com.android.app.viewmodel.contract.placeOrder
 import com.velledor.terminal.R
+import com.velledor.terminal.jiguang.MyJPushMessageReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,13 +38,16 @@ import org.robolectric.shadows.ShadowDialog
 import server.TestServer
 import server.idle
 import server.idleUntil
+import server.str
 
 /**
  * The home screen's bottom bar: each tab, picked on the bar, shows its page with the stand-in's
  * data (home: the published commodity; orders: the user's order; discovery: the articles; mine:
  * the user's signing state); the publish tab's chooser opens both publish forms; the home tab still
  * hears the filter page after the mine tab was shown; the city table the main screen fills feeds the
- * shop set-up's region picker; the server's newer version is offered.
+ * shop set-up's region picker; the server's newer version is offered. JPush, as its receiver
+ * hears it, reaches the screen: the registration id goes to the server, a push is stored and shows
+ * as the bar's dot.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -191,5 +196,25 @@ class MainActivityTest {
         assertEquals("发现新版本v1.1.0", update.findViewById<TextView>(R.id.tv_title).text.toString())
         update.findViewById<View>(R.id.tv_update).performClick()
         assertEquals(Uri.parse("market://details?id=com.velledor.terminal"), shadowOf(main).nextStartedActivity.data)
+    }
+
+    @Test
+    fun jPushsRegistrationReachesTheServerAndAPushShowsTheBarsDot() = TestServer().use { stand ->
+        stand.signIn()
+        val me = runBlocking { stand.api.getCertificationInfo() }.data
+        UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val dot = main.findViewById<View>(R.id.v_dot)
+        idle()
+        assertEquals(View.GONE, dot.visibility)
+
+        // JPush's callbacks, as JPush calls them: registered, then two messages (one with no type).
+        val receiver = MyJPushMessageReceiver()
+        receiver.onRegister(main, "rid-7")
+        idleUntil { stand.server.store.find("user", me.userId)?.str("_registrationId") == "rid-7" }
+        receiver.onMessage(main, CustomMessage().apply { messageId = "m1"; extra = "{}" })
+        receiver.onMessage(main, CustomMessage().apply { messageId = "m2"; extra = "{\"stype\":\"6\"}" })
+        idleUntil { dot.visibility == View.VISIBLE }
+        assertEquals(1, main.getTotalUnreadCount())
     }
 }
