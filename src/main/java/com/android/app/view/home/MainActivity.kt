@@ -15,7 +15,6 @@ import app.util.CityUtil
 import app.util.checkMaterialAuth
 import app.dialog2.PublishDialog
 import app.dialog2.UpdateDialog
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.AppVersionEntity
@@ -27,7 +26,6 @@ import com.android.app.event.OnGetUnReadMsgEvent
 import com.android.app.event.OnLogoutEvent
 import com.android.app.event.OnNewJPushMessageEvent
 import com.android.app.event.OnRegisterJPushSuccessEvent
-import com.android.app.viewmodel.MainVM
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -55,7 +53,7 @@ class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
     /** The city store, set by the component (MainActivityFields). */
     lateinit var cityUtil: CityUtil
 
-    /** The tab pages' shared view model; here: JPush's registration, stored pushes, their unread count. */
+    /** The tab pages' shared view model; here: the version check, JPush's registration, stored pushes, their unread count. */
     private val mainVm by lazy { ViewModelProvider(this)[MainVM::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +74,7 @@ class MainActivity : HiltMainActivityBase<ActivityMainBinding>() {
         binding.ivPublishMain.setOnClickListener { binding.btvTab.selectTab(2) }
         binding.btvTab.selectTab(0)
         lifecycleScope.launch { cityUtil.initCity(this@MainActivity) }
-        ViewModelProvider(this)[MainVM::class.java].apply {
+        mainVm.apply {
             appVersionResult.observe(this@MainActivity) { onVersionChecked(it) }
             loadCommodities()
         }
