@@ -3,6 +3,8 @@ package server
 import android.os.Looper
 import app.di.component.UserSession
 import com.android.app.data.remote.ApiService
+import com.android.app.entity.UserEntity
+import com.android.app.entity.api.result.LoginResultUser
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -39,6 +41,11 @@ class TestServer : AutoCloseable {
         val token = api.loginWithSms(phone, server.lastSmsCode(phone)).data.access_token
         UserSession.saveTempAccessToken(token)
         token
+    }
+
+    /** Keeps the signed-in user in the session as the login screen does; the server's record of them. */
+    fun keepUser(): LoginResultUser = runBlocking { api.getCertificationInfo() }.data.also {
+        UserSession.saveUser(UserEntity(it.userId, "", "nick", "", it.phone, false, "", ""))
     }
 
     override fun close() {

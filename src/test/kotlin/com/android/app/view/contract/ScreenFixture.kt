@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.component.UserSession
 import com.android.app.entity.SignUserEntity
-import com.android.app.entity.UserEntity
 import com.velledor.terminal.R
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -66,7 +65,6 @@ fun TestServer.signUpFirm(firmName: String) {
  * the screens that name the user's firm read it there.
  */
 fun TestServer.keepFirmInSession() = runBlocking {
-    val me = api.getCertificationInfo().data!!
-    UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+    keepUser()
     UserSession.saveSignUser(SignUserEntity.makeEntity(api.getSignUser().data!!))
 }

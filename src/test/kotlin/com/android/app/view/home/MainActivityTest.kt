@@ -16,7 +16,6 @@ import app.ui.OrderListFragment
 import cn.jpush.android.api.CustomMessage
 import com.android.app.entity.PublishCommodityEntity
 import com.android.app.entity.SignUserEntity
-import com.android.app.entity.UserEntity
 import com.android.app.view.login.LoginActivity
 import com.android.app.view.publication.CommodityPublishActivity
 import com.android.app.view.publication.DemandPublishActivity
@@ -61,8 +60,7 @@ class MainActivityTest {
     @Test
     fun eachTabPickedOnTheBarShowsItsPage() = TestServer().use { stand ->
         val orderId = stand.placeOrder(20)
-        val me = runBlocking { stand.api.getCertificationInfo() }.data
-        UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+        val me = stand.keepUser()
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val pager = main.findViewById<ViewPager>(R.id.vp_content)
@@ -105,8 +103,7 @@ class MainActivityTest {
         assertNull(ShadowDialog.getLatestDialog())
 
         stand.signIn("13800000000")
-        val me = runBlocking { stand.api.getCertificationInfo() }.data
-        UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+        val me = stand.keepUser()
         UserSession.saveSignUser(SignUserEntity("1", "济南鲜蛋有限公司", 0, 1, 1, true, 1, 1, null, null))
         main = start()
         val pager = main.findViewById<ViewPager>(R.id.vp_content)
@@ -201,8 +198,7 @@ class MainActivityTest {
     @Test
     fun jPushsRegistrationReachesTheServerAndAPushShowsTheBarsDot() = TestServer().use { stand ->
         stand.signIn()
-        val me = runBlocking { stand.api.getCertificationInfo() }.data
-        UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+        val me = stand.keepUser()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val dot = main.findViewById<View>(R.id.v_dot)
         idle()

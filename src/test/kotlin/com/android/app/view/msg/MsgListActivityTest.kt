@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.di.component.UserSession
-import com.android.app.entity.UserEntity
 import com.android.app.view.home.MainActivity
 import com.android.app.viewmodel.MainVM
 import com.velledor.terminal.R
@@ -45,8 +43,7 @@ class MsgListActivityTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
 
         stand.signIn()
-        val me = runBlocking { stand.api.getCertificationInfo() }.data
-        UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+        val me = stand.keepUser()
         runBlocking { stand.api.upgrade2Merchant("1", "Firm A") }
         // The receiver's first argument is the stored row's id, so each push has its own.
         home.sendJPushMessage("签约申请已提交", "6").await()

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.di.component.UserSession
 import com.android.app.entity.SignUserEntity
-import com.android.app.entity.UserEntity
 import com.android.app.entity.api.request.CustomerFirm
 import com.android.app.viewmodel.sign.UserSignVM
 import com.android.app.widget.form.SimpleImageFormView
@@ -59,8 +58,7 @@ class UserSignActivityTest {
             registeredCapital = "100", establishTime = "2020-01-01", tradeStartTime = "2020-01-01",
             tradeEndTime = "2040-01-01"))
         val id = stand.api.getCustomerList(1).data.single().id
-        val me = stand.api.getCertificationInfo().data
-        UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+        val me = stand.keepUser()
         UserSession.saveSignUser(SignUserEntity(id, "青禾食品有限公司", 2, 0, 0, false, 0, 2, 0.0, 0.0))
         id
     }

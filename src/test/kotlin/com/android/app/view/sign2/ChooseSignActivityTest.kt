@@ -2,8 +2,6 @@ package com.android.app.view.sign2
 
 import android.content.Intent
 import android.os.Looper
-import app.di.component.UserSession
-import com.android.app.entity.UserEntity
 import com.android.app.entity.api.request.CustomerFirm
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -35,8 +33,7 @@ class ChooseSignActivityTest {
     fun personalSignOpensTheShopSetup() {
         TestServer().use { stand ->
             stand.signIn("13900000002")
-            val me = runBlocking { stand.api.getCertificationInfo() }.data
-            UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+            val me = stand.keepUser()
             val screen = Robolectric.buildActivity(ChooseSignActivity::class.java,
                 Intent(RuntimeEnvironment.getApplication(), ChooseSignActivity::class.java)).setup().get()
 
@@ -62,8 +59,7 @@ class ChooseSignActivityTest {
     fun theShopSetupShowsTheCertifiedNameAndIdNumber() {
         TestServer().use { stand ->
             stand.signIn("13900000003")
-            val me = runBlocking { stand.api.getCertificationInfo() }.data
-            UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+            val me = stand.keepUser()
             // The certification, as the signing step sends it (UserSignPersonalStep1Fragment).
             runBlocking { stand.api.customerCompanySigning(CustomerFirm(firmName = "张三鲜蛋店", legalPerson = "张三",
                 legalIdcard = "11010519900101123X", signeType = "1")) }

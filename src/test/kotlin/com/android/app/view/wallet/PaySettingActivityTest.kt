@@ -58,8 +58,7 @@ class PaySettingActivityTest {
     fun theSwitchesShowTheStoredSettingAndSwitchingOnAsksForABiometricCheck() {
         TestServer().use { stand ->
             stand.signIn("13900000000")
-            val me = runBlocking { stand.api.getCertificationInfo() }.data
-            UserSession.saveUser(UserEntity(me.userId, "", "nick", "", me.phone, false, "", ""))
+            val me = stand.keepUser()
             ViewModelProvider(open())[PaySettingVM::class.java].saveOrUpdateFaceIdPay(me.userId, true).await()
 
             val screen = open()
