@@ -23,11 +23,11 @@ class ComplaintReceiveFragment : BasePageFragment<FragmentComplaintReceiveBindin
     private var adapter: ComplaintListAdapter? = null
     private val complaints = mutableListOf<ComplaintListEntity>()
     /**
-     * Scoped to the host activity, so other fragments of that activity share the same ComplaintVM
-     * and its LiveData.
+     * Scoped to the host activity under this page's own key, so the sent page's ComplaintVM and its
+     * list answer stay apart from this one's.
      */
     private val viewModel by lazy {
-        ViewModelProvider(requireActivity() as BaseBindingActivity<*>).get(ComplaintVM::class.java)
+        ViewModelProvider(requireActivity() as BaseBindingActivity<*>).get(javaClass.name, ComplaintVM::class.java)
     }
     /**
      * One-based page index; fetchPage resets it to 1 on refresh and increments it for each further

@@ -72,16 +72,11 @@ class ComplaintActivityTest {
 
     private fun complaints() = Robolectric.buildActivity(ComplaintListActivity::class.java, Intent(app, ComplaintListActivity::class.java)).setup().get()
 
-    /**
-     * The [page] of the complaint list, turned to as a user does. Both pages show the one list
-     * answer of the host's ComplaintVM (the first commit's: they share it), and each page loads
-     * when it is resumed, so the page turned to last shows its own list.
-     */
+    /** The [page] of the complaint list, turned to as a user does (each page loads when resumed). */
     private inline fun <reified T : androidx.fragment.app.Fragment> ComplaintListActivity.turnTo(page: Int): T {
         idle()
-        binding.vpPager.currentItem = 1 - page
-        idle()
         binding.vpPager.currentItem = page
+        idle()
         return supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
@@ -106,15 +101,20 @@ class ComplaintActivityTest {
             form.binding.complaintEditSubmitBtn.performClick()
             idleUntil { form.isFinishing }
             assertEquals("投诉成功", ShadowToast.getTextOfLatestToast())
-            assertEquals(PublishSuccessActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+            val success = Robolectric.buildActivity(PublishSuccessActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+            assertEquals(listOf("投诉", "提交成功"), listOf(success.mBinding.stvTitle.titleText, success.mBinding.tvGongxi.text.toString()))
 
             val stored = runBlocking { stand.api.getComplaintList(1, 10, -1, null, null) }.rows!!.single()
             assertEquals(listOf(orderId, "到货时三箱破损", "张三", "13800000000"), stored.run { listOf(orderId, description, contact, phone) })
             assertEquals(true, stored.images.startsWith(stand.server.baseUrl))
 
-            // The mine page's complaint list: the sent page holds it.
-            val sent = complaints().turnTo<ComplaintFragment>(0)
+            // The mine page's complaint list: the sent page holds it, also once the received page
+            // (empty for the buyer) has loaded after it.
+            val screen = complaints()
+            val received = screen.turnTo<ComplaintReceiveFragment>(1)
+            val sent = screen.turnTo<ComplaintFragment>(0)
             idleUntil { rows(sent) == 1 }
+            assertEquals(0, rows(received))
         }
     }
 
