@@ -94,6 +94,7 @@ class PurchaseActivity : BaseBindingActivity<ActivityPurchaseBinding>(), View.On
         // 隐藏ifvTypeFile的SifvTvKey和SifvVSplitLine
         hideFormViewDefaults()
         purchaseVm.placeOrder(commodityId!!.toString(), quantity!!.toInt())
+        addressListVm.getDefaultAddress()
     }
 
     override fun initData() {

@@ -10,6 +10,7 @@ import app.di.component.UserSession
 import com.android.app.entity.PublishCommodityEntity
 import com.android.app.entity.SignUserEntity
 import com.android.app.entity.UserEntity
+import com.android.app.entity.api.request.AddressAddRequest
 import com.android.app.view.contract.OrderDetailActivity
 import com.velledor.terminal.R
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,7 @@ import server.idle
 
 /**
  * Buying a commodity through PurchaseActivity, started as the home list starts it, against the
- * platform server's stand-in: the order is priced and shown, an image picked from the album for
+ * platform server's stand-in: the order is priced and shown with the buyer's default address, an image picked from the album for
  * the form is uploaded, and the confirm button creates the order with it and opens its detail;
  * more than the stock is refused with the server's message.
  */
@@ -50,6 +51,7 @@ class PurchaseActivityTest {
         val token = stand.signIn("13900000000")
         UserSession.saveUser(UserEntity("2", token, "13900000000", "", "13900000000", true, "", ""))
         UserSession.saveSignUser(SignUserEntity("2", "济南鲜蛋有限公司", 0, 1, 1, true, 1, 1, null, null))
+        runBlocking { stand.api.addAddress(AddressAddRequest(receiveName = "张三", receivePhone = "13900000000", address = "山东省济南市")) }
         return commodityId.toLong()
     }
 
@@ -81,6 +83,9 @@ class PurchaseActivityTest {
             val screen = start(commodityForABuyer(stand), 120)
             assertEquals("红壳鸡蛋", screen.binding.tvTitle.text.toString())
             assertEquals("120", screen.binding.tvQuantity.text.toString())
+            // The buyer's default address fills the receiver block.
+            assertEquals(View.VISIBLE, screen.binding.takeGoodsLayout3.visibility)
+            assertEquals("张三", screen.binding.takeGoodsBuyerNameTv.text.toString())
             pickImage(screen, File.createTempFile("receipt", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) })
             val uploaded = screen.binding.ifvTypeFile.getFormValue().single { !it.isAddItem() }.ossObjKey
 
