@@ -397,8 +397,12 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
             val face = store.add("face", obj("_owner" to uid).merge(body))
             Msg("FV" + face.str("id"))
         }
-        // Face verification cannot happen here: every verification answers "not verified".
-        get("/auth/face/describe") { obj("passed" to "F", "subCode" to "") }
+        // No face can be compared here: a certify id that the init issued to this user passes, and
+        // the user counts as verified (realAuth 1); any other id does not pass.
+        get("/auth/face/describe") {
+            if (store.owned("face", uid).none { "FV" + it.str("id") == q("verifyId") }) obj("passed" to "F", "subCode" to "")
+            else { user.set("realAuth", 1); obj("passed" to "T", "subCode" to "") }
+        }
         post("/mobile/auth/refresh") { loginResult(user) }
 
         // ═══ bills ═══
@@ -852,7 +856,8 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
             qt.set("stockNum", qt.int("stockNum") - num)
             val price = qt.num("marketPrice")
             val total = price * num
-            val earnest = total * qt.num("moneyRatio") / 100
+            // The quote's deposit setting, 1 to 4: 1 %, 5 %, 10 % or 15 % of the total.
+            val earnest = total * (mapOf(1 to 0.01, 2 to 0.05, 3 to 0.10, 4 to 0.15)[qt.int("moneyRatio")] ?: 0.0)
             val goods = qt.getAsJsonObject("pmsGoods") ?: JsonObject()
             val c = store.add("contract", obj("_owner" to uid, "_quote" to qt.str("quotedId"),
                 "address" to (qt.str("deliveryDetailedAddress") ?: ""), "deliveryAddressId" to "", "comId" to (qt.str("comId") ?: ""),

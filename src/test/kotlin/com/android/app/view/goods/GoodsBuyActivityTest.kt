@@ -68,6 +68,8 @@ class GoodsBuyActivityTest {
             val screen = start()
             assertEquals("临沂禽蛋合作社", screen.binding.tvGoodsCompany.text.toString())
             assertEquals("10", screen.binding.tvStartingNum.text.toString())
+            // The quote's deposit setting 3 is 10 %: of 10 at 180, the deposit the server books.
+            assertEquals(listOf("定金(合计10%)", "180.00元"), listOf(screen.binding.tvThDingjinRatio.text.toString(), screen.binding.tvThDingjin.text.toString()))
 
             confirmContract(screen)
             val signPage = shadowOf(screen).nextStartedActivityForResult.intent
@@ -75,6 +77,7 @@ class GoodsBuyActivityTest {
             assertTrue(signPage.getStringExtra("url")!!.isNotBlank())
             assertEquals(1, stand.server.store.all("contract").size)
             assertEquals(990, quote(stand).get("stockNum").asInt)
+            assertEquals(180.0, stand.server.store.all("contract").single().get("earnestMoney").asDouble, 0.001)
 
             // Back from the signing page: the contract reads signed, so the deposit is asked for.
             shadowOf(screen).receiveResult(signPage, Activity.RESULT_OK, null)
