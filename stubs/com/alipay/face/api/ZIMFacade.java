@@ -1,6 +1,7 @@
 // Stand-in for Aliyun's face verification SDK (not served by Maven, and a remote service with a
-// camera): install does nothing, the meta infos describe this device, and verify always answers
-// that the face was not verified, since no verification can happen here.
+// camera): install does nothing, the meta infos describe this device, and verify takes no picture:
+// it answers that the capture is done (1000) for the certify id an init gave, and not verified for
+// an empty one. Whether the face passed is the server's answer (describe), as with the real SDK.
 package com.alipay.face.api;
 
 import android.content.Context;
@@ -11,7 +12,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ZIMFacade {
-    /** The stand-in's answer: not verified (a verified face would be 1000). */
+    /** The capture is done; the server tells whether the face passed. */
+    public static final int CODE_DONE = 1000;
+    /** Not verified: there was no certify id to verify. */
     public static final int CODE_NOT_VERIFIED = 1001;
 
     public interface ZIMCallback {
@@ -50,8 +53,9 @@ public class ZIMFacade {
 
     public void verify(String certifyId, boolean useMsgBox, ZIMCallback callback) {
         ZIMResponse response = new ZIMResponse();
-        response.code = CODE_NOT_VERIFIED;
-        response.reason = "face verification is not available";
+        boolean issued = certifyId != null && !certifyId.isEmpty();
+        response.code = issued ? CODE_DONE : CODE_NOT_VERIFIED;
+        response.reason = issued ? "" : "no certify id";
         callback.response(response);
     }
 }

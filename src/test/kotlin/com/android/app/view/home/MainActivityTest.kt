@@ -1,5 +1,6 @@
 package com.android.app.view.home
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -19,6 +20,8 @@ import com.android.app.entity.SignUserEntity
 import com.android.app.view.login.LoginActivity
 import com.android.app.view.publication.CommodityPublishActivity
 import com.android.app.view.publication.DemandPublishActivity
+import com.android.app.view.sign.UserCertificationResultActivity
+import com.android.app.view.sign2.ChooseSignActivity
 import com.android.app.view.sign2.PersonalSetupShopActivity
 import com.google.gson.JsonParser
 import com.android.app.viewmodel.contract.placeOrder
@@ -31,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -46,7 +50,7 @@ import server.str
  * hears the filter page after the mine tab was shown; the city table the main screen fills feeds the
  * shop set-up's region picker; the server's newer version is offered. JPush, as its receiver
  * hears it, reaches the screen: the registration id goes to the server, a push is stored and shows
- * as the bar's dot.
+ * as the bar's dot. A new user's face verification, started on the mine tab, certifies the user.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -176,6 +180,33 @@ class MainActivityTest {
         provinces.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         provinces.layout(0, 0, 1080, 4000)
         assertEquals(setOf("北京市", "江苏省", "山东省", "河南省"), texts(provinces, R.id.pci_tv_title).toSet())
+    }
+
+    @Test
+    fun theMineTabsFaceVerificationCertifiesANewUserWhoseNextStepIsChoosingTheSignType() = TestServer().use { stand ->
+        stand.signIn("13700000000")
+        stand.keepUser()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        var main = start()
+        main.findViewById<View>(R.id.ll_tb5).performClick()
+        idleUntil { main.findViewById<TextView>(R.id.tv_start_sign_desc).text.toString() == "开始认证，成为平台商家" }
+        main.findViewById<View>(R.id.tv_start_sign).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_confirm).performClick()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(UserCertificationResultActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val me = runBlocking { stand.api.getCertificationInfo() }.data
+        assertEquals(1, me.realAuth)
+
+        // Signed in again (the login keeps realAuth): the mine tab's next step is choosing the sign type.
+        stand.signIn("13700000000")
+        UserSession.saveUser(UserSession.user!!.copy(realAuth = me.realAuth))
+        main.finish()
+        main = start()
+        main.findViewById<View>(R.id.ll_tb5).performClick()
+        idle()
+        main.findViewById<View>(R.id.tv_start_sign).performClick()
+        assertEquals(ChooseSignActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
