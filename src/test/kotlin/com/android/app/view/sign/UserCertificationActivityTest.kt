@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.TestServer
 import java.io.File
 import java.net.URL
@@ -71,5 +72,17 @@ class UserCertificationActivityTest {
             stand.signIn("13900000042")
             assertNull(shadowOf(fill("1101051990")).nextStartedActivity)
         }
+    }
+
+    /** The validity row shows nothing until a date is chosen, so an unchosen validity is named (on the loading line). */
+    @Test
+    fun anUnchosenValidityIsRefused() {
+        val screen = Robolectric.buildActivity(UserCertificationActivity::class.java).setup().get()
+        screen.findViewById<SimpleInputFormView>(R.id.ifv_user_name).setFormValue("张三")
+        screen.findViewById<TextView>(R.id.ifv_id_card).text = "11010519900101123X"
+        screen.findViewById<android.view.View>(R.id.submit).performClick()
+        idle()
+        assertEquals("请选择有效期", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_loading_text).text.toString())
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }

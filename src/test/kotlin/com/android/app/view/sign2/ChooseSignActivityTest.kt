@@ -20,7 +20,8 @@ import java.time.Duration
  * Choosing to sign as a person, as the mine page opens the screen (ChooseSignActivity, on its
  * Hilt base `app.pellatra.ChooseSignBase`): without the agreement ticked nothing is sent; ticked,
  * the user's subject is created and the shop set-up page opens for it, with the name and ID
- * number the user's certification sent (the stand-in reads them off the ID card images).
+ * number the user's certification sent (the stand-in reads them off the ID card images); there an
+ * unchosen type or region is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChooseSignActivityTest {
@@ -74,5 +75,19 @@ class ChooseSignActivityTest {
             assertEquals(listOf("张三", "11010519900101123X"),
                 listOf(setup.mBinding.tvName.text.toString(), setup.mBinding.tvIdcard.text.toString()))
         }
+    }
+
+    /** The type and region rows show their picker's prompt until chosen: submitting names the first unchosen one. */
+    @Test
+    fun theShopSetupRefusesAnUnchosenTypeOrRegion() {
+        val setup = Robolectric.buildActivity(PersonalSetupShopActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PersonalSetupShopActivity::class.java)).setup().get()
+        setup.mBinding.sure.performClick()
+        idle()
+        assertEquals("请选择实体类型", ShadowToast.getTextOfLatestToast())
+        setup.mBinding.tfvUserType.setFormValue("贸易商")
+        setup.mBinding.sure.performClick()
+        idle()
+        assertEquals("请选择所在地", ShadowToast.getTextOfLatestToast())
     }
 }
