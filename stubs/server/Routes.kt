@@ -400,8 +400,9 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
         // No face can be compared here: a certify id that the init issued to this user passes, and
         // the user counts as verified (realAuth 1); any other id does not pass.
         get("/auth/face/describe") {
-            if (store.owned("face", uid).none { "FV" + it.str("id") == q("verifyId") }) obj("passed" to "F", "subCode" to "")
-            else { user.set("realAuth", 1); obj("passed" to "T", "subCode" to "") }
+            val issued = store.owned("face", uid).any { "FV" + it.str("id") == q("verifyId") }
+            if (issued) user.set("realAuth", 1)
+            obj("passed" to if (issued) "T" else "F", "subCode" to "")
         }
         post("/mobile/auth/refresh") { loginResult(user) }
 

@@ -31,9 +31,9 @@ import server.idle
 
 /**
  * Buying a commodity through PurchaseActivity, started as the home list starts it, against the
- * platform server's stand-in: the order is priced and shown with the buyer's default address, an image picked from the album for
- * the form is uploaded, and the confirm button creates the order with it and opens its detail;
- * more than the stock is refused with the server's message.
+ * platform server's stand-in: the order is priced and shown with the buyer's default address, an
+ * image picked from the album for the form is uploaded, and the confirm button creates the order
+ * with it and opens its detail; more than the stock is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseActivityTest {
