@@ -221,10 +221,7 @@ class Routes(private val store: Store, private val baseUrl: () -> String) {
 
     private fun commodity(id: String?): JsonObject = store.find("commodity", id) ?: refuse("商品不存在")
 
-    private fun price(c: JsonObject): Double {
-        val promo = c.num("promotionPrice")
-        return if (promo > 0) promo else c.num("unitValence")
-    }
+    private fun price(c: JsonObject): Double = c.num("unitValence")
 
     // ── orders and delivery notes ──
 

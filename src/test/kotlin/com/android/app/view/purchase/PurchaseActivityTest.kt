@@ -43,7 +43,7 @@ class PurchaseActivityTest {
         stand.signIn("13800000000")
         runBlocking {
             stand.api.publish(PublishCommodityEntity("1").apply {
-                title = "红壳鸡蛋"; quantity = 500; unitValence = 5.0; packPrice = 1.0; priceUnit = 2
+                title = "红壳鸡蛋"; quantity = 500; unitValence = 5.0; packPrice = 1.0; promotionPrice = 0.1; priceUnit = 2
                 releaseType = 1; contactWay = "13800000000"; offerInvoice = 1
             })
         }
@@ -83,6 +83,8 @@ class PurchaseActivityTest {
             val screen = start(commodityForABuyer(stand), 120)
             assertEquals("红壳鸡蛋", screen.binding.tvTitle.text.toString())
             assertEquals("120", screen.binding.tvQuantity.text.toString())
+            // Priced at the unit price plus packing; the per-jin reduction is shown apart.
+            assertEquals("720.00", screen.binding.tvTotalJine.text.toString())
             // The buyer's default address fills the receiver block.
             assertEquals(View.VISIBLE, screen.binding.takeGoodsLayout3.visibility)
             assertEquals("张三", screen.binding.takeGoodsBuyerNameTv.text.toString())
@@ -97,6 +99,7 @@ class PurchaseActivityTest {
             val order = runBlocking { stand.api.getOrderList(10, 1, null) }.rows.single()
             assertEquals(order.orderId, detail.getStringExtra("order_id"))
             assertEquals(listOf(uploaded), order.attachmentUrl)
+            assertEquals("720.00", order.orderAmount)
         }
     }
 
