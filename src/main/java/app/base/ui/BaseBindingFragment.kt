@@ -52,6 +52,8 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         bindingRef = null
+        isViewCreated = false
+        isDataLoaded = true
     }
 
     /** 当前 Fragment 是否未处于暂停状态（仅暂停/恢复状态变化） */
