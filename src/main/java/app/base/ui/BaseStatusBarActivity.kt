@@ -100,9 +100,9 @@ abstract class BaseStatusBarActivity : AppCompatActivity() {
         setContentView(statusBarConfig.layoutId)
         if (statusBarConfig.statusBarViewId > 0) {
             val statusBarView = findViewById<View>(statusBarConfig.statusBarViewId)
-            // Only positive colour ints pass this test; an opaque ARGB such as 0xFFFFFFFF is
-            // negative as an Int and falls through to the DARK branch.
-            if (statusBarConfig.statusBarColor > 0) {
+            // Any non-zero colour int passes this test, including opaque ARGB values that are
+            // negative as an Int; zero falls through to the DARK branch.
+            if (statusBarConfig.statusBarColor != 0) {
                 statusBarView.setBackgroundColor(statusBarConfig.statusBarColor)
             } else if (statusBarConfig.statusBarMode == StatusBarStyle.DARK) {
                 statusBarView.setBackgroundColor(Color.WHITE)
