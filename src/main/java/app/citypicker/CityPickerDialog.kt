@@ -365,13 +365,13 @@ class CityPickerDialog(private val context: Context) : DefaultRecyclerItemListen
     fun loadCities(item: CityItem) {
         scope.launch {
             val citiesModels = mCityUtil.getListByParent(item.city.id)
-            // A null or empty child list leaves the previous list and the "请选择" tab in place, so
-            // the user sees stale entries under the new tab.
+            // A null or empty child list leaves an empty list under the "请选择" tab.
+            cityItems.clear()
+            displayedItems.clear()
+            mPickerAdapter.notifyDataSetChanged()
             if (citiesModels != null && citiesModels.isNotEmpty()) {
-                cityItems.clear()
                 cityItems.addAll(buildSortedItems(citiesModels))
 
-                displayedItems.clear()
                 displayedItems.addAll(cityItems)
                 mPickerAdapter.notifyDataSetChanged()
                 //scroll to top
@@ -391,11 +391,12 @@ class CityPickerDialog(private val context: Context) : DefaultRecyclerItemListen
     fun loadDistricts(item: CityItem) {
         scope.launch {
             val districts = mCityUtil.getListByParent(item.city.id)
+            districtItems.clear()
+            displayedItems.clear()
+            mPickerAdapter.notifyDataSetChanged()
             if (districts != null && districts.isNotEmpty()) {
-                districtItems.clear()
                 districtItems.addAll(buildSortedItems(districts))
 
-                displayedItems.clear()
                 displayedItems.addAll(districtItems)
                 mPickerAdapter.notifyDataSetChanged()
                 //scroll to top
