@@ -29,8 +29,8 @@ class ComplaintLogAdapter(val context:Context):RecyclerView.Adapter<ComplaintLog
         }else{
             holder.icon.setImageResource(R.mipmap.ic_complaint_detail_list1)
         }
-        // Type 2 shows "author：content" and type 3 shows a fixed customer-service prefix. No other
-        // type sets the text.
+        // Type 2 shows "author：content" and type 3 shows a fixed customer-service prefix. Any other
+        // type clears the text.
         when(item.logType){
             2->{
                 holder.text.text = item.createBy+"："+item.content
@@ -38,6 +38,9 @@ class ComplaintLogAdapter(val context:Context):RecyclerView.Adapter<ComplaintLog
             3->{
                 // A null content shows as an empty string after the prefix.
                 holder.text.text = "客服："+(item.content?:"")
+            }
+            else->{
+                holder.text.text = ""
             }
         }
         holder.time.text = item.createTime
