@@ -124,6 +124,9 @@ class ComplaintFragment : BasePageFragment<FragmentComplaintInitiateBinding>() {
             adapter?.setItems(complaints)
             adapter?.notifyDataSetChanged()
         } else {
+            if (page > 1) {
+                page--
+            }
             showToast(response.errToastMsg)
         }
         // Emptiness is checked after failures too, so a failed first load shows the empty view.
