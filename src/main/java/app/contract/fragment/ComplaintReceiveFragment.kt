@@ -152,6 +152,9 @@ class ComplaintReceiveFragment : BasePageFragment<FragmentComplaintReceiveBindin
                 notifyDataSetChanged()
             }
         } else {
+            if (page > 1) {
+                page--
+            }
             showToast(msg.errToastMsg)
         }
         // The empty view is updated on failure too, so a failed first load shows it.
