@@ -131,9 +131,7 @@ object UserSession {
                 busLinkPhone = userEntity.busLinkPhone,
             )
         } else {
-            // Updating an existing entity copies fewer fields than the create branch:
-            // applicantType, auditOpinion, cusFirmHeadName, cusFirmHeadPhone and busLinkPhone keep
-            // their previous values.
+            // Updating an existing entity copies the same fields as the create branch.
             this.signUserEntity?.signId = userEntity.signId
             this.signUserEntity?.signName = userEntity.signName
             this.signUserEntity?.customerType = userEntity.customerType
@@ -149,6 +147,11 @@ object UserSession {
             this.signUserEntity?.legalIdcard = userEntity.legalIdcard
             this.signUserEntity?.businessLicense = userEntity.businessLicense
             this.signUserEntity?.authType = userEntity.authType
+            this.signUserEntity?.applicantType = userEntity.applicantType
+            this.signUserEntity?.auditOpinion = userEntity.auditOpinion
+            this.signUserEntity?.cusFirmHeadName = userEntity.cusFirmHeadName
+            this.signUserEntity?.cusFirmHeadPhone = userEntity.cusFirmHeadPhone
+            this.signUserEntity?.busLinkPhone = userEntity.busLinkPhone
         }
 
         val userString = this.gson.toJson(this.signUserEntity)
