@@ -4,7 +4,8 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Accepts a keystroke only if the resulting number stays between min and max, in either order.
+ * Accepts a keystroke only if the resulting number stays between min and max, in either order,
+ * or is a positive whole number below the lower bound that more digits can still bring into range.
  */
 class DecimalRangeFilter(
     private var min: Double,
@@ -26,7 +27,7 @@ class DecimalRangeFilter(
                 var input1Str = dest.toString() + source
                 val input1 = input1Str.toDoubleOrNull()?:0.0
                 // null keeps the typed input; "" drops it.
-                if (inRange(min, max, input1)) null else ""
+                if (inRange(min, max, input1) || (!input1Str.contains(".") && input1 > 0 && input1 < minOf(min, max))) null else ""
             }
         } catch (e: Exception) {
             "";

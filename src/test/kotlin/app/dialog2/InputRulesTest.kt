@@ -50,6 +50,6 @@ class InputRulesTest {
         assertEquals("10", box.type("101")) // 101 is over the maximum
         val reversed = EditText(activity)
         reversed.filters = arrayOf<InputFilter>(DecimalRangeFilter(50.0, 5.0))
-        assertEquals("6", reversed.type("16")) // bounds given high to low; 1 is under 5
+        assertEquals("16", reversed.type("16")) // bounds given high to low; 1 can still grow into 16
     }
 }
