@@ -49,6 +49,7 @@ class DecimalTextWatcher(private val editText:EditText,private val maxDecimals:I
             // A leading dot is deleted, e.g. ".5" becomes "5".
             if (index == 0) {
                 editable.delete(index, index + 1)
+                return
             }
         }
         if (editable != null) {
