@@ -37,6 +37,7 @@ class CommonListFragment : HiltFragmentBase() {
             if (response.isSuccess) {
                 loadPageData(page, response.rows.orEmpty(), articles, getLoadMoreAdapter<ArchivesEntity, BaseViewHolder>())
             } else {
+                if (page > 1) page--
                 showToast(response.errToastMsg)
             }
         }
