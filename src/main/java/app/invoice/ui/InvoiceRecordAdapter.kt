@@ -83,7 +83,7 @@ class InvoiceRecordAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InvoiceRecordViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_invoice_record, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_invoice_record, parent, false)
         return InvoiceRecordViewHolder(view)
     }
 
