@@ -17,6 +17,7 @@ class PayPasswordDialog(private val context: Context) {
     private var inited = false
     private val pwdInput = mutableListOf<String>()
     private var listener: PayDialogListener? = null
+    private var pendingSubmit: Runnable? = null
 
     private var state = 0 // 0: none, 1: password, 2: loading, 3: biometric
     private var bioType = 0 // 0: none, 1: face, 2: fingerprint
@@ -71,6 +72,7 @@ class PayPasswordDialog(private val context: Context) {
         if (pwdInput.size > 3) binding.tvPwd4.text = "●" else binding.tvPwd4.text = ""
         if (pwdInput.size > 4) binding.tvPwd5.text = "●" else binding.tvPwd5.text = ""
         if (pwdInput.size > 5) binding.tvPwd6.text = "●" else binding.tvPwd6.text = ""
+        if (pwdInput.size < 6) cancelPendingSubmit()
 
         // Only an exact count of six triggers submission; a seventh key press adds to the list but
         // shows no new dot and does not submit again.
@@ -79,10 +81,18 @@ class PayPasswordDialog(private val context: Context) {
             for (i in pwdInput.indices) {
                 if (i < 6) pwd.append(pwdInput[i])
             }
-            // The digits are copied into a new builder before the delay, so a delete or clear
-            // during the 300 ms does not change what is submitted.
-            binding.root.postDelayed({ submitPassword(pwd) }, 300)
+            // The digits are copied into a new builder before the delay; a delete or clear
+            // during the 300 ms cancels the pending submission.
+            cancelPendingSubmit()
+            val task = Runnable { submitPassword(pwd) }
+            pendingSubmit = task
+            binding.root.postDelayed(task, 300)
         }
+    }
+
+    private fun cancelPendingSubmit() {
+        pendingSubmit?.let { binding.root.removeCallbacks(it) }
+        pendingSubmit = null
     }
 
     private fun submitPassword(pwd: StringBuilder) {
@@ -111,6 +121,7 @@ class PayPasswordDialog(private val context: Context) {
     }
 
     fun dismiss() {
+        cancelPendingSubmit()
         dialog.dismiss()
     }
 
