@@ -16,12 +16,11 @@ public class GroupNode extends SceneNode {
 	
 	// Moves the node over from its current parent, if it has one.
 	public void addChild(SceneNode node){
-		// The node is appended before leaving its old parent, so re-adding a child to the same
-		// parent removes it again and resets it.
-		mChildren.add(node);
+		// The node leaves its old parent without being reset, then is appended here.
 		if(node.getParent()!=null){
-			((GroupNode) node.getParent()).removeChild(node);
+			((GroupNode) node.getParent()).mChildren.remove(node);
 		}
+		mChildren.add(node);
 		node.setParent(this);
 	}
 	public void refreshAll(){
