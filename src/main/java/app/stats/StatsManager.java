@@ -92,9 +92,9 @@ public class StatsManager {
 
     public void setEnabled(boolean enabled) {
         spuSwitcher.setEnabled(enabled);
-        // Disabling stamps the current time, and enabling resets the field to 0; shouldRecord
+        // Enabling stamps the current time, and disabling resets the field to 0; shouldRecord
         // treats both values as shown there.
-        if (!enabled) {
+        if (enabled) {
             disabledSince = SystemClock.elapsedRealtime();
         } else {
             disabledSince = 0;
@@ -109,7 +109,7 @@ public class StatsManager {
      */
     public final boolean shouldRecord(int happenTime) {
         if (connectedSince == 0) return false;
-        // disabledSince is 0 right after setEnabled(true), and in that state this check rejects
+        // disabledSince is 0 right after setEnabled(false), and in that state this check rejects
         // every method timing.
         if (disabledSince == 0) return false; // 统计 Server API 接口时间功能开关未开启
 
