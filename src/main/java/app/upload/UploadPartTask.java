@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import io.rong.imlib.NativeClient;
 
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.FileInputStream;
 import java.net.HttpURLConnection;
 
@@ -141,15 +142,21 @@ public class UploadPartTask extends UploadRequest {
                 int reading = available > buffer.length ? buffer.length : (int) available;
                 if (reading == 1024 * 64) {
                     int readed = file.read(buffer);
+                    if (readed < 0) {
+                        throw new EOFException("file ended before part end");
+                    }
                     outputStream.write(buffer, 0, readed);
-                    available -= reading;
-                    totalReaded += reading;
+                    available -= readed;
+                    totalReaded += readed;
                 } else {
                     byte[] __buffer = new byte[reading];
                     int readed = file.read(__buffer);
+                    if (readed < 0) {
+                        throw new EOFException("file ended before part end");
+                    }
                     outputStream.write(__buffer, 0, readed);
-                    available -= reading;
-                    totalReaded += reading;
+                    available -= readed;
+                    totalReaded += readed;
                 }
                 // progress of this part, scaled to the part's weight
                 int p = (int) ((weight * totalReaded / length));
