@@ -48,7 +48,7 @@ fun String?.formatAmountGrouped(): String = if (isEmptyString(this)) "0.00" else
 
 // Spreads the amount over the range from start to end; an empty range divides by 30.
 
-fun calculateRate(startStr: String?, endStr: String?, amountStr: String?): Double { val start: Int? = startStr?.toInt(); val end: Int? = endStr?.toInt(); val amount: Double? = if (amountStr != null) amountStr.toDoubleOrNull() else null; if (end != null && start != null && amount != null && end >= start) { if (end == start) return amount / 30; val daily = amount / (end - start); val df = DecimalFormat("#.##"); df.roundingMode = RoundingMode.DOWN; val result = df.format(daily).toDouble(); return result }; return 0.0 }
+fun calculateRate(startStr: String?, endStr: String?, amountStr: String?): Double { val start: Int? = startStr?.toIntOrNull(); val end: Int? = endStr?.toIntOrNull(); val amount: Double? = if (amountStr != null) amountStr.toDoubleOrNull() else null; if (end != null && start != null && amount != null && end >= start) { if (end == start) return amount / 30; val daily = amount / (end - start); val df = DecimalFormat("#.##"); df.roundingMode = RoundingMode.DOWN; val result = df.format(daily).toDouble(); return result }; return 0.0 }
 
 fun View.shakeView(onEnd: (() -> Unit)?, haptic: Boolean, vararg values: Float) { val shake = ObjectAnimator.ofFloat(this, "translationX", *values); shake.interpolator = CycleInterpolator(5f); shake.duration = 300; shake.addListener(object : Animator.AnimatorListener { override fun onAnimationStart(animation: Animator) {}; override fun onAnimationEnd(animation: Animator) { onEnd?.invoke() }; override fun onAnimationCancel(animation: Animator) {}; override fun onAnimationRepeat(animation: Animator) {} }); shake.start(); if (haptic) triggerHapticError() }
 
@@ -58,7 +58,7 @@ fun View.shakeWithHaptic(onEnd: (() -> Unit)?) { shake(onEnd, true) }
 
 fun View.shake(onEnd: (() -> Unit)?, haptic: Boolean) { shakeView(onEnd, haptic, -5f, 5f, 0f) }
 
-fun showKeyboard(activity: Activity) { val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?; if (imm != null && imm.isActive) imm.showSoftInputFromInputMethod(activity.currentFocus?.windowToken, 0) }
+fun showKeyboard(activity: Activity) { val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?; if (imm != null && imm.isActive) activity.currentFocus?.let { imm.showSoftInput(it, 0) } }
 
 fun hideKeyboard(activity: Activity) { val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?; if (imm != null && imm.isActive) imm.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0) }
 
