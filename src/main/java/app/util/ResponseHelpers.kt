@@ -31,4 +31,4 @@ fun <T> Throwable.toApiResponse(): ApiResponse<T> = ViewUtils.handleException(th
 
 fun Throwable.toSimpleResponse(): SimpleApiResponse = ViewUtils.handleException(this).let { SimpleApiResponse().apply { code = it.code; msg = it.msg; errMsg4log = it.errMsg4log } }
 
-fun String.toMultipartPart(): MultipartBody.Part { val file = File(this); val fileBody = file.asRequestBody("multipart/form-data".toMediaType()); val ext = substring(indexOf("."), length); val fileName = "${UUID.randomUUID().toString().replace("-", "")}$ext"; return MultipartBody.Part.createFormData("file", fileName, fileBody) }
+fun String.toMultipartPart(): MultipartBody.Part { val file = File(this); val fileBody = file.asRequestBody("multipart/form-data".toMediaType()); val ext = if (file.name.contains(".")) file.name.substring(file.name.lastIndexOf(".")) else ""; val fileName = "${UUID.randomUUID().toString().replace("-", "")}$ext"; return MultipartBody.Part.createFormData("file", fileName, fileBody) }
