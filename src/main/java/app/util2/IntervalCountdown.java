@@ -34,6 +34,7 @@ public abstract class IntervalCountdown {
 		this.running = true;
 		// A duration of zero or less calls onFinish synchronously inside start, with no onTick.
 		if (this.millisInFuture <= 0L) {
+			this.running = false;
 			onFinish();
 			return this;
 		}
@@ -61,6 +62,7 @@ public abstract class IntervalCountdown {
 				}
 				long remainingMillis = deadline - SystemClock.elapsedRealtime();
 				if (remainingMillis <= 0L) {
+					running = false;
 					onFinish();
 				} else {
 					long currentTickStartTime = SystemClock.elapsedRealtime();
