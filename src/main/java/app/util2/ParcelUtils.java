@@ -79,8 +79,8 @@ public class ParcelUtils {
     }
 
     public static Map readMap(Parcel src) {
-        // Uses the HashMap class loader, which is the boot loader, so app-defined Parcelable
-        // values inside the map may fail to load.
-        return src.readHashMap(HashMap.class.getClassLoader());
+        // Uses the app class loader, so app-defined Parcelable values inside the map can be
+        // loaded.
+        return src.readHashMap(ParcelUtils.class.getClassLoader());
     }
 }
