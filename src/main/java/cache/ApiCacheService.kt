@@ -57,7 +57,11 @@ class ApiCacheService(private val database: AppDatabase) {
                 return if (cachedJson.isNotBlank()) {
                     parse(cachedJson)
                 } else {
-                    fetch()
+                    val resp = fetch()
+                    if (resp.isSuccess) {
+                        saveCache(apiName, cacheKey, Gson().toJson(resp))
+                    }
+                    resp
                 }
             }
         }
