@@ -417,7 +417,14 @@ public class ChatRoomClient {
                 getRetryTimer(ChatRoomClient.this).schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        RongCoreClient.getInstance().I0().execute(task);
+                        RongCoreClient.getInstance().I0().execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (getRetryCache(ChatRoomClient.this).get(chatRoomId) == task) {
+                                    task.run();
+                                }
+                            }
+                        });
                     }
                 }, 2000);
             }
@@ -630,7 +637,7 @@ public class ChatRoomClient {
 
     /**
      * Clearing runs on the executor so it stays in order with joins and retries. Pending tasks are
-     * taken off the executor, but TimerTasks already scheduled still submit them later.
+     * taken off the executor, and TimerTasks already scheduled find them gone and do nothing.
      */
     public void clearRejoinCache() {
         RongCoreClient.getInstance().I0().execute(new Runnable() {
