@@ -196,6 +196,7 @@ public class ChatRoomNativeClient {
             nativeObject.JoinChatRoom(chatId, ChatRoomData.ChatRoomItem.CHATROOM.getValue(), defMessageCount, false, new NativeObject.PublishAckListener() {
                 @Override
                 public void onSended(MessageAckData messageAckData) {
+                    if (messageAckData.code == 0) joinedRooms.put(chatId, true);
                     // The server's answer goes to the join's callback: 0 joined, else the error.
                     if (callback == null) return;
                     if (messageAckData.code == 0) {
@@ -230,6 +231,7 @@ public class ChatRoomNativeClient {
             nativeObject.JoinExistingChatroom(chatId, ChatRoomData.ChatRoomItem.CHATROOM.getValue(), defMessageCount, new NativeObject.PublishAckListener() {
                 @Override
                 public void onSended(MessageAckData messageAckData) {
+                    if (messageAckData.code == 0) joinedRooms.put(chatId, true);
                     // The server's answer goes to the join's callback: 0 joined, else the error.
                     if (callback == null) return;
                     if (messageAckData.code == 0) {
@@ -255,6 +257,7 @@ public class ChatRoomNativeClient {
             nativeObject.JoinChatRoom(chatId, ChatRoomData.ChatRoomItem.CHATROOM.getValue(), defMessageCount, true, new NativeObject.PublishAckListener() {
                 @Override
                 public void onSended(MessageAckData messageAckData) {
+                    if (messageAckData.code == 0) joinedRooms.put(chatId, true);
                     // The server's answer goes to the join's callback: 0 joined, else the error.
                     if (callback == null) return;
                     if (messageAckData.code == 0) {
@@ -406,7 +409,7 @@ public class ChatRoomNativeClient {
             @Override
             public void run() {
                 // Only an entry whose value is true counts as joined. The join methods store
-                // false, so a room recorded that way still takes the GetChatRoomKV path. The null
+                // false until the join succeeds, so a room recorded that way still takes the GetChatRoomKV path. The null
                 // check comes before unboxing because the Boolean value may be absent.
                 final boolean isChatRoomJoinedSuc = joinedRooms != null && !joinedRooms.isEmpty() && joinedRooms.get(roomId) != null && joinedRooms.get(roomId);
                 //已加入该聊天室
