@@ -3,6 +3,7 @@ package com.android.app.view.address
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -109,10 +110,10 @@ class AddressListActivity : BaseListActivity() {
     // ── Helper methods ──────────────────────────────────────────────
 
     private fun onAddressListResponse(response: ApiResponse<List<AddressEntity>>) {
-        // The list is replaced only when the response succeeds and carries at least one item. A
-        // failed or empty response leaves the previous rows in place, so the empty state shows
+        // The list is replaced whenever the response succeeds, including with an empty result. A
+        // failed response leaves the previous rows in place, so the empty state then shows
         // only if nothing was loaded before.
-        if (response.isSuccess && response.extractList().isNotEmpty()) {
+        if (response.isSuccess) {
             addressList.clear()
             addressList.addAll(response.extractList())
             notifyDataChanged()
@@ -134,7 +135,7 @@ class AddressListActivity : BaseListActivity() {
             launchAddressEditor(entity)
         } else {
             // If the full grant fails but background location alone is granted, the editor still
-            // opens. Otherwise the user is sent to system location settings.
+            // opens. Otherwise the user is sent to this app's system settings page.
             if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 launchAddressEditor(entity)
             } else {
@@ -142,7 +143,7 @@ class AddressListActivity : BaseListActivity() {
                     .setMessage("需要「始终允许」定位权限，才可以调取地图")
                     .setPositiveButton("确定") { dialog, _ ->
                         dialog.cancel()
-                        startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
                     }.setNegativeButton("取消") { dialog, _ ->
                         dialog.cancel()
                     }.show()
@@ -166,7 +167,7 @@ class AddressListActivity : BaseListActivity() {
                     .setMessage("需要「始终允许」定位权限，才可以调取地图")
                     .setPositiveButton("确定") { dialog, _ ->
                         dialog.cancel()
-                        startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+                        startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
                     }.setNegativeButton("取消") { dialog, _ ->
                         dialog.cancel()
                     }.show()
