@@ -111,10 +111,14 @@ class ComplaintDetailActivity: ComplaintDetailActivityBase<ActivityComplaintDeta
     }
 
     /**
-     * The response is not inspected: any emission of cancelResult, including null, is treated as a
-     * successful revoke and closes the screen.
+     * Only a successful response closes the screen; a null or failed response shows a message and
+     * keeps the screen open.
      */
     private fun handleRevokeResponse(response: SimpleApiResponse?) {
+        if (response?.isSuccess != true) {
+            showToast(response?.errToastMsg ?: "撤销投诉失败")
+            return
+        }
         showToast("撤销投诉成功")
         finish()
     }
