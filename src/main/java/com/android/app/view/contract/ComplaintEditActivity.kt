@@ -171,12 +171,14 @@ class ComplaintEditActivity : ComplaintEditActivityBase<ActivityComplaintEditBin
             // The delivery-note picker is only clickable when opened from the order page; from the
             // take-goods page the note comes from the "sn" match instead.
             binding.editSelectTakeGoodsBtn.setSingleClickListener {
-                // Tapping before the select-type response arrives makes selectTypeEntity null here
-                // and this throws, unlike the reason and handling-way buttons, which check for
+                // Tapping before the select-type response arrives leaves selectTypeEntity null, so
+                // nothing happens, like the reason and handling-way buttons, which check for
                 // null first.
-                deliveryNoteDialog.setDeliveryNotes(selectTypeEntity!!.deliveryNoteVoList)
-                deliveryNoteDialog.show()
-                hideKeyboard(this)
+                if (selectTypeEntity != null) {
+                    deliveryNoteDialog.setDeliveryNotes(selectTypeEntity!!.deliveryNoteVoList)
+                    deliveryNoteDialog.show()
+                    hideKeyboard(this)
+                }
             }
         }
         // 选择投诉类型的点击事件
