@@ -206,9 +206,9 @@ class PickupGoodsActivity : BasePickupGoodsActivity<ActivityPickupGoodsBinding>(
             } else {
                 binding.tvMoneyDelivery.setText("- -")
             }
-            // The total here is goods only, so with a quote of 50 per ton and 3 tons the delivery
-            // line shows 150元 while the total is unchanged.
-            binding.tvMoneyFull.setText("${formatThousands((transactionPrice * trueQuantity).toString())}元")
+            // The total here adds the freight, so with a quote of 50 per ton and 3 tons the delivery
+            // line shows 150元 and the total rises by the same amount.
+            binding.tvMoneyFull.setText("${formatThousands(((transactionPrice + freightPrice.coerceAtLeast(0.0)) * trueQuantity).toString())}元")
         } else {
             binding.tvMoneyFull.setText("${formatThousands((transactionPrice * trueQuantity).toString())}元")
         }
