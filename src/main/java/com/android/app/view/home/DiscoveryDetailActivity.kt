@@ -123,7 +123,7 @@ class DiscoveryDetailActivity:BaseSession<ActivityDiscoveryDetailBinding>() {
         }
         // The page receives an HTML fragment, so it is wrapped in a full document with the image
         // width rule.
-        mBinding.tvContent.loadData(wrapHtml(article?.content ?: ""), "text/html", "UTF-8")
+        mBinding.tvContent.loadDataWithBaseURL(null, wrapHtml(article?.content ?: ""), "text/html", "UTF-8", null)
     }
 
     private fun enterCustomView(view: View?, callback: WebChromeClient.CustomViewCallback?) {

@@ -46,7 +46,7 @@ class DiscoveryDetailActivityTest {
         val detail = Robolectric.buildActivity(DiscoveryDetailActivity::class.java, toDetail).setup().get()
         val title = detail.findViewById<TextView>(R.id.tv_title)
         idleUntil { title.text.toString() == "蛋品分级标准" }
-        val content = shadowOf(detail.findViewById<WebView>(R.id.tv_content)).lastLoadData.data
+        val content = shadowOf(detail.findViewById<WebView>(R.id.tv_content)).lastLoadDataWithBaseURL.data
         assertTrue(content.contains("按单枚重量分为特级、一级、二级。"))
 
         val missing = Intent(RuntimeEnvironment.getApplication(), DiscoveryDetailActivity::class.java).putExtra("id", "999")
