@@ -208,7 +208,8 @@ class HomeSelectPageActivity : BaseBindingActivity<ActivityHomeSelectPageBinding
 
             // The weight counts as a chosen filter only when it differs from the full range. Reset
             // writes minWeight and maxWeight back as strings so this check sees them as untouched.
-            if (request.mixWeight != minWeight.toString() || request.maxWeight != maxWeight.toString()) {
+            if (request.mixWeight.isNotEmpty() && request.maxWeight.isNotEmpty() &&
+                (request.mixWeight != minWeight.toString() || request.maxWeight != maxWeight.toString())) {
                 updateSelectedNum(false)
             }
 
