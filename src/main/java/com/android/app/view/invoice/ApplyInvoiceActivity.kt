@@ -134,7 +134,7 @@ class ApplyInvoiceActivity : ApplyInvoiceHiltBase<ActivityApplyInvoiceBinding>()
             binding.llInvoiceTypeSimple.setVisibility(View.VISIBLE)
 
             binding.llInvoiceTypeSpecial.setVisibility(View.VISIBLE)
-            binding.llApplyTypeElectronic.setVisibility(View.VISIBLE)
+            binding.llApplyTypeElectronic.setVisibility(if (isSimpleInvoice) View.VISIBLE else View.GONE)
             binding.llApplyTypePaper.setVisibility(View.VISIBLE)
 
             binding.llInputCompanyName.setVisibility(View.VISIBLE)
