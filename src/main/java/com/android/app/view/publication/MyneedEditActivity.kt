@@ -247,10 +247,10 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
             mBinding!!.packing.text = data?.externalPacking
             mBinding!!.innerpacking.text = data?.innerPacking
             mBinding!!.yardage.text = data?.productSize
-            // toString on a null value gives the text "null", which then fails the toInt weight
-            // check in validateForm.
-            mBinding!!.minnum.text = data?.mixWeight.toString()
-            mBinding!!.maxnum.text = data?.maxWeight.toString()
+            // A missing weight is shown as empty text, so the blank check in validateForm catches
+            // it.
+            mBinding!!.minnum.text = data?.mixWeight?.toString() ?: ""
+            mBinding!!.maxnum.text = data?.maxWeight?.toString() ?: ""
             mBinding!!.goldnum.text = data?.packingCount
             mBinding!!.special.text = data?.specialRequirements
             mBinding!!.prescription.text = data?.indate
@@ -460,7 +460,7 @@ class MyneedEditActivity : MyneedEditHiltActivity<ActivityMyneededitBinding?>(),
                 if (tag == "颜色") {
                     // A "无" sub-option means only the parent color: the label has no suffix and
                     // the parent id is sent instead of the child id.
-                    if ("无" == ((secondList.get(index1) as MutableList<*>).get(index2) as CommodityDetailEntity.Children).attrLabel) {
+                    if ("无" == (((secondList.get(index1) as MutableList<*>).getOrNull(index2) as CommodityDetailEntity.Children?)?.attrLabel ?: "无")) {
                         text = (firstList.get(index1) as CommodityDetailEntity.ProductColorList).attrLabel ?: ""
                         if (details != null) {
                             details!!.productColor =
