@@ -72,7 +72,7 @@ class CompanySetupWalletActivity : CompanySetupWalletBase<ActivityCompanySetupWa
         address = intent.getStringExtra("address") ?: ""
         // This extra is read as a string and parsed, not read as an int. If it is missing, areaId
         // stays 0.
-        areaId = intent.getStringExtra("areaId")?.toInt() ?: 0
+        areaId = intent.getStringExtra("areaId")?.toIntOrNull() ?: 0
         email = intent.getStringExtra("email") ?: ""
         cusFirmHeadName = intent.getStringExtra("cusFirmHeadName") ?: ""
         cusFirmHeadPhone = intent.getStringExtra("cusFirmHeadPhone") ?: ""
