@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import base.BaseViewModel
 
 /**
@@ -82,11 +83,18 @@ class ConfirmCarVM(
         // Both uploads call the same endpoint. Only the LiveData receiving the result tells front
         // from back, so each side's result must stay routed to its own field.
         loadingState.value = true
-        val part = file.realPath.toMultipartPart()//工具类扩展方法
-        // No try/catch here, so the lines below run only when uploadFile returns normally.
-        val result = apiService.uploadFile(part)
-        loadingState.value = false
-        backUploadResult.value = result
+        try {
+            val part = file.realPath.toMultipartPart()//工具类扩展方法
+            // An upload that throws is kept in simpleResponse and posts no result; the loading flag is
+            // cleared either way.
+            val result = apiService.uploadFile(part)
+            backUploadResult.value = result
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            simpleResponse.value = e.toSimpleResponse()
+        } finally {
+            loadingState.value = false
+        }
     }
 
     /**
@@ -94,10 +102,16 @@ class ConfirmCarVM(
      */
     fun uploadIdCardHeadFile(file: LocalFile) = viewModelScope.launch {
         loadingState.value = true
-        val part = file.realPath.toMultipartPart()//工具类扩展方法
-        val result = apiService.uploadFile(part)
-        loadingState.value = false
-        headUploadResult.value = result
+        try {
+            val part = file.realPath.toMultipartPart()//工具类扩展方法
+            val result = apiService.uploadFile(part)
+            headUploadResult.value = result
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            simpleResponse.value = e.toSimpleResponse()
+        } finally {
+            loadingState.value = false
+        }
     }
 
 
