@@ -21,10 +21,12 @@ import com.android.app.entity.PlaceOrderEntity
 import com.android.app.entity.WalletBalanceEntity
 import com.android.app.entity.api.request.CreateOrderRequest
 import com.android.app.entity.api.result.CustomerListResult
+import com.android.app.entity.api.result.FileUploadResult
 import model.LocalFile
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -108,7 +110,12 @@ class PurchaseVM(
             // Files that already have an object key are not uploaded again
             val url = if (file.ossObjKey.isNotBlankString()) file.ossObjKey else {
                 var url = ""
-                val result = apiService.uploadFile(file.realPath.toMultipartPart())
+                val result: ApiResponse<FileUploadResult> = try {
+                    apiService.uploadFile(file.realPath.toMultipartPart())
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    e.toApiResponse()
+                }
                 if (result.isSuccess && result.data != null) {
                     url = result.data!!.url
                     // Storing the returned key on the file means a later call with the same list
@@ -120,12 +127,11 @@ class PurchaseVM(
                     showLoading.value = false
                     errorMessage.value = "上传图片失败，请稍后重试"
                     loading.value = false
-                    // The job is only marked cancelled here; it stops at the next suspending call,
-                    // which is the next file's upload.
+                    // The job is marked cancelled and left here, so no list is posted for this call.
                     this@launch.cancel()
+                    return@launch
                 }
-                // An empty string here marks this file as failed, and the blank check below keeps
-                // it out of the result list.
+                // Only a successful upload gets here, with the URL the server returned.
                 url
             }
             // Blank URLs are dropped rather than added, so the list can be shorter than the input
