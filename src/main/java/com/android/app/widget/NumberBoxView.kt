@@ -77,16 +77,16 @@ class NumberBoxView(context: Context, attributeSet: AttributeSet) : LinearLayout
 
     fun setMaxNum(max: Int) {
         maxNum = max
-        // The value is only reclamped when the new bound would exclude it. The button enabled
-        // states are otherwise not refreshed here.
-        if (currentValue > max) setCurrentValue(max)
+        // The value is reclamped against the new bound and the button enabled states are
+        // refreshed.
+        setCurrentValue(currentValue)
     }
 
     fun setMinNum(min: Int) {
         minNum = min
         // If min is raised above maxNum, clamping applies maxNum last, so the value ends at
         // maxNum.
-        if (currentValue < min) setCurrentValue(min)
+        setCurrentValue(currentValue)
     }
 
     fun getCurrentValue(): Int = currentValue
