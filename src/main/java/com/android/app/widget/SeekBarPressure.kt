@@ -73,9 +73,10 @@ class SeekBarPressure(context: Context, attrs: AttributeSet?) : View(context, at
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                // The nearer thumb follows the finger.
+                // The nearer thumb follows the finger; of two thumbs on one spot, the one on the finger's side.
                 val progress = progressAt(event.x)
                 dragging = if (Math.abs(progress - progressLow) <= Math.abs(progress - progressHigh)) 1 else 2
+                if (progressLow == progressHigh && progress > progressHigh) dragging = 2
                 parent?.requestDisallowInterceptTouchEvent(true)
                 moveTo(progress)
             }
