@@ -40,8 +40,7 @@ class IdCardUploadFormView(context: Context, attributeSet: AttributeSet) : Linea
 
     private var maxCount: Int = 1
     /**
-     * Holds the last LocalFile built by setSelectedImage; resetContent does not clear it, so it
-     * survives a delete.
+     * Holds the last LocalFile built by setSelectedImage; resetContent clears it on delete.
      */
     private var uploadFile: LocalFile? = null
     private var pickListener : ActivityCoordinator?=null
@@ -197,9 +196,10 @@ class IdCardUploadFormView(context: Context, attributeSet: AttributeSet) : Linea
     }
 
     /**
-     * Hides delete and restores defaultImage; fileList and uploadFile are left as they are.
+     * Hides delete, restores defaultImage and clears uploadFile; fileList is left as it is.
      */
     private fun resetContent(){
+        uploadFile = null
         deleteContent.visibility= View.GONE
         formContent.setImageResource(defaultImage)
     }
