@@ -108,13 +108,14 @@ class SimpleSwitchFormView : ConstraintLayout {
 
 
     /**
-     * With fewer than two values, getOrNull yields null and the label shows empty; the text is not
-     * refreshed until the next state change.
+     * With fewer than two values, getOrNull yields null and the label shows empty; the text is
+     * refreshed at once.
      */
     fun setOptionValues(vararg values: String) {
         optionValues.clear()
         optionValues.addAll(values)
         formOption.visibility = VISIBLE
+        updateOptionText()
     }
 
     fun setSplitLineVisible(show: Boolean) {
