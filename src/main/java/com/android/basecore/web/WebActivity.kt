@@ -139,7 +139,13 @@ open class WebActivity : BaseActivity() {
 
         mWebView.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest?) {
-                request?.let { request.grant(it.resources) }
+                // Only the origin of the page this screen opened is granted what it asks for.
+                val page = Uri.parse(url)
+                request?.let {
+                    val origin = it.origin
+                    if (origin != null && !TextUtils.isEmpty(origin.host) && origin.scheme.equals(page.scheme, ignoreCase = true) &&
+                        origin.host.equals(page.host, ignoreCase = true) && origin.port == page.port) it.grant(it.resources) else it.deny()
+                }
                 request?.origin
             }
 
@@ -220,7 +226,8 @@ open class WebActivity : BaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mWebView.canGoBack()) mWebView.goBack() else finish()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 }
