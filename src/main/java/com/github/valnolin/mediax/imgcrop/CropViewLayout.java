@@ -113,12 +113,12 @@ public class CropViewLayout extends RelativeLayout {
         if (uri == null) {
             return;
         }
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             // The first pass reads only the dimensions, so the sample size can be chosen before
             // any pixels are decoded.
             opts.inJustDecodeBounds = true;
-            ParcelFileDescriptor parcelFileDescriptor = null;
             if (uri.getScheme() != null && "content".equalsIgnoreCase(uri.getScheme())) {
                 parcelFileDescriptor = getContext().getContentResolver().openFileDescriptor(uri, "r");
                 if (parcelFileDescriptor == null) {
@@ -187,6 +187,14 @@ public class CropViewLayout extends RelativeLayout {
             imageView.setImageBitmap(bitmap);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (parcelFileDescriptor != null) {
+                try {
+                    parcelFileDescriptor.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
