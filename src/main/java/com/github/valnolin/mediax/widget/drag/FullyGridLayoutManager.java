@@ -23,6 +23,11 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     final int widthSize = View.MeasureSpec.getSize(widthSpec);
     final int heightSize = View.MeasureSpec.getSize(heightSpec);
 
+    this.state = state;
+    if (measuredSize == null) {
+      measuredSize = new int[2];
+    }
+
     final int size = getItemCount();
 
     int width = 0;
@@ -100,6 +105,6 @@ public class FullyGridLayoutManager extends GridLayoutManager {
   }
 
   protected FullyGridLayoutManager() {
-    super(null, 0);
+    super(null, 1);
   }
 }
