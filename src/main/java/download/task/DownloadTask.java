@@ -116,7 +116,7 @@ public abstract class DownloadTask<V extends DownloadSource> extends BaseTask<Co
      * onProgress runs for every chunk, listener.onProgress only when the whole percent rises.
      */
     public final boolean copyStream(InputStream inputStream, OutputStream outputStream, long readingLength, long totalLength) throws IOException {
-        int preProgress = (int) ((readingLength * 100) / totalLength);
+        int preProgress = totalLength > 0 ? (int) ((readingLength * 100) / totalLength) : 0;
         byte[] bytes = new byte[524288];
         while (true) {
             int read = inputStream.read(bytes);
@@ -131,7 +131,7 @@ public abstract class DownloadTask<V extends DownloadSource> extends BaseTask<Co
             outputStream.write(bytes, 0, read);
             readingLength += read;
             onProgress(totalLength, readingLength, read);
-            int progress = (int) ((readingLength * 100) / totalLength);
+            int progress = totalLength > 0 ? (int) ((readingLength * 100) / totalLength) : 0;
             if (preProgress < progress) {
                 preProgress = progress;
                 listener.onProgress(preProgress);
