@@ -307,7 +307,7 @@ public class HeartBeatManager {
                 long last = this.pingTimestamps.get(this.pingTimestamps.size() - 1);
                 long now = System.currentTimeMillis();
                 long diff = now - last;
-                if (diff >= 300000000L) {
+                if (diff >= 300000L) {
                     LogUtil2.report(2, 1, LogUtil2.LogKey.L_PING_CHECK_S.getKey(), "lastTime|diff|timeout", last, diff, 300000L);
                     this.resetQueueAndReconnect();
                     // This returns before firstPingPending is set and before the timer starts.
