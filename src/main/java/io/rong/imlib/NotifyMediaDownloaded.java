@@ -3,6 +3,7 @@ package io.rong.imlib;
 import app.rong.callback.TransferListener;
 import app.core.ChatMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class NotifyMediaDownloaded implements Runnable {
@@ -21,7 +22,7 @@ public class NotifyMediaDownloaded implements Runnable {
         if (RongCoreClient.getDownloadListeners(this.callback.task.client).containsKey(this.message.getMessageId())) {
             List<TransferListener> listenerList = (List) RongCoreClient.getDownloadListeners(this.callback.task.client).get(this.message.getMessageId());
             if (listenerList != null) {
-                for (TransferListener listener : listenerList) {
+                for (TransferListener listener : new ArrayList<>(listenerList)) {
                     if (listener != null) {
                         listener.onStart(this.message);
                     }
