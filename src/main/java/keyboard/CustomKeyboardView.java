@@ -34,8 +34,8 @@ public class CustomKeyboardView extends KeyboardView {
     public CustomKeyboardView(Context context) {
         super(context, null);
 
-        // Metrics are only filled in when the context is an Activity; otherwise displayMetrics
-        // stays null.
+        // Metrics come from the display when the context is an Activity; otherwise they come
+        // from the context's resources.
         initKeyboards(context);
     }
 
@@ -58,6 +58,8 @@ public class CustomKeyboardView extends KeyboardView {
             Display display = activity.getWindowManager().getDefaultDisplay();
             displayMetrics = new DisplayMetrics();
             display.getMetrics(displayMetrics);
+        } else {
+            displayMetrics = context.getResources().getDisplayMetrics();
         }
     }
 
