@@ -73,7 +73,7 @@ public abstract class EditKeyboardListener implements KeyboardView.OnKeyboardAct
             // A non-empty selection is deleted as a whole; otherwise only the character before the
             // cursor is removed, and nothing happens at offset 0.
             if (start != end) {
-                editText.getText().delete(start, end);
+                editText.getText().delete(Math.min(start, end), Math.max(start, end));
             } else {
                 if (start > 0)
                     editText.getText().delete(start - 1, end);
