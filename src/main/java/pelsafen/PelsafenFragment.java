@@ -110,9 +110,8 @@ public class PelsafenFragment extends Fragment implements IDTFragment {
         if (!TextUtils.isEmpty(ToygerTextConfig.tipsText)) {
             TextView messageView = getLivenessMessageView();
             if (messageView != null) {
-                // getDimension returns pixels, and they are applied as dip here, so the size is
-                // scaled a second time by density.
-                messageView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.dtf_comm_normal_small2_font_size));
+                // getDimension returns pixels, and they are applied as pixels here.
+                messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dtf_comm_normal_small2_font_size));
                 messageView.setText(ToygerTextConfig.tipsText);
             }
         }
