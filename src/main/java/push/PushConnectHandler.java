@@ -58,10 +58,12 @@ public class PushConnectHandler extends Handler {
         index = msg.what;
         URL url = UrlUtils.parseUrl(urls.get(index), true);
         if (url == null) {
-            // If the last address fails to parse, no callback is invoked at all, unlike a connect
+            // If the last address fails to parse, the error callback is invoked, as for a connect
             // failure.
             if (index < urls.size() - 1) {
                 this.sendEmptyMessage(index + 1);
+            } else {
+                callback.onError(ErrorCode.IO_EXCEPTION);
             }
             return;
         }
