@@ -46,7 +46,7 @@ public class QueryAck extends MessageIdPacket {
 		}
 		if (msgLength > 4 + 4) {
 			data = new byte[msgLength - (4 + 4)];
-			din.read(data);
+			din.readFully(data);
 		}
 	}
 
