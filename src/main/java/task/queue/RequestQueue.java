@@ -26,12 +26,19 @@ public class RequestQueue {
      */
     public ChatMessage poll() {
         if (!highPriorityQueue.isEmpty()) {
-            return highPriorityQueue.poll().getRequest();
+            return removeFromIndex(highPriorityQueue.poll()).getRequest();
         } else if (!normalPriorityQueue.isEmpty()) {
-            return normalPriorityQueue.poll().getRequest();
+            return removeFromIndex(normalPriorityQueue.poll()).getRequest();
         } else {
             return null;
         }
+    }
+
+    private PriorityRequest removeFromIndex(final PriorityRequest req) {
+        if (requestsByKey.get(req.getRequest().getUid()) == req) {
+            requestsByKey.remove(req.getRequest().getUid());
+        }
+        return req;
     }
 
     public void enqueue(final PriorityRequest req) {
