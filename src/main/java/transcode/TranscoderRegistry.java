@@ -65,12 +65,13 @@ public class TranscoderRegistry {
     }
 
     /**
-     * Matches when dataClass is a subtype of the source and resourceClass is a subtype of the
-     * target. For example, an entry registered for Drawable also serves BitmapDrawable requests.
+     * Matches when dataClass is a subtype of the source and the target is a subtype of
+     * resourceClass. For example, an entry registered for BitmapDrawable also serves Drawable
+     * requests.
      */
     public boolean handles(Class<?> dataClass, Class<?> resourceClass) {
       return this.sourceClass.isAssignableFrom(dataClass)
-          && this.resourceClass.isAssignableFrom(resourceClass);
+          && resourceClass.isAssignableFrom(this.resourceClass);
     }
   }
 }
