@@ -342,41 +342,44 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
                     Logger.debug("upload", "compress completed");
 
-                    // Set before any final part is sent so the last uploaded part can trigger
-                    // completion.
-                    collecting = true;
+                    synchronized (CompressedMultipartUpload.this) {
 
-                    String uri = String.format("file://%s", endPath);
+                        // Set before any final part is sent so the last uploaded part can trigger
+                        // completion; the lock keeps a part cut earlier from completing first.
+                        collecting = true;
 
-                    if (mediaMessage.getContent() instanceof FileMessage) {
+                        String uri = String.format("file://%s", endPath);
 
-                        Uri localUri = Uri.parse(uri);
-                        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), localUri);
+                        if (mediaMessage.getContent() instanceof FileMessage) {
 
-                        ((FileMessage) mediaMessage.getContent()).setUri(localUri);
-                        ((FileMessage) mediaMessage.getContent()).setExpireTime(fileInfo.getSize());
-                    }
+                            Uri localUri = Uri.parse(uri);
+                            FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), localUri);
 
-                    // The message already points to the compressed file before a stored failure is
-                    // reported.
-                    if (pendingErrorCode != 0) {
-                        listener.onError(pendingErrorCode, config.getHost());
-                        return;
-                    }
+                            ((FileMessage) mediaMessage.getContent()).setUri(localUri);
+                            ((FileMessage) mediaMessage.getContent()).setExpireTime(fileInfo.getSize());
+                        }
+
+                        // The message already points to the compressed file before a stored failure is
+                        // reported.
+                        if (pendingErrorCode != 0) {
+                            listener.onError(pendingErrorCode, config.getHost());
+                            return;
+                        }
                     
-                    // Tops compression's share up to the full 40 in case progress did not reach
-                    // 100.
-                    if (this.nReportedProgress < 40) {
-                        CompressedMultipartUpload.this.onProgress(40 - this.nReportedProgress);
-                        this.nReportedProgress = 40;
-                    }
+                        // Tops compression's share up to the full 40 in case progress did not reach
+                        // 100.
+                        if (this.nReportedProgress < 40) {
+                            CompressedMultipartUpload.this.onProgress(40 - this.nReportedProgress);
+                            this.nReportedProgress = 40;
+                        }
 
-                    // The remaining parts, including part 1, are sent only now that the file is
-                    // complete.
-                    List<UploadPart> parts = splitter.planAllParts();
-                    for (UploadPart part : parts) {
-                        if (part != null) {
-                            sendPart(part);
+                        // The remaining parts, including part 1, are sent only now that the file is
+                        // complete.
+                        List<UploadPart> parts = splitter.planAllParts();
+                        for (UploadPart part : parts) {
+                            if (part != null) {
+                                sendPart(part);
+                            }
                         }
                     }
                 }
@@ -418,11 +421,15 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
     @Override
     public void onPartFinished(UploadResult part) {
 
-        parts.add(part);
+        boolean complete;
+        synchronized (CompressedMultipartUpload.this) {
+            parts.add(part);
+            complete = this.collecting && this.finishedCount == parts.size();
+        }
 
         // finishedCount grows while parts are sent, so completion requires compression to have
         // ended first.
-        if (this.collecting && this.finishedCount == parts.size()) {
+        if (complete) {
 
             super.onProgress(98);
 
