@@ -142,11 +142,15 @@ public class MultipartUpload extends UploadTask implements UploadListener {
         // URLs.
         List<UploadPart> parts = splitIntoParts(((FileMessage)this.mediaMessage.getContent()).getUri(), ((FileMessage)this.mediaMessage.getContent()).getFileSize(), mediaId);
 
-        for (UploadPart part : parts) {
+        // All parts are handed out under the lock, so no part can complete the upload early.
+        synchronized (MultipartUpload.this) {
 
-            if (part != null) {
+            for (UploadPart part : parts) {
 
-                uploadPart(part);
+                if (part != null) {
+
+                    uploadPart(part);
+                }
             }
         }
     }
@@ -327,13 +331,16 @@ public class MultipartUpload extends UploadTask implements UploadListener {
     public void onPartFinished(UploadResult part) {
 
         // Parts finish on different tasks, so additions to the list are serialised.
+        boolean complete;
+
+        // The count is read under the lock; completion starts once every scheduled part is in
+        // the list.
         synchronized (MultipartUpload.this) {
             this.uploadedParts.add(part);
+            complete = this.finishedCount == this.uploadedParts.size();
         }
 
-        // The count is read outside the lock; completion starts once every scheduled part is in
-        // the list.
-        if (this.finishedCount == this.uploadedParts.size()) {
+        if (complete) {
 
             super.onProgress(98);
 
