@@ -20,7 +20,7 @@ public class UploadSplitter {
     }
     public java.util.List<UploadPart> planAllParts() {
         java.util.List<UploadPart> parts = new java.util.ArrayList<>();
-        long fileSize = new java.io.File(fileUri.toString()).length();
+        long fileSize = new java.io.File(fileUri.getPath()).length();
         // With no earlier cut, part 1 holds the whole file; otherwise the tail goes as the next
         // part and part 1 as the first 5 MiB. The weights 55 or 50+5 plus compression's 40 make
         // 95.
@@ -36,7 +36,7 @@ public class UploadSplitter {
     public UploadPart splitAtProgress(int percent) {
         if (percent >= 33 && !midCheckDone) {
             midCheckDone = true;
-            long totalSize = new java.io.File(fileUri.toString()).length();
+            long totalSize = new java.io.File(fileUri.getPath()).length();
             // A first cut needs over 10 MiB written; it spans from 5 MiB to the current size.
             if (totalSize > 10485760L) {
                 // At percent 33, cumulative is 16: half the percent, in progress points.
@@ -47,11 +47,11 @@ public class UploadSplitter {
         }
         if (percent >= 66 && !lateCheckDone) {
             lateCheckDone = true;
-            long totalSize = new java.io.File(fileUri.toString()).length();
+            long totalSize = new java.io.File(fileUri.getPath()).length();
             if (splitOffset == 0 && totalSize > 10485760L) {
                 int cumulative = percent * 5 / 10;
                 return createInitialPart(totalSize, cumulative);
-            } else if (splitOffset != 0 && totalSize > 15728640L) {
+            } else if (splitOffset != 0 && totalSize - splitOffset >= 5242880L) {
                 int cumulative = percent * 5 / 10;
                 return createFollowingPart(totalSize, cumulative);
             }
