@@ -285,6 +285,8 @@ class OrderListFragment : BaseBindingFragment<FragmentTabListPageBinding>() {
                 }
                 orderAdapter.notifyDataSetChanged()
 
+            } else if (pageNum > 1) {
+                pageNum--
             }
             binding.emptyView.setVisible(orders.isEmpty())
             isLoading = false

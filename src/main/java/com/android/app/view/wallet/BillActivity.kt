@@ -129,6 +129,8 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
                     if (items.isNotEmpty()) appendBills(items)
                 }
                 billAdapter.notifyDataSetChanged()
+            } else if (pageNum > 1) {
+                pageNum--
             }
 
             if (bills.isEmpty()) {
