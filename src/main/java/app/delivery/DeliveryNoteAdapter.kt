@@ -25,9 +25,8 @@ class DeliveryNoteAdapter(private val context: Context, private val items: Mutab
     private var onItemClickListener: ((Int) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // A null parent means the layout parameters from the item root in XML are not applied.
         return ViewHolder(
-            LayoutInflater.from(context).inflate(R.layout.item_complaint_take_goods_list, null)
+            LayoutInflater.from(context).inflate(R.layout.item_complaint_take_goods_list, parent, false)
         )
     }
 

@@ -66,7 +66,7 @@ class ComplaintListAdapter(val context:Context):RecyclerView.Adapter<ComplaintLi
         parent: ViewGroup,
         viewType: Int
     ): ComplaintViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_complaint_list,null)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_complaint_list, parent, false)
         return ComplaintViewHolder(view)
     }
 

@@ -50,7 +50,7 @@ class ComplaintLogAdapter(val context:Context):RecyclerView.Adapter<ComplaintLog
         parent: ViewGroup,
         viewType: Int
     ): LogViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_complaint_detail_list,null)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_complaint_detail_list, parent, false)
         return LogViewHolder(view)
     }
 
