@@ -191,8 +191,8 @@ class OrderEditActivity : OrderEditHiltActivity<ActivityOrdereditBinding>(),
             binding.packing.text = data?.externalPacking //外包装
             binding.innerpacking.text = data?.innerPacking //内包装
             binding.yardage.text = data?.productSize //码数
-            binding.minnum.text = data?.mixWeight.toString() //最小重量
-            binding.maxnum.text = data?.maxWeight.toString() //最大重量
+            binding.minnum.text = data?.mixWeight?.toString() ?: "" //最小重量
+            binding.maxnum.text = data?.maxWeight?.toString() ?: "" //最大重量
             binding.goldnum.text = data?.packingCount //枚数
 
             binding.special.text = data?.specialRequirements //特殊要求
@@ -404,7 +404,7 @@ class OrderEditActivity : OrderEditHiltActivity<ActivityOrdereditBinding>(),
                 when (tag) {
                     "颜色" -> {
                         // 第二级选中「无」时只显示第一级名称
-                        if ("无" == (data2[options1][options2] as CommodityDetailEntity.Children).attrLabel) {
+                        if ("无" == ((data2[options1].getOrNull(options2) as CommodityDetailEntity.Children?)?.attrLabel ?: "无")) {
                             text = (data1[options1] as CommodityDetailEntity.ProductColorList).attrLabel ?: ""
                             commodityDetails?.productColor =
                                 (data1[options1] as CommodityDetailEntity.ProductColorList?)?.id ?: -1L
