@@ -47,7 +47,7 @@ public class StatsManager {
     public Map<String, HostStats> hosts;
     public Map<String, MethodStats> methods;
 
-    public long disabledSince;
+    public long enabledSince;
 
     /* target log info */
 
@@ -86,8 +86,8 @@ public class StatsManager {
 
         spuSwitcher = new StatsSwitch();
         // Starting with the construction time means only calls that begin after construction pass
-        // the disabledSince check.
-        disabledSince = SystemClock.elapsedRealtime();
+        // the enabledSince check.
+        enabledSince = SystemClock.elapsedRealtime();
     }
 
     public void setEnabled(boolean enabled) {
@@ -95,9 +95,9 @@ public class StatsManager {
         // Enabling stamps the current time, and disabling resets the field to 0; shouldRecord
         // treats both values as shown there.
         if (enabled) {
-            disabledSince = SystemClock.elapsedRealtime();
+            enabledSince = SystemClock.elapsedRealtime();
         } else {
-            disabledSince = 0;
+            enabledSince = 0;
         }
     }
 
@@ -109,19 +109,19 @@ public class StatsManager {
      */
     public final boolean shouldRecord(int happenTime) {
         if (connectedSince == 0) return false;
-        // disabledSince is 0 right after setEnabled(false), and in that state this check rejects
+        // enabledSince is 0 right after setEnabled(false), and in that state this check rejects
         // every method timing.
-        if (disabledSince == 0) return false; // 统计 Server API 接口时间功能开关未开启
+        if (enabledSince == 0) return false; // 统计 Server API 接口时间功能开关未开启
 
         // happenTime is the call's cost in milliseconds, so subtracting it from the current
         // elapsed realtime gives the moment the call began. For example, now = 100000 and cost =
         // 3000 give a start of 97000. That start is then checked against both stored timestamps.
         long diff = SystemClock.elapsedRealtime() - happenTime;
 
-        // A call is kept only if it began at or after disabledSince and at or after
+        // A call is kept only if it began at or after enabledSince and at or after
         // connectedSince. Calls that started before the last reconnect are dropped even if they
         // finished after it.
-        if (diff < disabledSince) {
+        if (diff < enabledSince) {
             return false;
         }
 
