@@ -149,12 +149,12 @@ public class UploadPartTask extends UploadRequest {
                     available -= readed;
                     totalReaded += readed;
                 } else {
-                    byte[] __buffer = new byte[reading];
-                    int readed = file.read(__buffer);
+                    byte[] tailBuffer = new byte[reading];
+                    int readed = file.read(tailBuffer);
                     if (readed < 0) {
                         throw new EOFException("file ended before part end");
                     }
-                    outputStream.write(__buffer, 0, readed);
+                    outputStream.write(tailBuffer, 0, readed);
                     available -= readed;
                     totalReaded += readed;
                 }
