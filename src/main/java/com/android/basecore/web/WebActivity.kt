@@ -146,7 +146,6 @@ open class WebActivity : BaseActivity() {
                     if (origin != null && !TextUtils.isEmpty(origin.host) && origin.scheme.equals(page.scheme, ignoreCase = true) &&
                         origin.host.equals(page.host, ignoreCase = true) && origin.port == page.port) it.grant(it.resources) else it.deny()
                 }
-                request?.origin
             }
 
             override fun onProgressChanged(web: WebView, newProgress: Int) {
