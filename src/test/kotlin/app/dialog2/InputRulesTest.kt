@@ -32,6 +32,14 @@ class InputRulesTest {
     }
 
     @Test
+    fun decimalWatcherDropsTheLeadingDotOfAPastedNumber() {
+        val box = EditText(activity)
+        box.addTextChangedListener(DecimalTextWatcher(box))
+        box.text.insert(0, ".123")
+        assertEquals("123", box.text.toString())
+    }
+
+    @Test
     fun zeroPrefixWatcherStripsLeadingZeros() {
         val box = EditText(activity)
         box.addTextChangedListener(ZeroPrefixTextWatcher(box))
