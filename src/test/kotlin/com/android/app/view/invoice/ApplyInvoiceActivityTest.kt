@@ -109,4 +109,17 @@ class ApplyInvoiceActivityTest {
             assertFalse(again.isFinishing)
         }
     }
+
+    @Test
+    fun aSpecialInvoiceWithACompanyHeaderOffersPaperOnly() {
+        TestServer().use { stand ->
+            stand.twoNotes()
+            val apply = Robolectric.buildActivity(ApplyInvoiceActivity::class.java, pickAll().second).setup().get()
+            idleUntil { apply.binding.etCompanyName.text.isNotEmpty() }
+            apply.binding.llInvoiceTypeSpecial.performClick()
+            apply.binding.llHeaderTypeCompany.performClick()
+            assertEquals(listOf(View.GONE, View.VISIBLE),
+                listOf(apply.binding.llApplyTypeElectronic.visibility, apply.binding.llApplyTypePaper.visibility))
+        }
+    }
 }
