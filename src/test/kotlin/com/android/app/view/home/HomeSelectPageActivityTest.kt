@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.app.entity.api.request.HomeGetListRequest
+import com.google.gson.Gson
 import com.velledor.terminal.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.TestServer
 import java.time.Duration
@@ -82,6 +84,22 @@ class HomeSelectPageActivityTest {
                 assertEquals("", reset.deliveryType)
                 assertEquals(0, reset.selectedNum)
             }
+        } finally {
+            EventBus.getDefault().unregister(receiver)
+        }
+    }
+
+    @Test
+    fun confirmingUntouchedFiltersReportsNone() {
+        val receiver = Receiver()
+        EventBus.getDefault().register(receiver)
+        try {
+            // The intent as the home tab's filter button builds it, before any filter is chosen.
+            val page = open(Intent(RuntimeEnvironment.getApplication(), HomeSelectPageActivity::class.java)
+                .putExtra(HomeSelectPageActivity.SELECT_DATA_KEY, "[]")
+                .putExtra(HomeSelectPageActivity.SELECTED_DATA_KEY, Gson().toJson(HomeGetListRequest())))
+            page.findViewById<View>(R.id.select_confirm_btn).performClick()
+            assertEquals(0, receiver.requests.single().selectedNum)
         } finally {
             EventBus.getDefault().unregister(receiver)
         }
