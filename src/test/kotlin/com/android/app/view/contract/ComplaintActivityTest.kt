@@ -31,7 +31,9 @@ import server.idleUntil
  * component), opened as the orders tab and the mine page open them: a complaint filed on the form
  * with an uploaded image is stored and listed under the buyer's sent complaints; opened from the
  * list it shows what was filed and is cancelled there; it reaches the seller's received page once
- * the platform takes it up. A form without a complaint type is refused and sends nothing.
+ * the platform takes it up. A form without a complaint type is refused and sends nothing. A revoke
+ * the server refuses shows its message and keeps the detail open; the form's delivery-note button
+ * does nothing while the select types have not arrived.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintActivityTest {
@@ -151,6 +153,45 @@ class ComplaintActivityTest {
             stand.keepFirmInSession()
             val received = complaints().turnTo<ComplaintReceiveFragment>(1)
             idleUntil { rows(received) == 1 }
+        }
+    }
+
+    @Test
+    fun aRevokeTheServerRefusesShowsItsMessageAndKeepsTheScreen() {
+        TestServer().use { stand ->
+            val orderId = stand.orderWithNote()
+            val order = runBlocking { stand.api.getOrderDetail(orderId) }.data!!
+            val id = runBlocking {
+                stand.api.createComplaintOrder(CreateComplaintOrderEntity(complainantId = order.buyerCustomerFirmId,
+                    customerId = order.sellerCustomerFirmId, orderId = orderId, reason = "货物破损", description = "到货时三箱破损"))
+                stand.api.getComplaintList(1, 10, -1, null, null).rows!!.single().id
+            }
+            val detail = Robolectric.buildActivity(ComplaintDetailActivity::class.java, Intent(app, ComplaintDetailActivity::class.java)
+                .putExtra("orderComplaintId", id).putExtra("comfrom", ComplaintDetailActivity.initiateFrom)).setup().get()
+            idleUntil { detail.binding.detailComplaintReasonTv.text.isNotEmpty() }
+            // Cancelled meanwhile through the API: the server refuses the second cancel.
+            runBlocking { stand.api.complaintCancel(id) }
+
+            detail.binding.btmBtn.performClick()
+            idleUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("投诉已撤销", ShadowToast.getTextOfLatestToast())
+            assertFalse(detail.isFinishing)
+        }
+    }
+
+    @Test
+    fun theDeliveryNoteButtonDoesNothingBeforeTheSelectTypesLoad() {
+        TestServer().use { stand ->
+            val orderId = stand.orderWithNote()
+            stand.server.stop() // the select types never arrive
+            val form = Robolectric.buildActivity(ComplaintEditActivity::class.java, Intent(app, ComplaintEditActivity::class.java)
+                .putExtra("orderId", orderId).putExtra("comfrom", ComplaintEditActivity.getOrderPageKey())).setup().get()
+            idle()
+
+            form.binding.editSelectTakeGoodsBtn.performClick()
+            idle()
+            assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+            assertFalse(form.isFinishing)
         }
     }
 
