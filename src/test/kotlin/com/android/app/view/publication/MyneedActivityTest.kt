@@ -5,6 +5,7 @@ import androidx.room.Room
 import app.repository.CommonRepository
 import cache.ApiCacheService
 import com.android.app.data.local.AppDatabase
+import com.android.app.view.contract.submitPicker
 import server.idleUntil
 import com.android.app.viewmodel.publication.CommodityPublishVM
 import com.android.app.viewmodel.publication.publishForm
@@ -24,7 +25,8 @@ import server.await
  * the mine page opens it) and edited on MyneedEditActivity (`injection.MyneedEditHiltActivity`,
  * opened as the list's edit button opens it: the id and tag "1"); both get their view models from
  * the component. The demand is put in through CommodityPublishVM, since the demand form can't send
- * (its phone pattern is a hidden, empty string; see DemandPublishActivityTest).
+ * (its phone pattern is a hidden, empty string; see DemandPublishActivityTest). A colour without
+ * sub-options is picked on the edit form.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyneedActivityTest {
@@ -54,6 +56,25 @@ class MyneedActivityTest {
             edit.binding!!.sure.performClick()
             idleUntil { edit.isFinishing }
             assertEquals(800, runBlocking { stand.api.myCommodity(1, 10, null, "0") }.rows.single().quantity)
+        }
+    }
+
+    @Test
+    fun aColourWithoutSubOptionsIsPickedOnTheEditForm() {
+        TestServer().use { stand ->
+            stand.signIn("13800000000")
+            val publish = CommodityPublishVM(CommonRepository(stand.api, ApiCacheService(db)))
+            publish.publish(publishForm(publish).apply { releaseType = 0 }).await()
+            val id = runBlocking { stand.api.myCommodity(1, 10, null, "0") }.rows.single().id
+
+            val edit = Robolectric.buildActivity(MyneedEditActivity::class.java,
+                Intent(app, MyneedEditActivity::class.java).putExtra("id", id).putExtra("tag", "1")).setup().get()
+            idleUntil { edit.binding!!.jiannum.text.toString() == "200" }
+            // The picker's first wheel holds 深红, whose own sub-option list is empty. A colour
+            // priced by the piece clears the quantity.
+            edit.binding!!.rlColor.performClick()
+            submitPicker(edit)
+            assertEquals(listOf("深红", ""), listOf(edit.binding!!.powder.text.toString(), edit.binding!!.jiannum.text.toString()))
         }
     }
 }
