@@ -5,6 +5,7 @@ import androidx.room.Room
 import app.repository.CommonRepository
 import cache.ApiCacheService
 import com.android.app.data.local.AppDatabase
+import com.android.app.view.contract.submitPicker
 import server.idle
 import server.idleUntil
 import com.android.app.viewmodel.publication.CommodityPublishVM
@@ -26,8 +27,9 @@ import server.await
  * Editing and republishing a commodity on OrderEditActivity (on `injection.OrderEditHiltActivity`,
  * view model from the component), opened as my commodities' rows open it (the id, tag "1" to edit,
  * "2" to republish): the stored form comes back, and the changed quantity is stored. An unknown
- * commodity's form shows the refusal. The commodity is put in through CommodityPublishVM, since
- * the publish form can't send (see CommodityPublishVMTest).
+ * commodity's form shows the refusal; a colour without sub-options is picked on the form. The
+ * commodity is put in through CommodityPublishVM, since the publish form can't send (see
+ * CommodityPublishVMTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class CommodityEditActivityTest {
@@ -64,6 +66,23 @@ class CommodityEditActivityTest {
             again.binding.sure.performClick()
             idleUntil { again.isFinishing }
             assertEquals(listOf(250, 1), stand.myCommodity().run { listOf(quantity, commodityStatus) })
+        }
+    }
+
+    @Test
+    fun aColourWithoutSubOptionsIsPickedOnTheForm() {
+        TestServer().use { stand ->
+            stand.signIn("13800000000")
+            val publish = CommodityPublishVM(CommonRepository(stand.api, ApiCacheService(db)))
+            publish.publish(publishForm(publish)).await()
+
+            val edit = open(stand.myCommodity().id, "1")
+            idleUntil { edit.binding.jiannum.text.toString() == "200" }
+            // The picker's first wheel holds 深红, whose own sub-option list is empty. A colour
+            // priced by the piece clears the quantity.
+            edit.binding.rlColor.performClick()
+            submitPicker(edit)
+            assertEquals(listOf("深红", ""), listOf(edit.binding.powder.text.toString(), edit.binding.jiannum.text.toString()))
         }
     }
 
