@@ -187,7 +187,7 @@ public class ChatRoomClient {
 
         // An empty value here is treated as not connected. The caller gets APP_NOT_CONNECT
         // synchronously, and no listener is told.
-        if (TextUtils.isEmpty(RongCoreClient.getInstance().D0())) {
+        if (TextUtils.isEmpty(RongCoreClient.getInstance().getCurrentUserId())) {
             Logger.e(TAG, "joinChatRoom without connect!");
             LogUtil2.report(1, 1,
                     LogUtil2.LogKey.A_JOIN_CHATROOM_R.getName(), "code|room_id",
@@ -201,7 +201,7 @@ public class ChatRoomClient {
         // The wrapper is built on the calling thread before the work moves to the executor.
         final CallbackWrapper<SessionBase> wrapper = new CallbackWrapper<>(callback);
 
-        RongCoreClient.getInstance().I0().execute(new Runnable() {
+        RongCoreClient.getInstance().getWorker().execute(new Runnable() {
 
             @Override
             public void run() {
@@ -264,7 +264,7 @@ public class ChatRoomClient {
             return;
         }
 
-        if (TextUtils.isEmpty(RongCoreClient.getInstance().D0())) {
+        if (TextUtils.isEmpty(RongCoreClient.getInstance().getCurrentUserId())) {
             Logger.e(TAG, "joinExitChatRoom without connect!");
             LogUtil2.report(1, 1,
                     LogUtil2.LogKey.A_JOIN_CHATROOM_R.getName(), "code|room_id",
@@ -277,7 +277,7 @@ public class ChatRoomClient {
 
         final CallbackWrapper<SessionBase> wrapper = new CallbackWrapper<>(callback);
 
-        RongCoreClient.getInstance().I0().execute(new Runnable() {
+        RongCoreClient.getInstance().getWorker().execute(new Runnable() {
             @Override
             public void run() {
                 // If the multi-instance query fails, the join goes on as single instance, which
@@ -417,7 +417,7 @@ public class ChatRoomClient {
                 getRetryTimer(ChatRoomClient.this).schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        RongCoreClient.getInstance().I0().execute(new Runnable() {
+                        RongCoreClient.getInstance().getWorker().execute(new Runnable() {
                             @Override
                             public void run() {
                                 if (getRetryCache(ChatRoomClient.this).get(chatRoomId) == task) {
@@ -473,7 +473,7 @@ public class ChatRoomClient {
             getRetryCache(ChatRoomClient.this).remove(chatRoomId);
             // A rejoin runs only when the connection state reads CONNECTED. Otherwise it just logs
             // and ends, so the room stays in the rejoin cache until rejoinCachedRooms runs again.
-            if (RongCoreClient.getInstance().o0().equals(ConnectionStatusListener.ConnectionStatus.CONNECTED)) {
+            if (RongCoreClient.getInstance().getConnectionStatus().equals(ConnectionStatusListener.ConnectionStatus.CONNECTED)) {
                 try {
                     final CallbackWrapper wrapper = new CallbackWrapper(null);
                     ChatRoomJoinListener listener = getJoinListener().get();
@@ -504,7 +504,7 @@ public class ChatRoomClient {
                     Logger.e(TAG, "re-join chatroom exception");
                 }
             } else {
-                Logger.e(TAG, "re-join chatroom error : " + RongCoreClient.getInstance().o0());
+                Logger.e(TAG, "re-join chatroom error : " + RongCoreClient.getInstance().getConnectionStatus());
             }
         }
 
@@ -515,7 +515,7 @@ public class ChatRoomClient {
                     ", count=" + count +
                     ", onceSuccess=" + onceSuccess +
                     ", chatRoomIdExist=" + chatRoomIdExist +
-                    ", state='" + RongCoreClient.getInstance().o0() + '\'' +
+                    ", state='" + RongCoreClient.getInstance().getConnectionStatus() + '\'' +
                     '}';
         }
     }
@@ -640,14 +640,14 @@ public class ChatRoomClient {
      * taken off the executor, and TimerTasks already scheduled find them gone and do nothing.
      */
     public void clearRejoinCache() {
-        RongCoreClient.getInstance().I0().execute(new Runnable() {
+        RongCoreClient.getInstance().getWorker().execute(new Runnable() {
             public void run() {
                 getRejoinCache(ChatRoomClient.this).clear();
                 Iterator iterator = getRetryCache(ChatRoomClient.this).values().iterator();
 
                 while(iterator.hasNext()) {
                     RejoinChatRoomTask task = (RejoinChatRoomTask)iterator.next();
-                    RongCoreClient.getInstance().I0().remove(task);
+                    RongCoreClient.getInstance().getWorker().remove(task);
                 }
 
                 getRetryCache(ChatRoomClient.this).clear();
@@ -662,7 +662,7 @@ public class ChatRoomClient {
      * the same rooms.
      */
     public void rejoinCachedRooms() {
-        RongCoreClient.getInstance().I0().execute(new Runnable() {
+        RongCoreClient.getInstance().getWorker().execute(new Runnable() {
             public void run() {
                 int cachedSize = getRetryCache(ChatRoomClient.this).size();
                 if (cachedSize > 0) {
@@ -671,7 +671,7 @@ public class ChatRoomClient {
 
                     while(iterator.hasNext()) {
                         RejoinChatRoomTask task = (RejoinChatRoomTask)iterator.next();
-                        RongCoreClient.getInstance().I0().remove(task);
+                        RongCoreClient.getInstance().getWorker().remove(task);
                     }
 
                     getRetryCache(ChatRoomClient.this).clear();
@@ -686,7 +686,7 @@ public class ChatRoomClient {
 
                     while(iterator.hasNext()) {
                         RejoinChatRoomTask task = (RejoinChatRoomTask)iterator.next();
-                        RongCoreClient.getInstance().I0().execute(task);
+                        RongCoreClient.getInstance().getWorker().execute(task);
                     }
                 }
 

@@ -21,13 +21,13 @@ public class ChatRoomIpcProxy {
         // The handler casts "callback" to IBinder, so the listener must also be an IBinder, such
         // as a Stub implementation.
         map.put("callback", listener);
-        RongCoreClient.getInstance().h0(ChatRoomCommandHandler.class.getName(), "setChatRoomEventListener", map);
+        RongCoreClient.getInstance().callModule(ChatRoomCommandHandler.class.getName(), "setChatRoomEventListener", map);
     }
 
     public void setKvStatusListener(KvStatusListener listener) throws RemoteException {
         Map map = new HashMap();
         map.put("callback", listener);
-        RongCoreClient.getInstance().h0(ChatRoomCommandHandler.class.getName(), "setKvStatusListener", map);
+        RongCoreClient.getInstance().callModule(ChatRoomCommandHandler.class.getName(), "setKvStatusListener", map);
     }
 
     public void rejoinChatRoom(String id, int defMessageCount, ChatRoomOperationCallback callback, int joinMode) throws RemoteException {
@@ -39,7 +39,7 @@ public class ChatRoomIpcProxy {
         map.put("callback", callback);
         map.put("joinMode", joinMode);
 
-        RongCoreClient.getInstance().h0(ChatRoomCommandHandler.class.getName(), "reJoinChatRoom", map);
+        RongCoreClient.getInstance().callModule(ChatRoomCommandHandler.class.getName(), "reJoinChatRoom", map);
     }
 
     public void joinExistingChatRoom(String id, int defMessageCount, ChatRoomOperationCallback callback, boolean keepMsg, int joinMode) throws RemoteException {
@@ -51,7 +51,7 @@ public class ChatRoomIpcProxy {
         // present.
         map.put("keepMsg", keepMsg);
         map.put("joinMode", joinMode);
-        RongCoreClient.getInstance().h0(ChatRoomCommandHandler.class.getName(),"joinExistChatRoom", map);
+        RongCoreClient.getInstance().callModule(ChatRoomCommandHandler.class.getName(),"joinExistChatRoom", map);
     }
 
     public void joinChatRoom(String id, int defMessageCount, ChatRoomOperationCallback callback, int joinMode) throws RemoteException{
@@ -60,13 +60,13 @@ public class ChatRoomIpcProxy {
         map.put("defMessageCount", defMessageCount);
         map.put("callback", callback);
         map.put("joinMode", joinMode);
-        RongCoreClient.getInstance().h0(ChatRoomCommandHandler.class.getName(), "joinChatRoom", map);
+        RongCoreClient.getInstance().callModule(ChatRoomCommandHandler.class.getName(), "joinChatRoom", map);
     }
 
     public boolean isMultiInstance() throws RemoteException {
         // The map is empty because this command takes no arguments.
         HashMap map = new HashMap();
-        Map result = RongCoreClient.getInstance().h0(ChatRoomCommandHandler.class.getName(), "getJoinMultiChatRoomEnable", map);
+        Map result = RongCoreClient.getInstance().callModule(ChatRoomCommandHandler.class.getName(), "getJoinMultiChatRoomEnable", map);
         // A null reply reads as disabled. A reply without a Boolean "result" entry throws on
         // unboxing.
         if (result != null) {
@@ -82,7 +82,7 @@ public class ChatRoomIpcProxy {
         Map map = new HashMap();
         // Cleanup uses the "chatRoomId" key, not "id".
         map.put("chatRoomId", roomId);
-        RongCoreClient.getInstance().h0(ChatRoomCommandHandler.class.getName(), "clearChatRoomMessagesAndKV", map);
+        RongCoreClient.getInstance().callModule(ChatRoomCommandHandler.class.getName(), "clearChatRoomMessagesAndKV", map);
     }
 
 

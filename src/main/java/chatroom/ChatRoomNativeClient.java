@@ -81,7 +81,7 @@ public class ChatRoomNativeClient {
 
     public final void initExecutor() {
         // The pool has one core thread, so queued KV reads never run in parallel.
-        executor = new ScheduledThreadPoolExecutor(1, NativeClient.o2("Get ChatRoomEntry", false));
+        executor = new ScheduledThreadPoolExecutor(1, NativeClient.threadFactory("Get ChatRoomEntry", false));
         executor.setKeepAliveTime(60, TimeUnit.SECONDS);
         // Lets the only worker exit after 60 seconds idle. The next submit starts a new one.
         executor.allowCoreThreadTimeOut(true);
@@ -172,7 +172,7 @@ public class ChatRoomNativeClient {
                 }
             });
         } catch (RuntimeException e) {
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
     }
 
@@ -208,7 +208,7 @@ public class ChatRoomNativeClient {
             }, timeOut);
 
         } catch (RuntimeException e) {
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
     }
 
@@ -243,7 +243,7 @@ public class ChatRoomNativeClient {
             }, reconnotifyonly, timeOut);
 
         } catch (RuntimeException e) {
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
     }
 
@@ -269,7 +269,7 @@ public class ChatRoomNativeClient {
             }, timeOut);
 
         } catch (RuntimeException e) {
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
     }
 
@@ -300,7 +300,7 @@ public class ChatRoomNativeClient {
                             callback.onFailure(messageAckData.code);
                         }
                     } catch (RemoteException e) {
-                        ExceptionReporter.onRemoteException(e, NativeClient.G());
+                        ExceptionReporter.onRemoteException(e, NativeClient.getContext());
                     }
                 }
             });
@@ -310,7 +310,7 @@ public class ChatRoomNativeClient {
             // reports.
             clearChatRoomMessages(channel, chatId, nativeObject);
         } catch (RuntimeException e) {
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
     }
 
@@ -320,9 +320,9 @@ public class ChatRoomNativeClient {
     public Map getChatRoomStatusMap() {
         Map map = new HashMap();
         try {
-            map.put("result", ChatRoomSettings.getChatRoomStatus(NativeClient.G()));
+            map.put("result", ChatRoomSettings.getChatRoomStatus(NativeClient.getContext()));
         } catch (RuntimeException e) {
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
             map.put("result", false);
         }
         return map;
@@ -334,13 +334,13 @@ public class ChatRoomNativeClient {
         try {
             // When the KV store is disabled the callback gets KV_STORE_NOT_AVAILABLE and no native
             // call is made. A null callback gets nothing.
-            if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.G())) {
+            if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.getContext())) {
                 LogUtil2.write(2, 1, LogKey.L_SET_CHATROOM_KV_R.getKey(), "roomId|key|code", id, key, ErrorCode.KV_STORE_NOT_AVAILABLE.code);
                 if (callback != null) {
                     try {
                         callback.onFailure(ErrorCode.KV_STORE_NOT_AVAILABLE.getCode());
                     } catch (RemoteException e) {
-                        ExceptionReporter.onRemoteException(e, NativeClient.G());
+                        ExceptionReporter.onRemoteException(e, NativeClient.getContext());
                     }
                 }
                 return;
@@ -375,7 +375,7 @@ public class ChatRoomNativeClient {
 
         } catch (RuntimeException e) {
             Logger.warn("ChatRoomNativeClient", "setChatRoomEntry - " + e.toString());
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
 
     }
@@ -388,18 +388,18 @@ public class ChatRoomNativeClient {
                 listener.onProgress(ErrorCode.PARAMETER_INVALID_CHATROOM.getCode());
             } catch (RemoteException e) {
                 Logger.error("ChatRoomNativeClient", "getAllChatRoomEntries error ", e);
-                ExceptionReporter.onRemoteException(e, NativeClient.G());
+                ExceptionReporter.onRemoteException(e, NativeClient.getContext());
             }
             return;
         }
-        if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.G())) {
+        if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.getContext())) {
             try {
                 int code = ErrorCode.KV_STORE_NOT_AVAILABLE.getCode();
                 LogUtil2.write(2, 1, LogKey.L_GET_CHATROOM_ALL_KV_R.getKey(), "roomId|code", roomId, code);
                 listener.onProgress(code);
             } catch (RemoteException e) {
                 Logger.error("ChatRoomNativeClient", "getAllChatRoomEntries error ", e);
-                ExceptionReporter.onRemoteException(e, NativeClient.G());
+                ExceptionReporter.onRemoteException(e, NativeClient.getContext());
             }
             return;
         }
@@ -429,7 +429,7 @@ public class ChatRoomNativeClient {
                                 Logger.warn("ChatRoomNativeClient", "getAllChatRoomEntries error, errCode:" + errCode);
                                 listener.onProgress(errCode);
                             } catch (RemoteException e) {
-                                ExceptionReporter.onRemoteException(e, NativeClient.G());
+                                ExceptionReporter.onRemoteException(e, NativeClient.getContext());
                             }
                         }
                     });
@@ -451,7 +451,7 @@ public class ChatRoomNativeClient {
                     int code;
                     // Checks are ordered: store disabled, then room not recorded, then key
                     // missing. Only the first failing check decides the code.
-                    if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.G())) {
+                    if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.getContext())) {
                         code = ErrorCode.KV_STORE_NOT_AVAILABLE.getCode();
                     } else {
                         // Unlike getAllChatRoomEntries, any entry, true or false, is enough to
@@ -479,7 +479,7 @@ public class ChatRoomNativeClient {
 
                 } catch (RemoteException e) {
                     Logger.warn("ChatRoomNativeClient", "getChatRoomEntry - " + e.toString());
-                    ExceptionReporter.onRemoteException(e, NativeClient.G());
+                    ExceptionReporter.onRemoteException(e, NativeClient.getContext());
                 }
             }
         });
@@ -529,7 +529,7 @@ public class ChatRoomNativeClient {
             listener.onComplete();
         } catch (RemoteException e) {
             Logger.error("ChatRoomNativeClient", "handleChatRoomEntriesByBatch error ", e);
-            ExceptionReporter.onRemoteException(e, NativeClient.G());
+            ExceptionReporter.onRemoteException(e, NativeClient.getContext());
         }
     }
 
@@ -545,11 +545,11 @@ public class ChatRoomNativeClient {
     public void setChatRoomEntries(String chatRoomId, Map<String, String> entries, boolean autoDelete, boolean overwrite, KvCallbackListener callback, NativeObject nativeObject) {
         // A null callback returns before any work, so the entries are not written at all.
         if (callback == null) return;
-        if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.G())) {
+        if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.getContext())) {
             try {
                 callback.onKvChanged(ErrorCode.KV_STORE_NOT_AVAILABLE.getCode(), new HashMap<String, String>());
             } catch (RemoteException e) {
-                ExceptionReporter.onRemoteException(e, NativeClient.G());
+                ExceptionReporter.onRemoteException(e, NativeClient.getContext());
             }
             return;
         }
@@ -583,13 +583,13 @@ public class ChatRoomNativeClient {
                 });
             } catch (RuntimeException e) {
                 Logger.warn("ChatRoomNativeClient", "SetChatRoomKV - " + e.toString());
-                ExceptionReporter.onRuntimeException(e, NativeClient.G());
+                ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
             }
         } else {
             try {
                 callback.onKvChanged(ErrorCode.PARAMETER_INVALID_CHATROOM.getCode(), new HashMap<String, String>());
             } catch (RemoteException e) {
-                ExceptionReporter.onRemoteException(e, NativeClient.G());
+                ExceptionReporter.onRemoteException(e, NativeClient.getContext());
             }
         }
     }
@@ -605,11 +605,11 @@ public class ChatRoomNativeClient {
     public void deleteChatRoomEntries(String chatRoomId, List<String> keys, boolean isForce, KvCallbackListener callback, NativeObject nativeObject) {
         // A null callback means the keys are not deleted at all.
         if (callback == null) return;
-        if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.G())) {
+        if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.getContext())) {
             try {
                 callback.onKvChanged(ErrorCode.KV_STORE_NOT_AVAILABLE.getCode(), new HashMap<String, String>());
             } catch (RemoteException e) {
-                ExceptionReporter.onRemoteException(e, NativeClient.G());
+                ExceptionReporter.onRemoteException(e, NativeClient.getContext());
             }
             return;
         }
@@ -640,13 +640,13 @@ public class ChatRoomNativeClient {
                 });
             } catch (RuntimeException e) {
                 Logger.warn("ChatRoomNativeClient", "deleteChatRoomEntries - " + e.toString());
-                ExceptionReporter.onRuntimeException(e, NativeClient.G());
+                ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
             }
         } else {
             try {
                 callback.onKvChanged(ErrorCode.PARAMETER_INVALID_CHATROOM.getCode(), new HashMap<String, String>());
             } catch (RemoteException e) {
-                ExceptionReporter.onRemoteException(e, NativeClient.G());
+                ExceptionReporter.onRemoteException(e, NativeClient.getContext());
             }
         }
     }
@@ -672,19 +672,19 @@ public class ChatRoomNativeClient {
                     try {
                         callback.onFailure(ErrorCode.PARAMETER_ERROR.code);
                     } catch (RemoteException e) {
-                        ExceptionReporter.onRemoteException(e, NativeClient.G());
+                        ExceptionReporter.onRemoteException(e, NativeClient.getContext());
                     }
                 }
                 return;
             }
 
-            if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.G())) {
+            if (!ChatRoomSettings.isKvStoreEnabled(NativeClient.getContext())) {
                 LogUtil2.write(2, 1, LogKey.L_REMOVE_CHATROOM_KV_R.getKey(), "roomId|key|code", id, key, ErrorCode.KV_STORE_NOT_AVAILABLE.code);
                 if (callback != null) {
                     try {
                         callback.onFailure(ErrorCode.KV_STORE_NOT_AVAILABLE.getCode());
                     } catch (RemoteException e) {
-                        ExceptionReporter.onRemoteException(e, NativeClient.G());
+                        ExceptionReporter.onRemoteException(e, NativeClient.getContext());
                     }
                 }
                 return;
@@ -712,7 +712,7 @@ public class ChatRoomNativeClient {
             });
         } catch (RuntimeException e) {
             Logger.error("ChatRoomNativeClient", "deleteChatRoomEntry ", e);
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
     }
 
@@ -720,7 +720,7 @@ public class ChatRoomNativeClient {
     public void getChatRoomHistoryMessages(String targetId, long recordTime, int count, int order, ChatRoomHistoryMessageCallback callback, NativeObject nativeObject) {
         try {
             Logger.info("ChatRoomNativeClient", "getChatroomHistoryMessages. targetId:" + targetId + "; recordTime:" + recordTime);
-            if (ServerSettings.getInstance().isHistoryMessageEnabled(NativeClient.G())) {
+            if (ServerSettings.getInstance().isHistoryMessageEnabled(NativeClient.getContext())) {
                 nativeObject.GetChatroomHistoryMessage(targetId, recordTime, count, order, new NativeObject.HistoryMessageListener() {
                     @Override
                     public void onCompleted(HistoryData data) {
@@ -735,7 +735,7 @@ public class ChatRoomNativeClient {
                                 callback.onHistoryLoaded(inErrCode);
                             }
                         } catch (RemoteException e) {
-                            ExceptionReporter.onRemoteException(e, NativeClient.G());
+                            ExceptionReporter.onRemoteException(e, NativeClient.getContext());
                         }
                     }
                 }, "");
@@ -746,11 +746,11 @@ public class ChatRoomNativeClient {
                 try {
                     callback.onHistoryLoaded(23414);
                 } catch (RemoteException e) {
-                    ExceptionReporter.onRemoteException(e, NativeClient.G());
+                    ExceptionReporter.onRemoteException(e, NativeClient.getContext());
                 }
             }
         } catch (RuntimeException e) {
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
     }
 

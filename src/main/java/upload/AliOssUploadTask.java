@@ -37,7 +37,7 @@ public class AliOssUploadTask extends UploadTask {
     public UploadRequest createRequest() {
         // url stays unset here. canUpload fills it once a token arrives.
         UploadRequest request = new OssFormUpload(httpConfig, this);
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = task.getRequestInfo();
         request.method = "POST";
         request.sourceUri = task.getName2();
@@ -69,7 +69,7 @@ public class AliOssUploadTask extends UploadTask {
 
     @Override
     public void download(String result, DownloadCallback callback) {
-        ExpansionData expansionData = MediaUtils.getExpansionData(NativeClient.G(), Uri.parse(task.getName2()));
+        ExpansionData expansionData = MediaUtils.getExpansionData(NativeClient.getContext(), Uri.parse(task.getName2()));
         String key = LogUtil2.LogKey.L_MEDIA_URL_T.getName();
 
         String keys = "id|type";

@@ -36,7 +36,7 @@ public class AwsS3UploadTask extends UploadTask {
     public UploadRequest createRequest() {
         // url stays unset until canUpload copies it from the token.
         UploadRequest request = new S3FormUpload(httpConfig, this);
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = task.getRequestInfo();
         request.method = "POST";
         request.sourceUri = task.getName2();
@@ -70,7 +70,7 @@ public class AwsS3UploadTask extends UploadTask {
 
     @Override
     public void download(String result, DownloadCallback callback) {
-        ExpansionData expansionData = MediaUtils.getExpansionData(NativeClient.G(), Uri.parse(task.getName2()));
+        ExpansionData expansionData = MediaUtils.getExpansionData(NativeClient.getContext(), Uri.parse(task.getName2()));
         String key = LogUtil2.LogKey.L_MEDIA_URL_T.getName();
 
         String keys = "id|type";

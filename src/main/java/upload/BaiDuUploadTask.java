@@ -31,7 +31,7 @@ public class BaiDuUploadTask extends UploadTask {
         UploadRequest request = new DirectUpload
                 (httpConfig, this);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = task.getRequestInfo();
         request.method = "POST";
         request.sourceUri = task.getName2();

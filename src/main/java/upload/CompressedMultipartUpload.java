@@ -218,7 +218,7 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
         super.onProgress(99);
 
-        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(this.task.getName2()));
+        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), Uri.parse(this.task.getName2()));
 
         LogUtil2.report(3, 1, LogUtil2.LogKey.L_MEDIA_URL_T.getValue(), "id|type", id, "SS3");
 
@@ -229,7 +229,7 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
                 @Override
                 public void onSuccess(String url) {
 
-                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(task.getName2()));
+                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), Uri.parse(task.getName2()));
 
                     if (fileInfo != null) {
                         callback.onResult(url);
@@ -295,14 +295,14 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
         try {
 
-            MediaSize info = this.getVideoSize(NativeClient.G(), path);
+            MediaSize info = this.getVideoSize(NativeClient.getContext(), path);
             // Compressed output path in the cache directory, named after the media id.
-            String endPath = FileUtils.getCacheDir(NativeClient.G(), "video") + File.separator + "RONGCLOUD_" + mediaId + ".mp4";
+            String endPath = FileUtils.getCacheDir(NativeClient.getContext(), "video") + File.separator + "RONGCLOUD_" + mediaId + ".mp4";
             final UploadSplitter splitter = new UploadSplitter(Uri.parse(endPath), mediaId);
 
             Logger.debug("upload", "compress start");
 
-            this.compressVideo(NativeClient.G(), path, endPath, info, new VideoCompressor.Callback() {
+            this.compressVideo(NativeClient.getContext(), path, endPath, info, new VideoCompressor.Callback() {
 
                 private int nReportedProgress = 0;
 
@@ -353,7 +353,7 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
                         if (mediaMessage.getContent() instanceof FileMessage) {
 
                             Uri localUri = Uri.parse(uri);
-                            FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), localUri);
+                            FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), localUri);
 
                             ((FileMessage) mediaMessage.getContent()).setUri(localUri);
                             ((FileMessage) mediaMessage.getContent()).setExpireTime(fileInfo.getSize());
@@ -462,7 +462,7 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
         UploadRequest request = new CompleteUploadRequest(this.httpConfig, this, parts);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
         request.sourceUri = this.task.getName2();
@@ -477,7 +477,7 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
         UploadRequest request = new InitUploadTask(this.httpConfig, this);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
         request.sourceUri = this.task.getName2();
@@ -493,7 +493,7 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
         UploadRequest request = new UploadPartTask(this.httpConfig, this, part);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "PUT";
         request.sourceUri = this.task.getName2();

@@ -122,9 +122,9 @@ public class MultipartUpload extends UploadTask implements UploadListener {
 
         // When this check passes, the message may be replaced; a null message or content aborts
         // with a failure.
-        if (NativeClient.a0().Q0()) {
+        if (NativeClient.getInstance().hasMessageInterceptor()) {
 
-            this.mediaMessage = NativeClient.a0().i0().a(this.mediaMessage);
+            this.mediaMessage = NativeClient.getInstance().getMessageInterceptor().intercept(this.mediaMessage);
 
             if (this.mediaMessage == null || this.mediaMessage.getContent() == null) {
 
@@ -264,7 +264,7 @@ public class MultipartUpload extends UploadTask implements UploadListener {
         // 99 marks that only the download URL is still outstanding.
         super.onProgress(99);
 
-        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(this.task.getName2()));
+        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), Uri.parse(this.task.getName2()));
 
         LogUtil2.report(3, 1, LogUtil2.LogKey.L_MEDIA_URL_T.getValue(), "id|type", id, "SS3");
 
@@ -275,7 +275,7 @@ public class MultipartUpload extends UploadTask implements UploadListener {
                 @Override
                 public void onSuccess(String url) {
 
-                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(task.getName2()));
+                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), Uri.parse(task.getName2()));
 
                     if (fileInfo != null) {
                         callback.onResult(url);
@@ -372,7 +372,7 @@ public class MultipartUpload extends UploadTask implements UploadListener {
 
         UploadRequest request = new CompleteUploadRequest(this.httpConfig, this, this.uploadedParts);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
         request.sourceUri = this.task.getName2();
@@ -387,7 +387,7 @@ public class MultipartUpload extends UploadTask implements UploadListener {
 
         UploadRequest request = new UploadPartTask(this.httpConfig, this, part);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "PUT";
         request.sourceUri = this.task.getName2();
@@ -415,7 +415,7 @@ public class MultipartUpload extends UploadTask implements UploadListener {
 
         UploadRequest request = new InitUploadTask(this.httpConfig, this);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
         request.tag = String.valueOf(this.task.getPartSize());

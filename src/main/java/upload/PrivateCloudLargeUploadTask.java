@@ -28,7 +28,7 @@ public class PrivateCloudLargeUploadTask extends UploadTask {
     @Override
     public UploadRequest createRequest() {
         UploadRequest request = new PrivateCloudLargeUpload(httpConfig, this);
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = task.getRequestInfo();
         request.method = "POST";
         // The URL is fixed at build time from task.getMimeType(), with a scheme added if it has

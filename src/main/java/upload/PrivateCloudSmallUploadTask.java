@@ -34,7 +34,7 @@ public class PrivateCloudSmallUploadTask extends UploadTask {
     @Override
     public UploadRequest createRequest() {
         UploadRequest request = new PrivateCloudSmallUpload(httpConfig, this);
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = task.getRequestInfo();
         request.method = "POST";
         // The URL is fixed at build time from task.getMimeType(), with a scheme added if it has

@@ -34,7 +34,7 @@ public class QiNiuUploadTask extends UploadTask {
     @Override
     public UploadRequest createRequest() {
         UploadRequest request = new QiNiuUpload(httpConfig, this);
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = task.getRequestInfo();
         request.method = "POST";
         request.url = toHttpUrl(task.getMimeType());
@@ -60,7 +60,7 @@ public class QiNiuUploadTask extends UploadTask {
 
     @Override
     public void download(String result, DownloadCallback callback) {
-        ExpansionData expansionData = MediaUtils.getExpansionData(NativeClient.G(), Uri.parse(task.getName2()));
+        ExpansionData expansionData = MediaUtils.getExpansionData(NativeClient.getContext(), Uri.parse(task.getName2()));
         String key = LogUtil2.LogKey.L_MEDIA_URL_T.getName();
 
         String keys = "id|type";

@@ -39,7 +39,7 @@ public class SinglePutUpload extends UploadTask {
 
         UploadRequest request = new DownloadTask(this.httpConfig, this);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.fileName = this.task.getFileName();
         request.method = "PUT";
@@ -85,7 +85,7 @@ public class SinglePutUpload extends UploadTask {
     @Override
     public void download(String result, DownloadCallback callback) {
 
-        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(this.task.getName2()));
+        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), Uri.parse(this.task.getName2()));
 
         LogUtil2.report(3, 1, LogUtil2.LogKey.L_MEDIA_URL_T.getValue(), "id|type", id, "SS3");
 
@@ -99,7 +99,7 @@ public class SinglePutUpload extends UploadTask {
 
                     // File info is read again when the URL arrives, so size and hashes describe
                     // the file as it is then.
-                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(task.getName2()));
+                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), Uri.parse(task.getName2()));
 
                     if (fileInfo != null) {
                         callback.onResult(url);

@@ -117,7 +117,7 @@ public abstract class UploadTask implements UploadCallback, Uploader {
                     // path.
                     long mediaSize = 0;
                     if (message.getContent() instanceof MediaMessageContent) {
-                        mediaSize = MediaUtils.getFileSize(NativeClient.G(), ((MediaMessageContent) message.getContent()).getLocalPath());
+                        mediaSize = MediaUtils.getFileSize(NativeClient.getContext(), ((MediaMessageContent) message.getContent()).getLocalPath());
                     }
                     // 5 MiB is 5,242,880 bytes. A file of exactly that size still goes to the
                     // small task.
@@ -399,10 +399,10 @@ public abstract class UploadTask implements UploadCallback, Uploader {
 
                 // Any exception here, including missing metadata, is reported as
                 // RC_VIDEO_COMPRESS_FAILED with the original URI.
-                MediaSize mediaSize = getVideoSize(NativeClient.G(), originMediaUri);
+                MediaSize mediaSize = getVideoSize(NativeClient.getContext(), originMediaUri);
 
-                final String targetPath = FileUtils.getCacheDir(NativeClient.G(), "video") + File.separator + System.currentTimeMillis() + ".mp4";
-                compressVideo(NativeClient.G(), originMediaUri, targetPath, mediaSize, new VideoCompressor.Callback() {
+                final String targetPath = FileUtils.getCacheDir(NativeClient.getContext(), "video") + File.separator + System.currentTimeMillis() + ".mp4";
+                compressVideo(NativeClient.getContext(), originMediaUri, targetPath, mediaSize, new VideoCompressor.Callback() {
                     @Override
                     public void onFinish() {
                         // The message URI and expire time are switched to the compressed file
@@ -410,7 +410,7 @@ public abstract class UploadTask implements UploadCallback, Uploader {
                         String fileUri = String.format("file://%s", targetPath);
                         if (mediaMessage.getContent() instanceof FileMessage) {
                             Uri uri = Uri.parse(fileUri);
-                            ExpansionData expansionData = MediaUtils.getExpansionData(NativeClient.G(), uri);
+                            ExpansionData expansionData = MediaUtils.getExpansionData(NativeClient.getContext(), uri);
                             ((FileMessage) mediaMessage.getContent()).setUri(uri);
                             ((FileMessage) mediaMessage.getContent()).setExpireTime(expansionData.getExpireTime());
                         }
@@ -454,8 +454,8 @@ public abstract class UploadTask implements UploadCallback, Uploader {
 
         // When the Q0() check holds, the message is replaced by what a(...) returns. A null
         // message or content ends the upload with RC_MESSAGE_NULL_EXCEPTION and a null host.
-        if (NativeClient.a0().Q0()) {
-            mediaMessage = NativeClient.a0().i0().a(mediaMessage);
+        if (NativeClient.getInstance().hasMessageInterceptor()) {
+            mediaMessage = NativeClient.getInstance().getMessageInterceptor().intercept(mediaMessage);
             if (mediaMessage == null || mediaMessage.getContent() == null) {
 
                 String key = LogUtil2.LogKey.L_INTERCEPT_MSG_S.getName();

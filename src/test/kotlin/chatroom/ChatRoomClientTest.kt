@@ -90,7 +90,7 @@ class ChatRoomClientTest {
 
     /** Lets the client's worker finish what it was given, then the main thread's callbacks. */
     private fun settle() {
-        core.I0().submit {}.get(5, TimeUnit.SECONDS)
+        core.getWorker().submit {}.get(5, TimeUnit.SECONDS)
         ShadowLooper.idleMainLooper()
     }
 
@@ -120,7 +120,7 @@ class ChatRoomClientTest {
         assertEquals("hello room", (message.content as Text).text)
 
         var quit = ""
-        core.h0(ChatRoomCommandHandler::class.java.name, "quitChatRoom", hashMapOf<String, Any>("id" to "room1",
+        core.callModule(ChatRoomCommandHandler::class.java.name, "quitChatRoom", hashMapOf<String, Any>("id" to "room1",
             "callback" to object : OperationCallback.Stub() {
                 override fun onComplete() { quit = "left" }
                 override fun onFailure(errorCode: Int) { quit = ErrorCode.fromCode(errorCode).name }
@@ -154,7 +154,7 @@ class ChatRoomClientTest {
     }
 
     private fun command(method: String, args: Map<String, Any>) =
-        core.h0(ChatRoomCommandHandler::class.java.name, method, HashMap(args))
+        core.callModule(ChatRoomCommandHandler::class.java.name, method, HashMap(args))
 
     private fun readEntry(key: String): String {
         var answer = ""

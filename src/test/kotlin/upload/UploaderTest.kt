@@ -73,14 +73,14 @@ class UploaderTest {
     @After
     fun stop() = server.stop(0)
 
-    private class Outcome : NativeClient.j1_2<String> {
+    private class Outcome : NativeClient.UploadCallback<String> {
         val done = CountDownLatch(1)
         var url: String? = null
         var error = 0
         override fun onSuccess(result: String?) { url = result; done.countDown() }
-        override fun a(messageId: Int) {}
-        override fun b(progress: Int) {}
-        override fun d(errorCode: Int) { error = errorCode; done.countDown() }
+        override fun onCanceled(messageId: Int) {}
+        override fun onProgress(progress: Int) {}
+        override fun onError(errorCode: Int) { error = errorCode; done.countDown() }
     }
 
     private fun fileMessage(file: File): ChatMessage {

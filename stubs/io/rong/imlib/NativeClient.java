@@ -45,21 +45,22 @@ public class NativeClient {
 
     /** Sees a media message before its upload and may replace it; null stops the upload. */
     public interface MessageInterceptor {
-        ChatMessage a(ChatMessage message);
+        ChatMessage intercept(ChatMessage message);
     }
 
     /**
      * Told how a media upload goes: its download address (onSuccess), the message id when the
-     * upload was stopped (a), its progress in percent (b) or the error code that ended it (d).
+     * upload was stopped (onCanceled), its progress in percent (onProgress) or the error code that
+     * ended it (onError).
      */
-    public interface j1_2<T> {
+    public interface UploadCallback<T> {
         void onSuccess(T result);
 
-        void a(int messageId);
+        void onCanceled(int messageId);
 
-        void b(int progress);
+        void onProgress(int progress);
 
-        void d(int errorCode);
+        void onError(int errorCode);
     }
 
     private static NativeClient instance;
@@ -86,7 +87,7 @@ public class NativeClient {
 
     /**
      * The process's client, keeping its files under the app's files directory. Setting it up
-     * keeps the application context, which G() hands out.
+     * keeps the application context, which getContext() hands out.
      */
     public static synchronized NativeClient getInstance(Context context) {
         NativeClient.context = context.getApplicationContext();
@@ -97,7 +98,7 @@ public class NativeClient {
     }
 
     /** The process's client once set up (getInstance), else null. */
-    public static synchronized NativeClient a0() {
+    public static synchronized NativeClient getInstance() {
         return instance;
     }
 
@@ -106,12 +107,12 @@ public class NativeClient {
     }
 
     /** Whether a message interceptor is set. */
-    public synchronized boolean Q0() {
+    public synchronized boolean hasMessageInterceptor() {
         return interceptor != null;
     }
 
     /** The message interceptor, or null. */
-    public synchronized MessageInterceptor i0() {
+    public synchronized MessageInterceptor getMessageInterceptor() {
         return interceptor;
     }
 
@@ -127,7 +128,7 @@ public class NativeClient {
     }
 
     /** The application context the client was set up with (getInstance), or null before that. */
-    public static synchronized Context G() {
+    public static synchronized Context getContext() {
         return context;
     }
 
@@ -330,7 +331,7 @@ public class NativeClient {
     }
 
     /** Makes the named threads of the client's pools; daemon threads do not keep the process up. */
-    public static ThreadFactory o2(final String name, final boolean daemon) {
+    public static ThreadFactory threadFactory(final String name, final boolean daemon) {
         return new ThreadFactory() {
             private final AtomicInteger count = new AtomicInteger();
 

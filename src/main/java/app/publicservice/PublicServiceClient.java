@@ -33,7 +33,7 @@ public class PublicServiceClient {
             final CallbackWrapper<MainThreadCallback<PublicServiceAccount>> holder = new CallbackWrapper<>(callback);
             // The request runs on the executor from A0(), so this method returns before any result
             // arrives.
-            RongCoreClient.getInstance().A0().execute(new Runnable() {
+            RongCoreClient.getInstance().getModuleWorker().execute(new Runnable() {
                 @Override
                 public void run() {
                     try {

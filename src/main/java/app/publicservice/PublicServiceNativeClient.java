@@ -50,11 +50,11 @@ public class PublicServiceNativeClient {
             try {
                 callback.onResultCode(ErrorCode.RC_PUBLIC_SERVICE_PROFILE_NOT_EXIST.getCode());
             }catch (RemoteException e) {
-                ExceptionReporter.onRemoteException(e, NativeClient.G());
+                ExceptionReporter.onRemoteException(e, NativeClient.getContext());
             }
             Logger.warn("PublicServiceNativeClient", "Public service info is null");
         } catch (RuntimeException e) {
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public class PublicServiceNativeClient {
                 }
             });
         } catch (RuntimeException e) {
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public class PublicServiceNativeClient {
                 }
             });
         } catch (RuntimeException e) {
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
     }
 
@@ -116,7 +116,7 @@ public class PublicServiceNativeClient {
                 try {
                     callback.onResultData(callbackRes);
                 }catch (RemoteException e) {
-                    ExceptionReporter.onRemoteException(e, NativeClient.G());
+                    ExceptionReporter.onRemoteException(e, NativeClient.getContext());
                 }
             }else {
                 ArrayList<PublicServiceAccount> publicServiceAccountList = new ArrayList<PublicServiceAccount>();
@@ -132,11 +132,11 @@ public class PublicServiceNativeClient {
                 try {
                     callback.onResultData(callbackRes);
                 }catch (RemoteException e) {
-                    ExceptionReporter.onRemoteException(e, NativeClient.G());
+                    ExceptionReporter.onRemoteException(e, NativeClient.getContext());
                 }
             }
         } catch (RuntimeException e) {
-            ExceptionReporter.onRuntimeException(e, NativeClient.G());
+            ExceptionReporter.onRuntimeException(e, NativeClient.getContext());
         }
     }
 

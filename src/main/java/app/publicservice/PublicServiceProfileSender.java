@@ -26,7 +26,7 @@ public class PublicServiceProfileSender {
         params.put("callback", callback);
         // The handler's class name is the routing key, so renaming the class changes the target.
         String name = PublicServiceMethodHandler.class.getName();
-        RongCoreClient.getInstance().h0(name, "getPublicServiceProfile", params);
+        RongCoreClient.getInstance().callModule(name, "getPublicServiceProfile", params);
     }
 
     static public class InstanceHolder {

@@ -29,7 +29,7 @@ public class S3FormUpload
         preamble += "\r\n--";
         preamble += "";
         preamble += "\r\nContent-Disposition: form-data; name=\"Content-Disposition\"\r\n\r\n";
-        FileInfo data = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(sourceUri));
+        FileInfo data = FileUtils.getFileInfo(NativeClient.getContext(), Uri.parse(sourceUri));
         if (data != null) {
             if (fileType == null || FileType.FILE_HTML.getMimeType().equals(fileType.getMimeType())) {
                 preamble += "inline;filename=" + data.getName();

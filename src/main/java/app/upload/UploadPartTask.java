@@ -97,7 +97,7 @@ public class UploadPartTask extends UploadRequest {
             long start = SystemClock.elapsedRealtime();
             Uri uri = part.getUri();
             if(UriUtils.isContentUri(uri)){
-                ContentResolver cr = NativeClient.G().getContentResolver();
+                ContentResolver cr = NativeClient.getContext().getContentResolver();
                 // The cast expects the resolver to return a FileInputStream. Any other stream type
                 // throws here and is reported as 30002.
                 file = (FileInputStream) cr.openInputStream(uri);

@@ -11,7 +11,7 @@ import java.util.List;
  * "42" address the same entry.
  */
 public abstract class TaskHost {
-    public Context context = NativeClient.G();
+    public Context context = NativeClient.getContext();
     public TaskStore store = new TaskStore();
 
     public boolean containsKey(String key) {

@@ -101,10 +101,10 @@ public class MediaUploader extends UploadBase {
         List<ServerNode> nodes = new ArrayList<>();
         // A private cloud with a non-empty targetId uploads only to that host, with priority "0";
         // otherwise the node list comes from the manager.
-        if (server.ServerConfig.isPrivateCloud(NativeClient.G()) && !TextUtils.isEmpty(targetId))
+        if (server.ServerConfig.isPrivateCloud(NativeClient.getContext()) && !TextUtils.isEmpty(targetId))
             nodes.add(new ServerNode(targetId, "0", StorageProvider.PRIVATE_CLOUD));
         else
-            nodes = server.ServerNodeManager.getInstance().getServerNodes(NativeClient.G());
+            nodes = server.ServerNodeManager.getInstance().getServerNodes(NativeClient.getContext());
         if (nodes == null || nodes.size() == 0)
             return null;
         // All tasks of one call share this launch time.
@@ -126,7 +126,7 @@ public class MediaUploader extends UploadBase {
     public final void startUpload(final List<UploadTask> tasks,
                                   final ExpansionData expansionData,
                                   final ChatMessage media,
-                                  final NativeClient.j1_2<String> callback) {
+                                  final NativeClient.UploadCallback<String> callback) {
 
         if (tasks == null || tasks.size() == 0)
             return;
@@ -164,7 +164,7 @@ public class MediaUploader extends UploadBase {
                 boolean isCompressError = code == ErrorCode.RC_VIDEO_COMPRESS_FAILED.code
                         || code == ErrorCode.RC_MESSAGE_NULL_EXCEPTION.code
                         || code == ErrorCode.RC_MEDIA_FILE_FORMAT_NOT_SUPPORTED.code;
-                callback.d(isCompressError ? code : ErrorCode.RC_FILE_UPLOAD_FAILED.getCode());
+                callback.onError(isCompressError ? code : ErrorCode.RC_FILE_UPLOAD_FAILED.getCode());
                 progressMap.remove(media.getMessageId());
             }
 
@@ -177,7 +177,7 @@ public class MediaUploader extends UploadBase {
                 // Only increases pass, e.g. 40 then 30 drops 30. The entry survives a switch to
                 // the next node, so a retry shows nothing until it passes the earlier peak.
                 if (progress == null || progress < percentage) {
-                    callback.b(percentage);
+                    callback.onProgress(percentage);
                     progressMap.put(media.getMessageId(), percentage);
                 }
             }
@@ -196,7 +196,7 @@ public class MediaUploader extends UploadBase {
                         0);
                 // Stopped by the user: logged with user_stop true and reported with the message
                 // id, not the URL.
-                callback.a(media.getMessageId());
+                callback.onCanceled(media.getMessageId());
                 progressMap.remove(media.getMessageId());
             }
 
@@ -239,18 +239,18 @@ public class MediaUploader extends UploadBase {
                        String targetId,
                        String options,
                        String mediaToken,
-                       NativeClient.j1_2<String> uploadCallback) {
+                       NativeClient.UploadCallback<String> uploadCallback) {
         // Tasks are built before the file info is read; either failing ends the call with an error
         // code on d and nothing uploaded.
         List<UploadTask> uploadTasks = createUploadTasks(nativeObject, targetId, media, options, mediaToken);
         if (uploadTasks == null || uploadTasks.size() == 0) {
-            uploadCallback.d(ErrorCode.RC_FILE_UPLOAD_FAILED.getCode());
+            uploadCallback.onError(ErrorCode.RC_FILE_UPLOAD_FAILED.getCode());
             return;
         }
-        ExpansionData fileInfo = MediaUtils.getExpansionData(NativeClient.G(), uri);
+        ExpansionData fileInfo = MediaUtils.getExpansionData(NativeClient.getContext(), uri);
         if (fileInfo == null) {
             Logger.warn(logTag, "Uri error path is " + uri.toString());
-            uploadCallback.d(ErrorCode.PARAMETER_ERROR.getCode());
+            uploadCallback.onError(ErrorCode.PARAMETER_ERROR.getCode());
             return;
         }
         startUpload(uploadTasks, fileInfo, media, uploadCallback);

@@ -40,7 +40,7 @@ class PublicServiceClientTest {
 
     private fun fetch(info: ChatRoomData.Info?) {
         PublicServiceClient.getInstance().fetchPublicServiceProfile(info, "service1", callback)
-        core.A0().submit {}.get(5, TimeUnit.SECONDS)
+        core.getModuleWorker().submit {}.get(5, TimeUnit.SECONDS)
         ShadowLooper.idleMainLooper()
     }
 

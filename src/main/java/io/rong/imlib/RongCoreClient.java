@@ -33,7 +33,7 @@ public class RongCoreClient {
      * their retries and cache clearing); its idle thread ends after a minute.
      */
     private final ThreadPoolExecutor worker = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS,
-            new LinkedBlockingQueue<Runnable>(), NativeClient.o2("RongCoreClient", true));
+            new LinkedBlockingQueue<Runnable>(), NativeClient.threadFactory("RongCoreClient", true));
 
     {
         worker.allowCoreThreadTimeOut(true);
@@ -62,29 +62,29 @@ public class RongCoreClient {
 
     /** The worker that runs the client's module requests (the public service calls). */
     private final ThreadPoolExecutor moduleWorker = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS,
-            new LinkedBlockingQueue<Runnable>(), NativeClient.o2("RongCoreClient-module", true));
+            new LinkedBlockingQueue<Runnable>(), NativeClient.threadFactory("RongCoreClient-module", true));
 
     {
         moduleWorker.allowCoreThreadTimeOut(true);
     }
 
-    public ThreadPoolExecutor A0() {
+    public ThreadPoolExecutor getModuleWorker() {
         return moduleWorker;
     }
 
     /** The client's request worker. */
-    public ThreadPoolExecutor I0() {
+    public ThreadPoolExecutor getWorker() {
         return worker;
     }
 
     /** The connected user's id, empty while not connected (as the connection last reported). */
-    public String D0() {
+    public String getCurrentUserId() {
         String userId = ClientManager.getInstance().getConnectionManager().getCurrentUserId();
         return userId == null ? "" : userId;
     }
 
     /** The connection status the client last reported (null before the first report). */
-    public ConnectionStatusListener.ConnectionStatus o0() {
+    public ConnectionStatusListener.ConnectionStatus getConnectionStatus() {
         return ClientManager.getInstance().getConnectionManager().getConnectionStatus();
     }
 
@@ -92,7 +92,7 @@ public class RongCoreClient {
      * Sends a module's command (the module's class name, the method and its arguments) to the IPC
      * service, whose module answers with a map or null; RemoteException while not bound to it.
      */
-    public Map h0(String module, String method, Map args) throws RemoteException {
+    public Map callModule(String module, String method, Map args) throws RemoteException {
         IHandler handler = ipcHandler;
         if (handler == null) {
             throw new RemoteException("not bound to the IPC service");
