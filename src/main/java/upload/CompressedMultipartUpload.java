@@ -218,7 +218,7 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
         super.onProgress(99);
 
-        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(this.task.getName2()));
+        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), Uri.parse(this.task.getName2()));
 
         LogUtil2.report(3, 1, LogUtil2.LogKey.L_MEDIA_URL_T.getValue(), "id|type", id, "SS3");
 
@@ -229,7 +229,7 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
                 @Override
                 public void onSuccess(String url) {
 
-                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(task.getName2()));
+                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), Uri.parse(task.getName2()));
 
                     if (fileInfo != null) {
                         callback.onResult(url);
@@ -295,14 +295,14 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
         try {
 
-            MediaSize info = this.getVideoSize(NativeClient.G(), path);
+            MediaSize info = this.getVideoSize(NativeClient.getContext(), path);
             // Compressed output path in the cache directory, named after the media id.
-            String endPath = FileUtils.getCacheDir(NativeClient.G(), "video") + File.separator + "RONGCLOUD_" + mediaId + ".mp4";
+            String endPath = FileUtils.getCacheDir(NativeClient.getContext(), "video") + File.separator + "RONGCLOUD_" + mediaId + ".mp4";
             final UploadSplitter splitter = new UploadSplitter(Uri.parse(endPath), mediaId);
 
             Logger.debug("upload", "compress start");
 
-            this.compressVideo(NativeClient.G(), path, endPath, info, new VideoCompressor.Callback() {
+            this.compressVideo(NativeClient.getContext(), path, endPath, info, new VideoCompressor.Callback() {
 
                 private int nReportedProgress = 0;
 
@@ -342,41 +342,44 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
                     Logger.debug("upload", "compress completed");
 
-                    // Set before any final part is sent so the last uploaded part can trigger
-                    // completion.
-                    collecting = true;
+                    synchronized (CompressedMultipartUpload.this) {
 
-                    String uri = String.format("file://%s", endPath);
+                        // Set before any final part is sent so the last uploaded part can trigger
+                        // completion; the lock keeps a part cut earlier from completing first.
+                        collecting = true;
 
-                    if (mediaMessage.getContent() instanceof FileMessage) {
+                        String uri = String.format("file://%s", endPath);
 
-                        Uri localUri = Uri.parse(uri);
-                        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), localUri);
+                        if (mediaMessage.getContent() instanceof FileMessage) {
 
-                        ((FileMessage) mediaMessage.getContent()).setUri(localUri);
-                        ((FileMessage) mediaMessage.getContent()).setExpireTime(fileInfo.getSize());
-                    }
+                            Uri localUri = Uri.parse(uri);
+                            FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), localUri);
 
-                    // The message already points to the compressed file before a stored failure is
-                    // reported.
-                    if (pendingErrorCode != 0) {
-                        listener.onError(pendingErrorCode, config.getHost());
-                        return;
-                    }
+                            ((FileMessage) mediaMessage.getContent()).setUri(localUri);
+                            ((FileMessage) mediaMessage.getContent()).setExpireTime(fileInfo.getSize());
+                        }
+
+                        // The message already points to the compressed file before a stored failure is
+                        // reported.
+                        if (pendingErrorCode != 0) {
+                            listener.onError(pendingErrorCode, config.getHost());
+                            return;
+                        }
                     
-                    // Tops compression's share up to the full 40 in case progress did not reach
-                    // 100.
-                    if (this.nReportedProgress < 40) {
-                        CompressedMultipartUpload.this.onProgress(40 - this.nReportedProgress);
-                        this.nReportedProgress = 40;
-                    }
+                        // Tops compression's share up to the full 40 in case progress did not reach
+                        // 100.
+                        if (this.nReportedProgress < 40) {
+                            CompressedMultipartUpload.this.onProgress(40 - this.nReportedProgress);
+                            this.nReportedProgress = 40;
+                        }
 
-                    // The remaining parts, including part 1, are sent only now that the file is
-                    // complete.
-                    List<UploadPart> parts = splitter.planAllParts();
-                    for (UploadPart part : parts) {
-                        if (part != null) {
-                            sendPart(part);
+                        // The remaining parts, including part 1, are sent only now that the file is
+                        // complete.
+                        List<UploadPart> parts = splitter.planAllParts();
+                        for (UploadPart part : parts) {
+                            if (part != null) {
+                                sendPart(part);
+                            }
                         }
                     }
                 }
@@ -418,11 +421,15 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
     @Override
     public void onPartFinished(UploadResult part) {
 
-        parts.add(part);
+        boolean complete;
+        synchronized (CompressedMultipartUpload.this) {
+            parts.add(part);
+            complete = this.collecting && this.finishedCount == parts.size();
+        }
 
         // finishedCount grows while parts are sent, so completion requires compression to have
         // ended first.
-        if (this.collecting && this.finishedCount == parts.size()) {
+        if (complete) {
 
             super.onProgress(98);
 
@@ -455,7 +462,7 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
         UploadRequest request = new CompleteUploadRequest(this.httpConfig, this, parts);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
         request.sourceUri = this.task.getName2();
@@ -470,7 +477,7 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
         UploadRequest request = new InitUploadTask(this.httpConfig, this);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
         request.sourceUri = this.task.getName2();
@@ -486,7 +493,7 @@ public class CompressedMultipartUpload extends UploadTask implements UploadListe
 
         UploadRequest request = new UploadPartTask(this.httpConfig, this, part);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "PUT";
         request.sourceUri = this.task.getName2();

@@ -122,9 +122,9 @@ public class MultipartUpload extends UploadTask implements UploadListener {
 
         // When this check passes, the message may be replaced; a null message or content aborts
         // with a failure.
-        if (NativeClient.a0().Q0()) {
+        if (NativeClient.getInstance().hasMessageInterceptor()) {
 
-            this.mediaMessage = NativeClient.a0().i0().a(this.mediaMessage);
+            this.mediaMessage = NativeClient.getInstance().getMessageInterceptor().intercept(this.mediaMessage);
 
             if (this.mediaMessage == null || this.mediaMessage.getContent() == null) {
 
@@ -142,11 +142,15 @@ public class MultipartUpload extends UploadTask implements UploadListener {
         // URLs.
         List<UploadPart> parts = splitIntoParts(((FileMessage)this.mediaMessage.getContent()).getUri(), ((FileMessage)this.mediaMessage.getContent()).getFileSize(), mediaId);
 
-        for (UploadPart part : parts) {
+        // All parts are handed out under the lock, so no part can complete the upload early.
+        synchronized (MultipartUpload.this) {
 
-            if (part != null) {
+            for (UploadPart part : parts) {
 
-                uploadPart(part);
+                if (part != null) {
+
+                    uploadPart(part);
+                }
             }
         }
     }
@@ -260,7 +264,7 @@ public class MultipartUpload extends UploadTask implements UploadListener {
         // 99 marks that only the download URL is still outstanding.
         super.onProgress(99);
 
-        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(this.task.getName2()));
+        FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), Uri.parse(this.task.getName2()));
 
         LogUtil2.report(3, 1, LogUtil2.LogKey.L_MEDIA_URL_T.getValue(), "id|type", id, "SS3");
 
@@ -271,7 +275,7 @@ public class MultipartUpload extends UploadTask implements UploadListener {
                 @Override
                 public void onSuccess(String url) {
 
-                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.G(), Uri.parse(task.getName2()));
+                    FileInfo fileInfo = FileUtils.getFileInfo(NativeClient.getContext(), Uri.parse(task.getName2()));
 
                     if (fileInfo != null) {
                         callback.onResult(url);
@@ -327,13 +331,16 @@ public class MultipartUpload extends UploadTask implements UploadListener {
     public void onPartFinished(UploadResult part) {
 
         // Parts finish on different tasks, so additions to the list are serialised.
+        boolean complete;
+
+        // The count is read under the lock; completion starts once every scheduled part is in
+        // the list.
         synchronized (MultipartUpload.this) {
             this.uploadedParts.add(part);
+            complete = this.finishedCount == this.uploadedParts.size();
         }
 
-        // The count is read outside the lock; completion starts once every scheduled part is in
-        // the list.
-        if (this.finishedCount == this.uploadedParts.size()) {
+        if (complete) {
 
             super.onProgress(98);
 
@@ -365,7 +372,7 @@ public class MultipartUpload extends UploadTask implements UploadListener {
 
         UploadRequest request = new CompleteUploadRequest(this.httpConfig, this, this.uploadedParts);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
         request.sourceUri = this.task.getName2();
@@ -380,7 +387,7 @@ public class MultipartUpload extends UploadTask implements UploadListener {
 
         UploadRequest request = new UploadPartTask(this.httpConfig, this, part);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "PUT";
         request.sourceUri = this.task.getName2();
@@ -408,7 +415,7 @@ public class MultipartUpload extends UploadTask implements UploadListener {
 
         UploadRequest request = new InitUploadTask(this.httpConfig, this);
 
-        request.setContext(NativeClient.G());
+        request.setContext(NativeClient.getContext());
         request.requestInfo = this.task.getRequestInfo();
         request.method = "POST";
         request.tag = String.valueOf(this.task.getPartSize());

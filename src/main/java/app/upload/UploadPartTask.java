@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import io.rong.imlib.NativeClient;
 
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.FileInputStream;
 import java.net.HttpURLConnection;
 
@@ -96,7 +97,7 @@ public class UploadPartTask extends UploadRequest {
             long start = SystemClock.elapsedRealtime();
             Uri uri = part.getUri();
             if(UriUtils.isContentUri(uri)){
-                ContentResolver cr = NativeClient.G().getContentResolver();
+                ContentResolver cr = NativeClient.getContext().getContentResolver();
                 // The cast expects the resolver to return a FileInputStream. Any other stream type
                 // throws here and is reported as 30002.
                 file = (FileInputStream) cr.openInputStream(uri);
@@ -141,15 +142,21 @@ public class UploadPartTask extends UploadRequest {
                 int reading = available > buffer.length ? buffer.length : (int) available;
                 if (reading == 1024 * 64) {
                     int readed = file.read(buffer);
+                    if (readed < 0) {
+                        throw new EOFException("file ended before part end");
+                    }
                     outputStream.write(buffer, 0, readed);
-                    available -= reading;
-                    totalReaded += reading;
+                    available -= readed;
+                    totalReaded += readed;
                 } else {
-                    byte[] __buffer = new byte[reading];
-                    int readed = file.read(__buffer);
-                    outputStream.write(__buffer, 0, readed);
-                    available -= reading;
-                    totalReaded += reading;
+                    byte[] tailBuffer = new byte[reading];
+                    int readed = file.read(tailBuffer);
+                    if (readed < 0) {
+                        throw new EOFException("file ended before part end");
+                    }
+                    outputStream.write(tailBuffer, 0, readed);
+                    available -= readed;
+                    totalReaded += readed;
                 }
                 // progress of this part, scaled to the part's weight
                 int p = (int) ((weight * totalReaded / length));

@@ -32,6 +32,14 @@ class InputRulesTest {
     }
 
     @Test
+    fun decimalWatcherDropsTheLeadingDotOfAPastedNumber() {
+        val box = EditText(activity)
+        box.addTextChangedListener(DecimalTextWatcher(box))
+        box.text.insert(0, ".123")
+        assertEquals("123", box.text.toString())
+    }
+
+    @Test
     fun zeroPrefixWatcherStripsLeadingZeros() {
         val box = EditText(activity)
         box.addTextChangedListener(ZeroPrefixTextWatcher(box))
@@ -50,6 +58,6 @@ class InputRulesTest {
         assertEquals("10", box.type("101")) // 101 is over the maximum
         val reversed = EditText(activity)
         reversed.filters = arrayOf<InputFilter>(DecimalRangeFilter(50.0, 5.0))
-        assertEquals("6", reversed.type("16")) // bounds given high to low; 1 is under 5
+        assertEquals("16", reversed.type("16")) // bounds given high to low; 1 can still grow into 16
     }
 }
