@@ -347,25 +347,25 @@ public class ChatRoomNativeClient {
             }
 
             NativeObject.StatusData data = new NativeObject.StatusData();
-            data.b(key);
-            data.d(value);
-            data.a(deleteOnLeave);
-            data.c(overwrite);
+            data.setKey(key);
+            data.setValue(value);
+            data.setAutoDelete(deleteOnLeave);
+            data.setOverwrite(overwrite);
 
             NativeObject.StatusNotification notificationInfo = new NativeObject.StatusNotification();
-            notificationInfo.a(0);
-            notificationInfo.b(ChatRoomData.ChatRoomItem.CHATROOM.getValue());
+            notificationInfo.setFlag(0);
+            notificationInfo.setConversationType(ChatRoomData.ChatRoomItem.CHATROOM.getValue());
             // The notification body is an encoded KvNotificationMessage of type TYPE_SET_KEY built
             // from the same key and value that are being stored.
-            notificationInfo.c(new String(KvNotificationMessage.obtain(key, value, KvNotificationMessage.Type.TYPE_SET_KEY, extra).encode()));
+            notificationInfo.setContent(new String(KvNotificationMessage.obtain(key, value, KvNotificationMessage.Type.TYPE_SET_KEY, extra).encode()));
             // This flag decides whether the notification is delivered. The body is still built
             // when it is false.
-            notificationInfo.d(notification);//开关控制
+            notificationInfo.setSend(notification);//开关控制
 
             // KvNotificationMessage must carry a MessageRoute annotation. Without it r is null and
             // the NullPointerException ends up in the RuntimeException catch.
             MessageRoute r = KvNotificationMessage.class.getAnnotation(MessageRoute.class);
-            notificationInfo.e(r.value());
+            notificationInfo.setObjectName(r.value());
 
             nativeObject.SetChatRoomStatus(id, data, notificationInfo, new NativeObject.PublishAckListener() {
                 @Override
@@ -561,17 +561,17 @@ public class ChatRoomNativeClient {
                 List<NativeObject.StatusData> dataList = new ArrayList<>(entriesSize);
                 for (Map.Entry<String, String> entry : entries.entrySet()) {
                     NativeObject.StatusData dataTemp = new NativeObject.StatusData();
-                    dataTemp.b(entry.getKey());
-                    dataTemp.d(entry.getValue());
-                    dataTemp.a(autoDelete);
-                    dataTemp.c(overwrite);
+                    dataTemp.setKey(entry.getKey());
+                    dataTemp.setValue(entry.getValue());
+                    dataTemp.setAutoDelete(autoDelete);
+                    dataTemp.setOverwrite(overwrite);
                     dataList.add(dataTemp);
                 }
                 // The array is sized to the entry count, so toArray fills it in place.
                 NativeObject.StatusData[] dataArrTemp = dataList.toArray(new NativeObject.StatusData[entriesSize]);
                 NativeObject.StatusNotification notificationInfoTemp = new NativeObject.StatusNotification();
                 // Batch writes never send a KV notification, whatever the caller wants.
-                notificationInfoTemp.d(false); //关闭KV通知
+                notificationInfoTemp.setSend(false); //关闭KV通知
                 nativeObject.SetChatRoomKV(chatRoomId, dataArrTemp, notificationInfoTemp, new NativeObject.SetChatroomKVCallback() {
                     @Override
                     public void onSuccess() {
@@ -620,15 +620,15 @@ public class ChatRoomNativeClient {
                 List<NativeObject.StatusData> con2 = new ArrayList<>(keysSize);
                 for (String key : keys) {
                     NativeObject.StatusData dataTemp = new NativeObject.StatusData();
-                    dataTemp.b(key);
+                    dataTemp.setKey(key);
                     // Only the key and this flag are set. The flag goes through the same setter
                     // that single writes use for overwrite.
-                    dataTemp.c(isForce);
+                    dataTemp.setOverwrite(isForce);
                     con2.add(dataTemp);
                 }
                 NativeObject.StatusData[] dataArrTemp = con2.toArray(new NativeObject.StatusData[keysSize]);
                 NativeObject.StatusNotification notificationInfoTemp = new NativeObject.StatusNotification();
-                notificationInfoTemp.d(false); //关闭KV通知
+                notificationInfoTemp.setSend(false); //关闭KV通知
                 nativeObject.DeleteChatRoomKV(chatRoomId, dataArrTemp, notificationInfoTemp, new NativeObject.SetChatroomKVCallback() {
                     @Override
                     public void onSuccess() {
@@ -692,19 +692,19 @@ public class ChatRoomNativeClient {
 
 
             NativeObject.StatusData data = new NativeObject.StatusData();
-            data.b(key);
-            data.d(value);
-            data.a(deleteOnLeave);
-            data.c(overwrite);
+            data.setKey(key);
+            data.setValue(value);
+            data.setAutoDelete(deleteOnLeave);
+            data.setOverwrite(overwrite);
             NativeObject.StatusNotification notificationInfo = new NativeObject.StatusNotification();
-            notificationInfo.a(0);
-            notificationInfo.b(ChatRoomData.ChatRoomItem.CHATROOM.getValue());
+            notificationInfo.setFlag(0);
+            notificationInfo.setConversationType(ChatRoomData.ChatRoomItem.CHATROOM.getValue());
             // This mirrors setChatRoomEntry except for TYPE_DELETE_KEY and the native delete call.
-            notificationInfo.c(new String(KvNotificationMessage.obtain(key, value, KvNotificationMessage.Type.TYPE_DELETE_KEY, extra).encode()));
-            notificationInfo.d(notification);
+            notificationInfo.setContent(new String(KvNotificationMessage.obtain(key, value, KvNotificationMessage.Type.TYPE_DELETE_KEY, extra).encode()));
+            notificationInfo.setSend(notification);
 
             MessageRoute r = KvNotificationMessage.class.getAnnotation(MessageRoute.class);
-            notificationInfo.e(r.value());
+            notificationInfo.setObjectName(r.value());
             nativeObject.DeleteChatRoomStatus(id, data, notificationInfo, new NativeObject.PublishAckListener() {
                 @Override
                 public void onSended(MessageAckData messageAckData) {

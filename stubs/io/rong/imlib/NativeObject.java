@@ -136,7 +136,7 @@ public class NativeObject {
         }
     }
 
-    /** One key-value of a room: a key, b value... as the setters name them. */
+    /** One key-value of a room, as the setters name it. */
     public static class StatusData {
         private String key;
         private String value;
@@ -144,20 +144,20 @@ public class NativeObject {
         private boolean overwrite;
 
         /** Whether the key goes when its setter leaves the room. */
-        public void a(boolean autoDelete) {
+        public void setAutoDelete(boolean autoDelete) {
             this.autoDelete = autoDelete;
         }
 
-        public void b(String key) {
+        public void setKey(String key) {
             this.key = key;
         }
 
         /** Whether an existing key is overwritten (for a delete: whether it is forced). */
-        public void c(boolean overwrite) {
+        public void setOverwrite(boolean overwrite) {
             this.overwrite = overwrite;
         }
 
-        public void d(String value) {
+        public void setValue(String value) {
             this.value = value;
         }
     }
@@ -170,24 +170,24 @@ public class NativeObject {
         private boolean send;
         private String objectName;
 
-        public void a(int flag) {
+        public void setFlag(int flag) {
             this.flag = flag;
         }
 
-        public void b(int conversationType) {
+        public void setConversationType(int conversationType) {
             this.conversationType = conversationType;
         }
 
-        public void c(String content) {
+        public void setContent(String content) {
             this.content = content;
         }
 
         /** Whether the notification is sent at all. */
-        public void d(boolean send) {
+        public void setSend(boolean send) {
             this.send = send;
         }
 
-        public void e(String objectName) {
+        public void setObjectName(String objectName) {
             this.objectName = objectName;
         }
     }
