@@ -79,7 +79,14 @@ class ConfirmCarVM(
     /**
      * 上传驾驶证反面
      */
-    fun uploadIdCardBackFile(file: LocalFile) = viewModelScope.launch {
+    fun uploadIdCardBackFile(file: LocalFile) = viewModelScope.launch { uploadIdCard(file, backUploadResult) }
+
+    /**
+     * 上传驾驶证正面
+     */
+    fun uploadIdCardHeadFile(file: LocalFile) = viewModelScope.launch { uploadIdCard(file, headUploadResult) }
+
+    private suspend fun uploadIdCard(file: LocalFile, uploadResult: MutableLiveData<ApiResponse<FileUploadResult>>) {
         // Both uploads call the same endpoint. Only the LiveData receiving the result tells front
         // from back, so each side's result must stay routed to its own field.
         loadingState.value = true
@@ -88,24 +95,7 @@ class ConfirmCarVM(
             // An upload that throws is kept in simpleResponse and posts no result; the loading flag is
             // cleared either way.
             val result = apiService.uploadFile(part)
-            backUploadResult.value = result
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            simpleResponse.value = e.toSimpleResponse()
-        } finally {
-            loadingState.value = false
-        }
-    }
-
-    /**
-     * 上传驾驶证正面
-     */
-    fun uploadIdCardHeadFile(file: LocalFile) = viewModelScope.launch {
-        loadingState.value = true
-        try {
-            val part = file.realPath.toMultipartPart()//工具类扩展方法
-            val result = apiService.uploadFile(part)
-            headUploadResult.value = result
+            uploadResult.value = result
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             simpleResponse.value = e.toSimpleResponse()
