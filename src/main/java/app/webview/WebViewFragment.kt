@@ -135,16 +135,6 @@ open class WebViewFragment : BaseFragment() {
         }
     }
 
-    private fun isSameOrigin(origin: Uri?, page: Uri): Boolean {
-        if (origin == null) return false
-        val scheme = origin.scheme
-        val host = origin.host
-        if (TextUtils.isEmpty(scheme) || TextUtils.isEmpty(host)) return false
-        return scheme.equals(page.scheme, ignoreCase = true) &&
-            host.equals(page.host, ignoreCase = true) &&
-            origin.port == page.port
-    }
-
     // Hands non-http(s)/ftp links with a host and scheme to an external app, if one can handle them
     private fun tryExternalUrl(url: String): Boolean {
         if (TextUtils.isEmpty(url)) return false
@@ -177,4 +167,15 @@ open class WebViewFragment : BaseFragment() {
 
         loadUrl(url)
     }
+}
+
+/** Whether a permission request's origin is the page's own: same scheme, host and port. */
+internal fun isSameOrigin(origin: Uri?, page: Uri): Boolean {
+    if (origin == null) return false
+    val scheme = origin.scheme
+    val host = origin.host
+    if (TextUtils.isEmpty(scheme) || TextUtils.isEmpty(host)) return false
+    return scheme.equals(page.scheme, ignoreCase = true) &&
+        host.equals(page.host, ignoreCase = true) &&
+        origin.port == page.port
 }

@@ -19,6 +19,7 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.ui.StatusBarConfig as ActivityStyle
 import app.base.ui.BaseStatusBarActivity as BaseActivity
+import app.webview.isSameOrigin
 import com.android.basecore.R
 import com.android.basecore.widget.SimpleTitleView
 import density.DensityUtils.dp as dpToPx
@@ -140,11 +141,8 @@ open class WebActivity : BaseActivity() {
         mWebView.webChromeClient = object : WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest?) {
                 // Only the origin of the page this screen opened is granted what it asks for.
-                val page = Uri.parse(url)
                 request?.let {
-                    val origin = it.origin
-                    if (origin != null && !TextUtils.isEmpty(origin.host) && origin.scheme.equals(page.scheme, ignoreCase = true) &&
-                        origin.host.equals(page.host, ignoreCase = true) && origin.port == page.port) it.grant(it.resources) else it.deny()
+                    if (isSameOrigin(it.origin, Uri.parse(url))) it.grant(it.resources) else it.deny()
                 }
             }
 
