@@ -44,12 +44,17 @@ class CommodityEditActivityTest {
 
     private fun TestServer.myCommodity() = runBlocking { api.myCommodity(1, 10, null, null) }.rows.single()
 
+    /** A commodity of 200 published by the signed-in seller. */
+    private fun TestServer.publishCommodity() {
+        signIn("13800000000")
+        val publish = CommodityPublishVM(CommonRepository(api, ApiCacheService(db)))
+        publish.publish(publishForm(publish)).await()
+    }
+
     @Test
     fun aCommodityIsEditedAndRepublishedOnItsForm() {
         TestServer().use { stand ->
-            stand.signIn("13800000000")
-            val publish = CommodityPublishVM(CommonRepository(stand.api, ApiCacheService(db)))
-            publish.publish(publishForm(publish)).await()
+            stand.publishCommodity()
             val id = stand.myCommodity().id
 
             val edit = open(id, "1")
@@ -72,9 +77,7 @@ class CommodityEditActivityTest {
     @Test
     fun aColourWithoutSubOptionsIsPickedOnTheForm() {
         TestServer().use { stand ->
-            stand.signIn("13800000000")
-            val publish = CommodityPublishVM(CommonRepository(stand.api, ApiCacheService(db)))
-            publish.publish(publishForm(publish)).await()
+            stand.publishCommodity()
 
             val edit = open(stand.myCommodity().id, "1")
             idleUntil { edit.binding.jiannum.text.toString() == "200" }

@@ -36,12 +36,21 @@ class MyneedActivityTest {
     @After
     fun closeDb() = db.close()
 
+    /** A demand of 200 published by the signed-in buyer (the demand form can't send, see above). */
+    private fun TestServer.publishDemand() {
+        signIn("13800000000")
+        val publish = CommodityPublishVM(CommonRepository(api, ApiCacheService(db)))
+        publish.publish(publishForm(publish).apply { releaseType = 0 }).await()
+    }
+
+    /** The edit form as the list's edit button opens it. */
+    private fun openEdit(id: Long) = Robolectric.buildActivity(MyneedEditActivity::class.java,
+        Intent(app, MyneedEditActivity::class.java).putExtra("id", id).putExtra("tag", "1")).setup().get()
+
     @Test
     fun aDemandIsListedInMyNeedsAndEdited() {
         TestServer().use { stand ->
-            stand.signIn("13800000000")
-            val publish = CommodityPublishVM(CommonRepository(stand.api, ApiCacheService(db)))
-            publish.publish(publishForm(publish).apply { releaseType = 0 }).await()
+            stand.publishDemand()
 
             val needs = Robolectric.buildActivity(MyneedActivity::class.java, Intent(app, MyneedActivity::class.java)).setup().get()
             val all = needs.supportFragmentManager.fragments.filterIsInstance<AllMyneedFragment>().first()
@@ -49,8 +58,7 @@ class MyneedActivityTest {
             val demand = all.getSelectedCommodities().single()
             assertEquals(listOf("红壳深红大码40-45斤一口价", 200), listOf(demand.title, demand.quantity))
 
-            val edit = Robolectric.buildActivity(MyneedEditActivity::class.java,
-                Intent(app, MyneedEditActivity::class.java).putExtra("id", demand.id).putExtra("tag", "1")).setup().get()
+            val edit = openEdit(demand.id)
             idleUntil { edit.binding!!.jiannum.text.toString() == "200" }
             edit.binding!!.jiannum.setText("800")
             edit.binding!!.sure.performClick()
@@ -62,13 +70,10 @@ class MyneedActivityTest {
     @Test
     fun aColourWithoutSubOptionsIsPickedOnTheEditForm() {
         TestServer().use { stand ->
-            stand.signIn("13800000000")
-            val publish = CommodityPublishVM(CommonRepository(stand.api, ApiCacheService(db)))
-            publish.publish(publishForm(publish).apply { releaseType = 0 }).await()
+            stand.publishDemand()
             val id = runBlocking { stand.api.myCommodity(1, 10, null, "0") }.rows.single().id
 
-            val edit = Robolectric.buildActivity(MyneedEditActivity::class.java,
-                Intent(app, MyneedEditActivity::class.java).putExtra("id", id).putExtra("tag", "1")).setup().get()
+            val edit = openEdit(id)
             idleUntil { edit.binding!!.jiannum.text.toString() == "200" }
             // The picker's first wheel holds 深红, whose own sub-option list is empty. A colour
             // priced by the piece clears the quantity.
