@@ -288,7 +288,7 @@ public class SoterAuthManager {
                         .setScene(authType)
                         .setContext(context)
                         .setCanceller(cancellationSignal)
-                        .setChallenge("prefilled challenge")
+                        .setChallenge(java.util.UUID.randomUUID().toString())
                         .setSignatureHandler(noEnrolledAppSecurityCallback)
                         .setStateCallback(new soterbiometric.BiometricStateCallback() {
                             @Override
