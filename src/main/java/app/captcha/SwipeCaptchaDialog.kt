@@ -24,7 +24,7 @@ class SwipeCaptchaDialog(context: Context) {
     private val closeButton: ImageView
     private val dialog: AlertDialog
     private var resultListener: ((Boolean) -> Unit)? = null
-    private var callback: SwipeCaptchaCallback? = null
+    var callback: SwipeCaptchaCallback? = null
 
     init {
         val dialogBuilder = AlertDialog.Builder(context, R.style.CustomDialogBgNull)
