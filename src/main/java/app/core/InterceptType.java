@@ -29,10 +29,6 @@ enum InterceptType {
             }
         }
         Logger.warn(TAG, "valueOf,InterceptType:" + code);
-        // This assigns to the shared UNKNOWN constant, so its code holds the last unmatched value
-        // for every caller.
-        InterceptType unknown = UNKNOWN;
-        unknown.code = code;
-        return unknown;
+        return UNKNOWN;
     }
 }
