@@ -46,11 +46,13 @@ class DeliveryNoteAdapter(private val context: Context, private val items: Mutab
 
     /**
      * The adapter keeps its own list and copies the new contents into it, so later changes to the
-     * passed list are not seen.
+     * passed list are not seen. The contents are copied out first, so passing the adapter's own list
+     * keeps them.
      */
     fun setItems(items: MutableList<DeliveryNoteVo>) {
+        val newItems = items.toList()
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(newItems)
         notifyDataSetChanged()
     }
 
