@@ -120,12 +120,9 @@ public class PublicServiceNativeClient {
                 }
             }else {
                 ArrayList<PublicServiceAccount> publicServiceAccountList = new ArrayList<PublicServiceAccount>();
-                if (accountInfoList.length > 0) {
-                    NativeObject.AccountInfo accountInfo = accountInfoList[0];
+                for (NativeObject.AccountInfo accountInfo : accountInfoList) {
                     PublicServiceAccount publicServiceAccount = new PublicServiceAccount();
-
-                    // A non-empty list always fails here; the handler below reports it
-                    throw new NullPointerException();
+                    publicServiceAccountList.add(publicServiceAccount);
                 }
                 AccountList accountList = new AccountList(publicServiceAccountList);
                 ResultInfo callbackRes = new ResultInfo(accountList);
