@@ -11,12 +11,14 @@ import com.android.app.entity.PushMsgListEntity
 import com.android.app.event.OnNewJPushMessageEvent
 import com.android.app.view.msg.PushMsgListDetailActivity
 import com.android.app.viewmodel.msg.MsgListVM
+import androidx.lifecycle.ViewModelProvider
 import com.velledor.terminal.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PushMsgListFragment(private val mViewModel: MsgListVM) : BaseCommonListFragment() {
+class PushMsgListFragment(viewModel: MsgListVM? = null) : BaseCommonListFragment() {
+    private val mViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[MsgListVM::class.java] }
 
     /**
      * The adapter holds this same list, so it is changed in place and never reassigned.

@@ -21,6 +21,7 @@ import com.android.app.entity.api.request.BankCardSendCodePersonalRequest
 import com.android.app.event.OnSignUserDataChangeEvent
 import com.android.app.view.wallet.SelectBankActivity
 import com.android.app.viewmodel.sign.UserSignVM
+import androidx.lifecycle.ViewModelProvider
 import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
 import app.di.component.UserSession
@@ -31,7 +32,8 @@ import watcher.TextWatcherAdapter
 import app.helper.ViewUtils
 import app.base.ui.BaseBindingFragment
 
-class PersonalSignStep4Fragment(private val mViewModel: UserSignVM) : BaseBindingFragment<FragmentUserSignPersonalStep4Binding>() {
+class PersonalSignStep4Fragment(viewModel: UserSignVM? = null) : BaseBindingFragment<FragmentUserSignPersonalStep4Binding>() {
+    private val mViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[UserSignVM::class.java] }
 
     // 注册选择开户银行页面的结果回调
     private val bankPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onBankPicked(it) }

@@ -27,6 +27,7 @@ import com.android.app.entity.api.request.CustomerFirm
 import com.android.app.entity.api.result.customerFirmEntity
 import com.android.app.view.sign.UserSignActivity
 import com.android.app.viewmodel.sign.UserSignVM
+import androidx.lifecycle.ViewModelProvider
 import com.android.app.widget.form.SimpleImageFormView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
@@ -46,8 +47,10 @@ import com.hjq.permissions.OnPermissionCallback as PermissionCallback
  * personal step does, with the company's signing type ("2"); on success the activity shows the
  * review page.
  */
-class UserSignCompanyStep1Fragment(val mViewModel: UserSignVM, private val mCityUtil: CityUtil) :
+class UserSignCompanyStep1Fragment(viewModel: UserSignVM? = null, cityUtil: CityUtil? = null) :
     BaseBindingFragment<FragmentUserSignCompanyStep1Binding>(), ActivityCoordinator {
+    val mViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[UserSignVM::class.java] }
+    private val mCityUtil by lazy { cityUtil ?: (requireActivity() as UserSignActivity).mCityUtil }
     private var cityPicker: CityPickerDialog? = null
     private var typePicker: OptionPickerDialog? = null
     // 企业类型，取值 1-4

@@ -22,6 +22,7 @@ import com.android.app.entity.api.request.BankCardSendCodeCompanyRequest
 import com.android.app.event.OnSignUserDataChangeEvent
 import com.android.app.view.wallet.SelectBankActivity
 import com.android.app.viewmodel.sign.UserSignVM
+import androidx.lifecycle.ViewModelProvider
 import com.android.basecore.web.WebActivity
 import com.velledor.terminal.R
 import app.helper.ViewUtils.logError
@@ -35,8 +36,9 @@ import watcher.TextWatcherAdapter
  * 1. 银行卡信息（银行卡号/开户银行/预留手机号/是否有经办人）
  * 2. 账号鉴权（发起转账/重新填写）
  */
-class UserSignCompanyStep4Fragment(private val mViewModel: UserSignVM) :
+class UserSignCompanyStep4Fragment(viewModel: UserSignVM? = null) :
     BaseBindingFragment<FragmentUserSignCompanyStep4Binding>() {
+    private val mViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[UserSignVM::class.java] }
 
     /** 是否有经办人：1-是 2-否 */
     private var agencyFlag = 2

@@ -32,6 +32,7 @@ import com.android.app.entity.api.request.CustomerFirm
 import com.android.app.entity.api.result.CustomerSingleEntity
 import com.android.app.view.sign.UserSignActivity
 import com.android.app.viewmodel.sign.UserSignVM
+import androidx.lifecycle.ViewModelProvider
 import com.velledor.terminal.R
 import androidx.activity.result.contract.ActivityResultContracts
 import coordinator.ActivityCoordinator
@@ -45,8 +46,10 @@ import com.hjq.permissions.XXPermissions
 import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Date
 
-class UserSignPersonalStep1Fragment(val mViewModel: UserSignVM, private val mCityUtil: CityUtil) :
+class UserSignPersonalStep1Fragment(viewModel: UserSignVM? = null, cityUtil: CityUtil? = null) :
     BaseBindingFragment<FragmentUserSignPersonalStep1Binding>(), ActivityCoordinator {
+    val mViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[UserSignVM::class.java] }
+    private val mCityUtil by lazy { cityUtil ?: (requireActivity() as UserSignActivity).mCityUtil }
     private var cityPicker: CityPickerDialog? = null
     private var typePicker: OptionPickerDialog? = null
     // 企业类型，取值 1-4

@@ -74,4 +74,16 @@ class MsgListActivityTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
         assertEquals("Firm A 的签约申请已提交，等待审核", row(list)!!.findViewById<TextView>(R.id.tv_content).text.toString())
     }
+
+    @Test
+    fun theTypesPageComesBackWhenTheScreenIsRecreated() = TestServer().use { stand ->
+        stand.signIn()
+        stand.keepUser()
+        runBlocking { stand.api.upgrade2Merchant("1", "Firm A") }
+        val controller = Robolectric.buildActivity(MsgListActivity::class.java).setup().visible()
+        controller.recreate()
+        val list = controller.get().findViewById<RecyclerView>(R.id.rv_content)
+        idleUntil { row(list) != null }
+        assertEquals("Firm A 的签约申请已提交，等待审核", row(list)!!.findViewById<TextView>(R.id.tv_content).text.toString())
+    }
 }

@@ -116,4 +116,17 @@ class UserSignActivityTest {
             assertEquals("青禾食品有限公司", runBlocking { stand.api.getCustomerInfo(id) }.data.firmName)
         }
     }
+
+    @Test
+    fun theCompanyStepComesBackWhenTheScreenIsRecreated() {
+        TestServer().use { stand ->
+            signedCompany(stand, "13900000054")
+            val controller = Robolectric.buildActivity(UserSignActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), UserSignActivity::class.java).putExtra("sign_type", 2)).setup()
+            controller.recreate()
+            val name = controller.get().findViewById<SimpleInputFormView>(R.id.ifv_company_name)
+            idle { name.getInputText().isNotEmpty() }
+            assertEquals("青禾食品有限公司", name.getInputText())
+        }
+    }
 }
