@@ -4,6 +4,7 @@ import okhttp3.ResponseBody;
 
 import android.text.TextUtils;
 
+import com.android.app.data.remote.response.ApiPageResponse;
 import com.android.app.data.remote.response.ApiResponse;
 import com.android.app.data.remote.response.SimpleApiResponse;
 import com.android.app.event.OnLogoutEvent;
@@ -62,12 +63,14 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
             if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
-            // The token check runs only on the two envelope types. Any other result type skips it,
-            // even when it carries a code.
+            // The token check runs only on the three envelope types. Any other result type skips
+            // it, even when it carries a code.
             if (result instanceof ApiResponse) {
                 dealTokenErr(((ApiResponse)result).getCode(), ((ApiResponse)result).getMsg());
             } else if (result instanceof SimpleApiResponse) {
                 dealTokenErr(((SimpleApiResponse)result).getCode(), ((SimpleApiResponse)result).getMsg());
+            } else if (result instanceof ApiPageResponse) {
+                dealTokenErr(((ApiPageResponse)result).getCode(), ((ApiPageResponse)result).getMsg());
             }
         } finally {
             // The body is closed on success and on a parse error alike, so the connection is

@@ -1,6 +1,7 @@
 package com.android.app.data.remote.converter
 
 import app.di.component.UserSession
+import com.android.app.data.remote.response.ApiPageResponse
 import com.android.app.data.remote.response.ApiResponse
 import com.android.app.entity.UserEntity
 import com.android.app.event.OnLogoutEvent
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
+import java.lang.reflect.Type
 
 /** The response converter reads the envelope and logs a signed-in user out on an expired token. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,11 +52,10 @@ class MyGsonResponseBodyConverterTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun convert(json: String): ApiResponse<String> {
-        val type = object : TypeToken<ApiResponse<String>>() {}.type
+    private fun convert(json: String, type: Type = object : TypeToken<ApiResponse<String>>() {}.type): ApiResponse<String>? {
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
         val converter = MyGsonConverterFactory.create().responseBodyConverter(type, arrayOf(), retrofit)!!
-        return converter.convert(json.toResponseBody("application/json".toMediaType())) as ApiResponse<String>
+        return converter.convert(json.toResponseBody("application/json".toMediaType())) as? ApiResponse<String>
     }
 
     @Test
@@ -62,11 +63,11 @@ class MyGsonResponseBodyConverterTest {
         UserSession.saveTempAccessToken("tok")
         UserSession.saveUser(UserEntity("1", "", "nick", "", "13800000000", false, "", ""))
 
-        val ok = convert("""{"code":"","msg":"ok","data":"payload"}""")
+        val ok = convert("""{"code":"","msg":"ok","data":"payload"}""")!!
         assertTrue(ok.isSuccess)
         assertEquals("payload", ok.data)
 
-        val failed = convert("""{"code":"500","msg":"服务器错误"}""")
+        val failed = convert("""{"code":"500","msg":"服务器错误"}""")!!
         assertFalse(failed.isSuccess)
         assertEquals("服务器错误", failed.msg)
         assertEquals(0, logouts.count)
@@ -80,8 +81,16 @@ class MyGsonResponseBodyConverterTest {
 
         UserSession.saveTempAccessToken("tok")
         UserSession.saveUser(UserEntity("1", "", "nick", "", "13800000000", false, "", ""))
-        val response = convert(expired)
+        val response = convert(expired)!!
         assertEquals("401", response.code)
+        assertEquals(1, logouts.count)
+    }
+
+    @Test
+    fun expiredTokenOnAPageListLogsOut() {
+        UserSession.saveTempAccessToken("tok")
+        UserSession.saveUser(UserEntity("1", "", "nick", "", "13800000000", false, "", ""))
+        convert("""{"code":"401","msg":"认证失败，无法访问系统资源"}""", object : TypeToken<ApiPageResponse<List<String>>>() {}.type)
         assertEquals(1, logouts.count)
     }
 }
