@@ -42,8 +42,8 @@ class ContractSignActivity : ContractSignActivityBase<ActivityContractSignBindin
 
         // 按Tab顺序依次添加页面
         val fragments = arrayListOf<Fragment>().apply {
-            // Pages are added in order, preview then progress, while the tab titles list progress
-            // then preview, so tab index and page index do not line up for steps 1 and 2.
+            // ContractPreviewFragment holds the signing progress (confirm, then sign) and
+            // ContractProgressFragment the last page, so the pages follow the tab titles.
             add(ContractOrderFragment())
             add(ContractPreviewFragment())
             add(ContractProgressFragment())
