@@ -23,7 +23,7 @@ import java.time.Duration
  * setting. Close it at the end of the test (`TestServer().use { ... }`).
  */
 class TestServer : AutoCloseable {
-    val server: PlatformServer = PlatformServer.start(0)
+    var server: PlatformServer = PlatformServer.start(0)
 
     val api: ApiService = run {
         MMKV.initialize(RuntimeEnvironment.getApplication())

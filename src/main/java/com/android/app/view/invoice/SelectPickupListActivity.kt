@@ -146,6 +146,7 @@ class SelectPickupListActivity : SelectPickupListHiltBase<ActivitySelectPickupBi
                     mSelectPickupAdapter.notifyDataSetChanged()
                 } else {
                     showToast(apiPageResponse.errToastMsg)
+                    if (pageNum > 1) pageNum--
                 }
                 mBinding.emptyView.visibility = if (mTakeGoodsList.isEmpty()) View.VISIBLE else View.GONE
                 if (mTakeGoodsList.isNotEmpty()) {

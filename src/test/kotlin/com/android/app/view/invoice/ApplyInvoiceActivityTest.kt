@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.PlatformServer
 import server.TestServer
 
 /**
@@ -47,6 +48,12 @@ class ApplyInvoiceActivityTest {
             api.addInvoiceTitle(InvoiceHeaderAddRequest(titleType = 2, invoiceTitle = "某某商贸有限公司", dutyParagraph = "91110000XXXX", isDefault = 1))
             api.addAddress(AddressAddRequest(receiveName = "张三", receivePhone = "13800000000", address = "北京市朝阳区"))
         }
+    }
+
+    /** Eleven take-goods notes of one each: a page of ten and one more. */
+    private fun TestServer.elevenNotes() {
+        val orderId = placeOrder(20)
+        runBlocking { repeat(11) { api.createTakeGoodsOrder(CreateTakeGoodsEntity().apply { this.orderId = orderId; deliveryNum = "1" }) } }
     }
 
     /** The pickup list as the invoice helper opens it, every note picked, and the form its next button opens. */
@@ -120,6 +127,28 @@ class ApplyInvoiceActivityTest {
             apply.binding.llHeaderTypeCompany.performClick()
             assertEquals(listOf(View.GONE, View.VISIBLE),
                 listOf(apply.binding.llApplyTypeElectronic.visibility, apply.binding.llApplyTypePaper.visibility))
+        }
+    }
+
+    @Test
+    fun aPageOfNotesThatFailedIsAskedForAgain() {
+        TestServer().use { stand ->
+            stand.elevenNotes()
+            val select = Robolectric.buildActivity(SelectPickupListActivity::class.java,
+                Intent(app, SelectPickupListActivity::class.java).putExtra("order_id", "")).setup().visible().get()
+            val list = select.binding.rvContent
+            idleUntil { list.adapter?.itemCount == 10 }
+            // The second page fails while the server is down, then the server is back with the same notes.
+            val port = stand.server.port
+            stand.server.stop()
+            list.scrollToPosition(9)
+            idle()
+            stand.server = PlatformServer.start(port)
+            stand.elevenNotes()
+            list.scrollToPosition(0)
+            idle()
+            list.scrollToPosition(9)
+            idleUntil { list.adapter?.itemCount == 11 }
         }
     }
 }
