@@ -378,12 +378,14 @@ class CommodityPublishActivity : CommodityPublishHiltActivity<ActivityCommodityP
                         result = (firstList as MutableList<WeightList>).getOrNull(first)?.attrLabel ?: ""
                         productDetails?.maxWeight = (firstList as MutableList<WeightList>).getOrNull(first)?.id ?: -1
                         productDetails?.maxWeightLabel = (firstList as MutableList<WeightList>).getOrNull(first)?.attrLabel
+                        maxWeightLabel = result
                     }
 
                     "最小重量" -> {
                         result = (firstList as MutableList<WeightList>).getOrNull(first)?.attrLabel ?: ""
                         productDetails?.mixWeight = (firstList as MutableList<WeightList>).getOrNull(first)?.id ?: -1
                         productDetails?.mixWeightLabel = (firstList as MutableList<WeightList>).getOrNull(first)?.attrLabel
+                        minWeightLabel = result
                     }
 
                     "特殊要求" -> {
@@ -406,9 +408,9 @@ class CommodityPublishActivity : CommodityPublishHiltActivity<ActivityCommodityP
                     productDetails?.productColor =
                         (secondList as MutableList<MutableList<Children>>).getOrNull(first)?.getOrNull(second)?.id ?: -1
                 }
-                if ((firstList as MutableList<ProductColorList>).getOrNull(first)?.attrLabel!!.contains("") ||
-                    (firstList as MutableList<ProductColorList>).getOrNull(first)?.attrLabel!!.contains("") ||
-                    (firstList as MutableList<ProductColorList>).getOrNull(first)?.attrLabel!!.contains("")
+                if ((firstList as MutableList<ProductColorList>).getOrNull(first)?.attrLabel?.contains("") == true ||
+                    (firstList as MutableList<ProductColorList>).getOrNull(first)?.attrLabel?.contains("") == true ||
+                    (firstList as MutableList<ProductColorList>).getOrNull(first)?.attrLabel?.contains("") == true
                 ) {
                     binding.rlQuote.visibility = View.VISIBLE
                     quoteEnabled = true

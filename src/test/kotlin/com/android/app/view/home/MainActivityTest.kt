@@ -139,6 +139,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun theSellFormOpensWhenItsAttributesCannotBeLoaded() = TestServer().use { stand ->
+        stand.signIn("13800000000")
+        stand.keepUser()
+        UserSession.saveSignUser(SignUserEntity("1", "济南鲜蛋有限公司", 0, 1, 1, true, 1, 1, null, null))
+        stand.server.stop()
+        val form = Robolectric.buildActivity(CommodityPublishActivity::class.java).setup().visible().get()
+        idle()
+        assertEquals("济南鲜蛋有限公司", form.findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    @Test
     fun afterTheMineTabTheFilterPagesChoiceStillReloadsTheHomeList() = TestServer().use { stand ->
         stand.signIn("13900000000")
         runBlocking {
