@@ -333,6 +333,7 @@ class BankSignActivity : BaseBindingActivity<ActivityBankSignBinding>() {
         // the verification step.
         if (entity.authApplyType != 0) {
             mBinding.bankAccountBankTv.text = entity.bankName
+            bankFullName = entity.bankName
             mBinding.bankAccountBankCl.isClickable = false
             mBinding.bankAccountBankIdEt.setText(entity.cardNumber)
             mBinding.bankAccountBankIdEt.isFocusable = false
