@@ -117,7 +117,8 @@ class BillActivity: BillActivityBase<ActivityBillBinding>() {
         viewModel.billList.observe(this) {
             if (it.isSuccess) {
                 if (it.rows == null) {
-                    bills.clear()
+                    if (pageNum == 1) bills.clear()
+                    hasMore = false
                 } else {
                     val items = it.rows!!
                     if (pageNum == 1) {
