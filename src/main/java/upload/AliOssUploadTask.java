@@ -75,7 +75,7 @@ public class AliOssUploadTask extends UploadTask {
         String keys = "id|type";
 
         LogUtil2.report(3, 1, key, keys, id, "A");
-        // On error only a log line is written and callback is not called.
+        // On error the listener is told, as for a failed upload.
         client.GetDownloadUrl(task.getBody().getCode(), task.getFileName(), expansionData.getKey(), new NativeObject.TokenListener() {
 
             @Override
@@ -87,6 +87,9 @@ public class AliOssUploadTask extends UploadTask {
             @Override
             public void onError(int i) {
                 LogUtils.debug("AliOssUploadTask", "GetDownloadUrl onError i=" + i);
+                if (listener != null) {
+                    listener.onError(i, config.getHost());
+                }
             }
         }, 1);
     }

@@ -80,8 +80,11 @@ public class QiNiuUploadTask extends UploadTask {
 
                 @Override
                 public void onError(int i) {
-                    // On error only a log line is written and callback is not called.
+                    // On error the listener is told, as for a failed upload.
                     LogUtils.debug("QiNiuUploadTask", "GetDownloadUrl onError i=" + i);
+                    if (listener != null) {
+                        listener.onError(i, config.getHost());
+                    }
                 }
             }, 0);
         }
