@@ -64,6 +64,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 hasMore = size == pageSize
                 commodityList.addAll(rows as List<HomeCommodityEntity>)
                 mQuoteListAdapter.notifyDataSetChanged()
+            } else if (pageIndex > 1) {
+                pageIndex--
             }
             if (commodityList.isEmpty()) binding.searchResultRv.visibility = View.GONE else binding.searchResultRv.visibility = View.VISIBLE
             loading = false

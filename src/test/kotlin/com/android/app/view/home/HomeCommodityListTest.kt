@@ -13,7 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.PlatformServer
 import server.TestServer
+import server.idle
 import server.idleUntil
 
 /**
@@ -25,6 +27,11 @@ import server.idleUntil
 class HomeCommodityListTest {
 
     private fun withPublished(block: (TestServer) -> Unit) = TestServer().use { stand ->
+        publish(stand)
+        block(stand)
+    }
+
+    private fun publish(stand: TestServer) {
         stand.signIn()
         runBlocking {
             for (i in 1..11) {
@@ -35,7 +42,6 @@ class HomeCommodityListTest {
             }
             stand.api.publish(PublishCommodityEntity("").apply { title = "白壳鲜蛋"; unitValence = 40.0; quantity = 5; releaseType = 0 })
         }
-        block(stand)
     }
 
     private fun titles(list: RecyclerView): List<String> =
@@ -71,5 +77,24 @@ class HomeCommodityListTest {
 
         search.binding.searchContentEt.setText("鲜蛋 3")
         idleUntil { titles(list) == listOf("红壳鲜蛋 3") }
+    }
+
+    @Test
+    fun aSearchPageThatFailedIsAskedForAgain() = withPublished { stand ->
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("releaseType", "1")
+        val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().visible().get()
+        val list = search.findViewById<RecyclerView>(R.id.search_result_rv)
+        idleUntil { list.adapter?.itemCount == 10 }
+        // The second page fails while the server is down, then the server is back with the same list.
+        val port = stand.server.port
+        stand.server.stop()
+        list.scrollToPosition(9)
+        idle()
+        stand.server = PlatformServer.start(port)
+        publish(stand)
+        list.scrollToPosition(0)
+        idle()
+        list.scrollToPosition(9)
+        idleUntil { list.adapter?.itemCount == 11 }
     }
 }
