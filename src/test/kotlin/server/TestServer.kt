@@ -1,6 +1,7 @@
 package server
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import app.di.component.UserSession
 import com.android.app.data.remote.ApiService
 import com.android.app.entity.UserEntity
@@ -41,6 +42,23 @@ class TestServer : AutoCloseable {
         val token = api.loginWithSms(phone, server.lastSmsCode(phone)).data.access_token
         UserSession.saveTempAccessToken(token)
         token
+    }
+
+    /**
+     * The next page of [list] fails: the list is scrolled to its end while the stand-in is down.
+     * Then a fresh stand-in comes up on the same port, [refill] puts the data back, and the list is
+     * scrolled to its end again.
+     */
+    fun failThenRetryNextPage(list: RecyclerView, refill: () -> Unit) {
+        val port = server.port
+        server.stop()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        server = PlatformServer.start(port)
+        refill()
+        list.scrollToPosition(0)
+        idle()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
     }
 
     /** Keeps the signed-in user in the session as the login screen does; the server's record of them. */

@@ -13,9 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.PlatformServer
 import server.TestServer
-import server.idle
 import server.idleUntil
 
 /**
@@ -85,16 +83,7 @@ class HomeCommodityListTest {
         val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().visible().get()
         val list = search.findViewById<RecyclerView>(R.id.search_result_rv)
         idleUntil { list.adapter?.itemCount == 10 }
-        // The second page fails while the server is down, then the server is back with the same list.
-        val port = stand.server.port
-        stand.server.stop()
-        list.scrollToPosition(9)
-        idle()
-        stand.server = PlatformServer.start(port)
-        publish(stand)
-        list.scrollToPosition(0)
-        idle()
-        list.scrollToPosition(9)
+        stand.failThenRetryNextPage(list) { publish(stand) }
         idleUntil { list.adapter?.itemCount == 11 }
     }
 }

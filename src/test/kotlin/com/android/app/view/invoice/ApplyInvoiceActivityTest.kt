@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.PlatformServer
 import server.TestServer
 
 /**
@@ -138,16 +137,7 @@ class ApplyInvoiceActivityTest {
                 Intent(app, SelectPickupListActivity::class.java).putExtra("order_id", "")).setup().visible().get()
             val list = select.binding.rvContent
             idleUntil { list.adapter?.itemCount == 10 }
-            // The second page fails while the server is down, then the server is back with the same notes.
-            val port = stand.server.port
-            stand.server.stop()
-            list.scrollToPosition(9)
-            idle()
-            stand.server = PlatformServer.start(port)
-            stand.elevenNotes()
-            list.scrollToPosition(0)
-            idle()
-            list.scrollToPosition(9)
+            stand.failThenRetryNextPage(list) { stand.elevenNotes() }
             idleUntil { list.adapter?.itemCount == 11 }
         }
     }
