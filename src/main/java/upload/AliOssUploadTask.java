@@ -75,7 +75,7 @@ public class AliOssUploadTask extends UploadTask {
         String keys = "id|type";
 
         LogUtil2.report(3, 1, key, keys, id, "A");
-        // On error the listener is told, as for a failed upload.
+        // On error the task reports it through onError, as a failed upload does.
         client.GetDownloadUrl(task.getBody().getCode(), task.getFileName(), expansionData.getKey(), new NativeObject.TokenListener() {
 
             @Override
@@ -87,9 +87,7 @@ public class AliOssUploadTask extends UploadTask {
             @Override
             public void onError(int i) {
                 LogUtils.debug("AliOssUploadTask", "GetDownloadUrl onError i=" + i);
-                if (listener != null) {
-                    listener.onError(i, config.getHost());
-                }
+                AliOssUploadTask.this.onError(null, i);
             }
         }, 1);
     }

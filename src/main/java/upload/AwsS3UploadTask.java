@@ -76,7 +76,7 @@ public class AwsS3UploadTask extends UploadTask {
         String keys = "id|type";
 
         LogUtil2.report(3, 1, key, keys, id, "AS3");
-        // On error the listener is told, as for a failed upload.
+        // On error the task reports it through onError, as a failed upload does.
         client.GetDownloadUrl(task.getBody().getCode(), task.getFileName(), expansionData.getKey(), new NativeObject.TokenListener() {
 
             @Override
@@ -88,9 +88,7 @@ public class AwsS3UploadTask extends UploadTask {
             @Override
             public void onError(int i) {
                 LogUtils.debug("AwsS3UploadTask", "GetDownloadUrl onError i=" + i);
-                if (listener != null) {
-                    listener.onError(i, config.getHost());
-                }
+                AwsS3UploadTask.this.onError(null, i);
             }
         }, 2);
     }

@@ -80,11 +80,9 @@ public class QiNiuUploadTask extends UploadTask {
 
                 @Override
                 public void onError(int i) {
-                    // On error the listener is told, as for a failed upload.
+                    // On error the task reports it through onError, as a failed upload does.
                     LogUtils.debug("QiNiuUploadTask", "GetDownloadUrl onError i=" + i);
-                    if (listener != null) {
-                        listener.onError(i, config.getHost());
-                    }
+                    QiNiuUploadTask.this.onError(null, i);
                 }
             }, 0);
         }
