@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PushMsgListFragment(viewModel: MsgListVM? = null) : BaseCommonListFragment() {
-    private val mViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[MsgListVM::class.java] }
+class PushMsgListFragment : BaseCommonListFragment() {
+    private val mViewModel by lazy { ViewModelProvider(requireActivity())[MsgListVM::class.java] }
 
     /**
      * The adapter holds this same list, so it is changed in place and never reassigned.

@@ -32,8 +32,8 @@ import watcher.TextWatcherAdapter
 import app.helper.ViewUtils
 import app.base.ui.BaseBindingFragment
 
-class PersonalSignStep4Fragment(viewModel: UserSignVM? = null) : BaseBindingFragment<FragmentUserSignPersonalStep4Binding>() {
-    private val mViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[UserSignVM::class.java] }
+class PersonalSignStep4Fragment : BaseBindingFragment<FragmentUserSignPersonalStep4Binding>() {
+    private val mViewModel by lazy { ViewModelProvider(requireActivity())[UserSignVM::class.java] }
 
     // 注册选择开户银行页面的结果回调
     private val bankPickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onBankPicked(it) }

@@ -18,7 +18,6 @@ import app.citypicker.OnCitySelectedListener
 import app.citypicker.RegionType
 import app.di.component.UserSession
 import app.helper.ViewUtils
-import app.util.CityUtil
 import app.util.formatDate
 import app.util.hideKeyboard
 import com.android.app.databinding.FragmentUserSignCompanyStep1Binding
@@ -47,10 +46,10 @@ import com.hjq.permissions.OnPermissionCallback as PermissionCallback
  * personal step does, with the company's signing type ("2"); on success the activity shows the
  * review page.
  */
-class UserSignCompanyStep1Fragment(viewModel: UserSignVM? = null, cityUtil: CityUtil? = null) :
+class UserSignCompanyStep1Fragment :
     BaseBindingFragment<FragmentUserSignCompanyStep1Binding>(), ActivityCoordinator {
-    val mViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[UserSignVM::class.java] }
-    private val mCityUtil by lazy { cityUtil ?: (requireActivity() as UserSignActivity).mCityUtil }
+    val mViewModel by lazy { ViewModelProvider(requireActivity())[UserSignVM::class.java] }
+    private val mCityUtil by lazy { (requireActivity() as UserSignActivity).mCityUtil }
     private var cityPicker: CityPickerDialog? = null
     private var typePicker: OptionPickerDialog? = null
     // 企业类型，取值 1-4

@@ -36,9 +36,9 @@ import watcher.TextWatcherAdapter
  * 1. 银行卡信息（银行卡号/开户银行/预留手机号/是否有经办人）
  * 2. 账号鉴权（发起转账/重新填写）
  */
-class UserSignCompanyStep4Fragment(viewModel: UserSignVM? = null) :
+class UserSignCompanyStep4Fragment :
     BaseBindingFragment<FragmentUserSignCompanyStep4Binding>() {
-    private val mViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[UserSignVM::class.java] }
+    private val mViewModel by lazy { ViewModelProvider(requireActivity())[UserSignVM::class.java] }
 
     /** 是否有经办人：1-是 2-否 */
     private var agencyFlag = 2

@@ -20,7 +20,6 @@ import app.citypicker.CityPickerDialog
 import app.citypicker.OnCitySelectedListener
 import app.citypicker.RegionType
 import app.di.component.UserSession
-import app.util.CityUtil
 import app.util.formatDate
 import app.util.hideKeyboard
 import app.util.isBlank
@@ -46,10 +45,10 @@ import com.hjq.permissions.XXPermissions
 import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Date
 
-class UserSignPersonalStep1Fragment(viewModel: UserSignVM? = null, cityUtil: CityUtil? = null) :
+class UserSignPersonalStep1Fragment :
     BaseBindingFragment<FragmentUserSignPersonalStep1Binding>(), ActivityCoordinator {
-    val mViewModel by lazy { viewModel ?: ViewModelProvider(requireActivity())[UserSignVM::class.java] }
-    private val mCityUtil by lazy { cityUtil ?: (requireActivity() as UserSignActivity).mCityUtil }
+    val mViewModel by lazy { ViewModelProvider(requireActivity())[UserSignVM::class.java] }
+    private val mCityUtil by lazy { (requireActivity() as UserSignActivity).mCityUtil }
     private var cityPicker: CityPickerDialog? = null
     private var typePicker: OptionPickerDialog? = null
     // 企业类型，取值 1-4

@@ -26,7 +26,7 @@ class MsgListActivity : HiltMsgListActivityBase<ActivityMsgListBinding>() {
             viewModel.fetchUnReadMsgList()
         }
 
-        val fragments = listOf<Fragment>(PushMsgListFragment(viewModel))
+        val fragments = listOf<Fragment>(PushMsgListFragment())
         binding.vpPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = fragments.size
             override fun getItem(position: Int): Fragment = fragments[position]

@@ -90,14 +90,14 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
         // breaks every currentItem assignment below.
         val fragments = ArrayList<Fragment>()
         if (signType == 1) {
-            singleFragment = UserSignPersonalStep1Fragment(viewModel,mCityUtil)
+            singleFragment = UserSignPersonalStep1Fragment()
             val bundle = Bundle()
             bundle.putInt("shenfen", identityType)
             bundle.putString("comfrom", comFrom)
             singleFragment!!.arguments = bundle
             fragments.add(singleFragment!!)
         } else {
-            firmFragment = UserSignCompanyStep1Fragment(viewModel,mCityUtil)
+            firmFragment = UserSignCompanyStep1Fragment()
             val bundle = Bundle()
             bundle.putInt("shenfen", identityType)
             bundle.putString("comfrom", comFrom)
@@ -111,10 +111,10 @@ class UserSignActivity : BaseBindingActivity<ActivityUserSignBinding>() {
         // Only one of personalBankFragment and companyBankFragment is ever created, so
         // showBankCardStep calls both through ?. and only the one that exists runs.
         if (signType == 1) {
-            personalBankFragment = PersonalSignStep4Fragment(viewModel)
+            personalBankFragment = PersonalSignStep4Fragment()
             fragments.add(personalBankFragment!!)
         } else {
-            companyBankFragment = UserSignCompanyStep4Fragment(viewModel)
+            companyBankFragment = UserSignCompanyStep4Fragment()
             fragments.add(companyBankFragment!!)
         }
 
