@@ -17,10 +17,14 @@ import com.bumptech.glide.Glide;
  */
 public class MediaPrevFragment extends Fragment {
 
-    private final String mediaUrl;
+    /** The no-argument form the fragment manager rebuilds the page with; the url stays in its arguments. */
+    public MediaPrevFragment() {
+    }
 
     public MediaPrevFragment(String mediaUrl) {
-        this.mediaUrl = mediaUrl;
+        Bundle arguments = new Bundle();
+        arguments.putString("mediaUrl", mediaUrl);
+        setArguments(arguments);
     }
 
     @Nullable
@@ -31,7 +35,7 @@ public class MediaPrevFragment extends Fragment {
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        Glide.with(this).load(mediaUrl).into(imageView);
+        Glide.with(this).load(requireArguments().getString("mediaUrl")).into(imageView);
         return imageView;
     }
 }
