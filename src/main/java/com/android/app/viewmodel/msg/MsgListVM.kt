@@ -26,8 +26,14 @@ class MsgListVM(private val apiService: ApiService, private val appDatabase: App
             val response = apiService.getMessageNew()
             if (response.isSuccess) {
                 val userId = UserSession.user?.id ?: ""
-                // The types' names as the message centre's rows carry them (pushTypeStr).
-                val names = apiService.getMessageList(100, 1).rows.orEmpty().associate { it.pushType to it.pushTypeStr }
+                // The types' names as the message centre's rows carry them (pushTypeStr), read a
+                // page at a time until each listed type has its name or the rows run out.
+                val names = mutableMapOf<Int, String>()
+                var page = 1
+                do {
+                    val rows = apiService.getMessageList(100, page++).rows.orEmpty()
+                    rows.forEach { names.putIfAbsent(it.pushType, it.pushTypeStr) }
+                } while (rows.size == 100 && response.data.orEmpty().any { it.pushType !in names })
                 msgList.value = response.data.orEmpty().map {
                     val stype = it.pushType.toString()
                     PushMsgListEntity(

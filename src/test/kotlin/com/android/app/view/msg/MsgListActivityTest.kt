@@ -76,6 +76,21 @@ class MsgListActivityTest {
     }
 
     @Test
+    fun aTypeKeepsItsNameBehindAHundredNewerMessagesOfAnother() = TestServer().use { stand ->
+        stand.signIn()
+        stand.keepUser()
+        runBlocking { stand.api.upgrade2Merchant("1", "Firm A") }
+        val store = stand.server.store
+        val signing = store.all("message").single()
+        repeat(100) {
+            store.add("message", signing.deepCopy().apply { remove("id"); addProperty("pushType", 1); addProperty("pushTypeStr", "订单消息") })
+        }
+        val list = Robolectric.buildActivity(MsgListActivity::class.java).setup().visible().get().findViewById<RecyclerView>(R.id.rv_content)
+        idleUntil { row(list) != null }
+        assertEquals("系统消息", row(list)!!.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
     fun theTypesPageComesBackWhenTheScreenIsRecreated() = TestServer().use { stand ->
         stand.signIn()
         stand.keepUser()
