@@ -28,9 +28,9 @@ public class QueryAck extends MessageIdPacket {
 	@Override
 	public int getPayloadLength() {
 		if (data == null || data.length <= 0) {
-			return 4 + 4;
+			return 2 + 4 + 4;
 		} else {
-			return 4 + 4 + data.length;
+			return 2 + 4 + 4 + data.length;
 		}
 	}
 
@@ -44,8 +44,8 @@ public class QueryAck extends MessageIdPacket {
 		if (msgLength > 1024) {
 			throw new IOException("[PushProtocalStack] Length of message is too large :  " + msgLength);
 		}
-		if (msgLength > 4 + 4) {
-			data = new byte[msgLength - (4 + 4)];
+		if (msgLength > 2 + 4 + 4) {
+			data = new byte[msgLength - (2 + 4 + 4)];
 			din.readFully(data);
 		}
 	}

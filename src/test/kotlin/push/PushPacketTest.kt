@@ -88,10 +88,8 @@ class PushPacketTest {
         val ackBody = ByteArrayOutputStream().also {
             DataOutputStream(it).apply { write(0); write(1); writeInt(7); writeInt(1); write(StringCodec.toBytes("ok")) }
         }.toByteArray()
-        // The declared length leaves out the two message-id bytes, as QueryAck writes it.
-        val header = Packet.Header.encodeFlags(Packet.Header(Packet.PacketType.QUERYACK, false, QoS.AT_MOST_ONCE, false))
-        val ack = PacketReader(ByteArrayInputStream(byteArrayOf(header, 0, (ackBody.size - 2).toByte()) + ackBody))
-            .readPacket() as QueryAck
+        // The declared length counts the two message-id bytes too, as a query's does.
+        val ack = serverPacket(Packet.PacketType.QUERYACK, ackBody).readPacket() as QueryAck
         assertEquals(QueryAck.Status.STATUS_OK.code, ack.resultCode)
         assertEquals("ok", ack.text)
     }
