@@ -8,6 +8,7 @@ import app.effects.BiometricAuth
 import app.effects.FaceIdAuth
 import app.pay.PayDialogListener
 import app.pay.PayPasswordDialog
+import auth.PasswordCallback
 import app.util.isNotBlank
 import com.android.app.databinding.ActivityPaySettingBinding
 import com.android.app.viewmodel.wallet.PaySettingVM
@@ -80,6 +81,7 @@ class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {
             }
             mBinding.sfvFaceId.setOnFormCheckedChangeListener { isSwitchOn ->
                 if (isSwitchOn) {
+                    biometricHelper.setCallback(enableOnPass(true))
                     biometricHelper.authenticate()
                 } else {
                     updatePaySetting(true, false)
@@ -87,6 +89,7 @@ class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {
             }
             mBinding.sfvTouchId.setOnFormCheckedChangeListener { isSwitchOn ->
                 if (isSwitchOn) {
+                    biometricHelper.setCallback(enableOnPass(false))
                     biometricHelper.authenticate()
                 } else {
                     updatePaySetting(false, false)
@@ -94,6 +97,13 @@ class PaySettingActivity : PaySettingActivityBase<ActivityPaySettingBinding>() {
             }
         }
         paySettingVM.getBiometricSetting(UserSession.user?.id ?: "")
+    }
+
+    /** Stores face (or fingerprint) pay as on once the biometric check passes. */
+    private fun enableOnPass(faceId: Boolean) = object : PasswordCallback {
+        override fun onAuthenticated() = updatePaySetting(faceId, true)
+        override fun onFallback() {}
+        override fun onCancel() {}
     }
 
     private fun updatePaySetting(faceId: Boolean, open: Boolean) {

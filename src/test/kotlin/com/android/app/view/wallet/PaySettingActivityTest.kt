@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.SystemClock
 import androidx.lifecycle.ViewModelProvider
 import app.di.component.UserSession
+import auth.SoterAuthManager
 import com.android.app.entity.UserEntity
 import com.android.app.viewmodel.wallet.PaySettingVM
 import com.android.app.widget.form.SimpleSwitchFormView
@@ -25,7 +26,7 @@ import server.await
  * the user has none (the login keeps the server's `hasSetPass`), else to changing it; the other
  * row to resetting a forgotten one; the face and fingerprint switches show the user's stored setting, switching one off
  * stores it, switching one on asks for a biometric check (BiometricHelper), which the Soter
- * stand-in answers "not supported", so nothing is stored.
+ * stand-in answers "not supported", so nothing is stored until a check passes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaySettingActivityTest {
@@ -72,6 +73,11 @@ class PaySettingActivityTest {
             switch(R.id.sfv_face_id).findViewById<android.view.View>(R.id.ssfv_sb_button).performClick()
             server.idle()
             assertEquals(listOf(false, false), stored().let { listOf(it.faceIdPayOpen, it.touchIdPayOpen) })
+
+            // A device whose check passes: the fingerprint switch, still on, is stored as on.
+            SoterAuthManager.getInstance().callback.onAuthSuccess(1)
+            server.idle()
+            assertEquals(listOf(false, true), stored().let { listOf(it.faceIdPayOpen, it.touchIdPayOpen) })
         }
     }
 }
