@@ -58,7 +58,7 @@ public class OssFormUpload
         preamble += this.key;
         preamble += "\"";
         preamble += "\r\nContent-Type: ";
-        preamble += this.fileType.getMimeType();
+        preamble += (this.fileType == null ? FileType.FILE_TEXT_PLAIN : this.fileType).getMimeType();
 
         preamble += "\r\n\r\n";
 
