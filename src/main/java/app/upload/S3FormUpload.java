@@ -62,7 +62,7 @@ public class S3FormUpload
         preamble += "\r\n--";
         preamble += "";
         preamble += "\r\nContent-Disposition: form-data; name=\"Content-Type\"\r\n\r\n";
-        preamble += this.fileType.getMimeType();
+        preamble += (this.fileType == null ? FileType.FILE_TEXT_PLAIN : this.fileType).getMimeType();
 
         preamble += "\r\n--";
         preamble += "";
