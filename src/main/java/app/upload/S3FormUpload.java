@@ -68,6 +68,7 @@ public class S3FormUpload
         preamble += "";
         preamble += "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"";
         preamble += this.key;
+        preamble += "\"";
         preamble += "\r\n\r\n";
 
         return preamble;
