@@ -35,6 +35,7 @@ class WithdrawalActivity : WithdrawalActivityBase<ActivityWithdrawalBinding>() {
         ViewModelProvider(this)[WithdrawalVM::class.java]
     }
     private var balance = ""
+    private var alpha: ObjectAnimator? = null // 光标闪烁，页面销毁时取消
 
     private val presenter by lazy {
         PayPasswordDialog(this)
@@ -57,7 +58,7 @@ class WithdrawalActivity : WithdrawalActivityBase<ActivityWithdrawalBinding>() {
     }
 
     override fun initView() {
-        val alpha = ObjectAnimator.ofFloat(binding.vGb, "alpha", 0f, 1f).apply {
+        alpha = ObjectAnimator.ofFloat(binding.vGb, "alpha", 0f, 1f).apply {
             setDuration(1000)
             setRepeatCount(ValueAnimator.INFINITE)
             start()
@@ -147,6 +148,11 @@ class WithdrawalActivity : WithdrawalActivityBase<ActivityWithdrawalBinding>() {
         adjustKeypadSize()
         viewModel.getBindBankList()
         updateSubmitButton()
+    }
+
+    override fun onDestroy() {
+        alpha?.cancel()
+        super.onDestroy()
     }
 
 
