@@ -16,6 +16,31 @@ public interface SendCallback extends IInterface {
    void onStateChanged(int state) throws RemoteException;
 
    public abstract static class Stub extends Binder implements SendCallback {
+      public Stub() {
+         this.attachInterface(this, "io.rong.imlib.IRTCSignalingCallback");
+      }
+
+      @Override
+      public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+         switch (code) {
+            case INTERFACE_TRANSACTION:
+               reply.writeString("io.rong.imlib.IRTCSignalingCallback");
+               return true;
+            case 1:
+               data.enforceInterface("io.rong.imlib.IRTCSignalingCallback");
+               this.onSignalingData(data.createByteArray());
+               reply.writeNoException();
+               return true;
+            case 2:
+               data.enforceInterface("io.rong.imlib.IRTCSignalingCallback");
+               this.onStateChanged(data.readInt());
+               reply.writeNoException();
+               return true;
+            default:
+               return super.onTransact(code, data, reply, flags);
+         }
+      }
+
       public static SendCallback asInterface(IBinder obj) {
          if (obj == null) {
             return null;
