@@ -1,14 +1,14 @@
 package app.rong.callback;
 
 /**
- * Callback with result, success, error, code and cancel outcomes.
+ * Callback with result, success, saved file path, code and cancel outcomes.
  */
 public interface ResultCallback {
     void onResult(ErrorCode type);
 
     void onSuccess();
 
-    void onError(String errorCode);
+    void onFilePath(String path);
 
     void onCode(int errorCode);
 

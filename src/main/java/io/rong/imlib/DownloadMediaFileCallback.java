@@ -39,6 +39,6 @@ public class DownloadMediaFileCallback extends UserInfoCallback.MediaFileDownloa
     @Override
     public void onFilePath(String path) {
         // Runs on the reporting thread without posting. callback must be non-null.
-        this.task.callback.onError(path);
+        this.task.callback.onFilePath(path);
     }
 }
